@@ -1,0 +1,15 @@
+package com.calvelio.tutag
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the app-wide dependency container from this annotation, so injection elsewhere
+ * relies on it.
+ */
+@HiltAndroidApp
+class TagPaseApplication: Application() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+}

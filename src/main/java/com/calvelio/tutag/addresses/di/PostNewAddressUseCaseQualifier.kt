@@ -1,0 +1,11 @@
+package com.calvelio.tutag.addresses.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Marks the PostNewAddressUseCase binding; consumers must request it with this qualifier.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class PostNewAddressUseCaseQualifier

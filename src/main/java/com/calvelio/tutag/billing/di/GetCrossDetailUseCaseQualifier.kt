@@ -1,0 +1,11 @@
+package com.calvelio.tutag.billing.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Marks the GetCrossDetailUseCase binding. Injection points need this exact annotation.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GetCrossDetailUseCaseQualifier

@@ -1,0 +1,8 @@
+package com.calvelio.tutag.billing.ui;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected members.
+ */
+public interface InvoiceSummaryFragment_GeneratedInjector {
+  void injectInvoiceSummaryFragment(InvoiceSummaryFragment invoiceSummaryFragment);
+}

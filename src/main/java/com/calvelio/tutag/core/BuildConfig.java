@@ -1,0 +1,16 @@
+package com.calvelio.tutag.core;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.calvelio.tutag.core";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "huaweiProd";
+  public static final String TUTAG_API_VERSION = "4.0.1";
+  public static final String MS_PLATFORM = "HMS";
+  public static final String BASE_URL = "https://api.example";
+  public static final String TDU_WEB_SERVER_PATH = "https://api.example/tdu";
+  public static final String TUTAG_GEOSERVER_BASE_PATH = "https://api.example/geoserver/";
+}

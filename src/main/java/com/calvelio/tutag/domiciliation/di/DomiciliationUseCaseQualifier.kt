@@ -1,0 +1,10 @@
+package com.calvelio.tutag.domiciliation.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the DomiciliationUseCase binding; injection sites must carry it to match.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DomiciliationUseCaseQualifier

@@ -1,0 +1,10 @@
+package com.calvelio.tutag.editTag.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the IEditTagRepository binding; provider and injection point must both carry it.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class EditTagRepositoryQualifier

@@ -1,0 +1,6 @@
+package com.calvelio.tutag.filterMonths.ui.model
+
+/**
+ * Common type for date rows and empty placeholder rows in the filter list.
+ */
+interface BaseFilterDate

@@ -1,0 +1,6 @@
+package com.calvelio.tutag.home.data.constants
+
+/**
+ * Declares no members.
+ */
+object Constants

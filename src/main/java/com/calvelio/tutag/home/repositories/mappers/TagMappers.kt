@@ -1,0 +1,85 @@
+package com.calvelio.tutag.home.repositories.mappers
+
+import com.calvelio.tutag.base.extension.orZero
+import com.calvelio.tutag.base.models.Tag
+import com.calvelio.tutag.base.models.TagPrefix
+import com.calvelio.tutag.base.models.TypeOfPayment
+import com.calvelio.tutag.database.entities.users.TagEntity
+import com.calvelio.tutag.home.network.models.TagAvailabilityDto
+import com.calvelio.tutag.tags.network.models.TagDto
+
+/**
+ * A null typeOfPayment becomes an empty string, number is widened to Long, and hasDebts is stored
+ * as hasDebits.
+ */
+fun Tag.toTagDto(): TagDto {
+    return TagDto(
+        id = id,
+        index = index,
+        other = other,
+        prefix = prefix.name,
+        promotionTDU = promotionTDU,
+        isPaypalAutomaticRechargeEnabled = isPaypalAutomaticRechargeEnabled,
+        number = number.toLong(),
+        name = name,
+        typeOfPayment = typeOfPayment?.type?:"",
+        paymentStyle = paymentStyle,
+        brand = brand,
+        isNewTag = isNewTag,
+        balance = balance,
+        isActive = isActive,
+        isSelected = isSelected,
+        hasDebits = hasDebts,
+        isUber = isUber,
+        verificationDigit = verificationDigit,
+        tokendynamic = tokendynamic
+    )
+}
+/**
+ * The entity's type field takes the tag number. With no car selected vehicleId is 0, and type and
+ * alias are empty when typeOfPayment is null.
+ */
+fun Tag.toTagEntityDto(carSelectedId: Int? = null): TagEntity {
+    return TagEntity(
+        id = id,
+        verificationDigit = verificationDigit,
+        name = name,
+        prefix = prefix.name,
+        type = number,
+        promotionTdu = promotionTDU,
+        activationDateTDU = activationDateTDU,
+        automaticRechargesPaypalID = automaticRechargesPaypalId,
+        isPaypalAutomaticRechargeEnabled = isPaypalAutomaticRechargeEnabled,
+        typeOfPayment = typeOfPayment?.type?:"",
+        isNewTag = isNewTag,
+        paymentStyle = paymentStyle,
+        brand = brand,
+        balance = balance,
+        isActive = isActive,
+        isUber = isUber,
+        hasDebts = hasDebts,
+        aliasTypeOfPayment = typeOfPayment?.alias ?: "",
+        vehicleId = carSelectedId.orZero()
+    )
+}
+
+/**
+ * TagPrefix.valueOf throws IllegalArgumentException unless prefix exactly matches a constant name.
+ * Balance always starts at zero, and the raw paymentType is kept as paymentStyle beside the
+ * looked-up TypeOfPayment.
+ */
+fun TagAvailabilityDto.toTag(tagName:String): Tag {
+    return Tag(
+        number = number,
+        prefix = TagPrefix.valueOf(prefix),
+        name = tagName,
+        brand = brand,
+        balance = 0.0F,
+        isActive = active,
+        isAvailable = isAvailable,
+        typeOfPayment = TypeOfPayment.find(this@toTag.paymentType),
+        paymentStyle = this@toTag.paymentType,
+        verificationDigit = this@toTag.verificationDigit,
+        isUber = this@toTag.isUber
+    )
+}

@@ -1,0 +1,8 @@
+package com.calvelio.tutag.home.ui.fragments.addTag;
+
+/**
+ * The component implements this to inject the members of the given fragment.
+ */
+public interface VerifyTagFragment_GeneratedInjector {
+  void injectVerifyTagFragment(VerifyTagFragment verifyTagFragment);
+}

@@ -1,0 +1,23 @@
+package com.calvelio.tutag.huaweiServices;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "huaweiProd";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.calvelio.tutag.huaweiServices";
+
+  public static final String BASE_URL = "https://tutag.app.example";
+
+  public static final String TUTAG_GEOSERVER_BASE_PATH =
+      "https://tutag.app.example/geoserver/";
+
+  public static final String TDU_WEB_SERVER_PATH = "https://tutag.app.example/tdu";
+
+  public static final String MS_PLATFORM = "HMS";
+}

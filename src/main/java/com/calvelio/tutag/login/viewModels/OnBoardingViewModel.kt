@@ -1,0 +1,6 @@
+package com.calvelio.tutag.login.viewModels
+
+import com.calvelio.tutag.base.viewModels.BaseViewModel
+import javax.inject.Inject
+
+class OnBoardingViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,7 @@
+package com.calvelio.tutag.parking.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GetTicketByTicketNumberUseCaseQualifier

@@ -1,0 +1,166 @@
+package com.calvelio.tutag.parking.viewModel;
+
+import android.content.Context;
+
+import com.calvelio.tutag.analytics.AnalyticsService;
+import com.calvelio.tutag.base.managers.ConfigManager;
+import com.calvelio.tutag.base.managers.CustomNotificationManager;
+import com.calvelio.tutag.base.managers.LoginManager;
+import com.calvelio.tutag.base.managers.OnBoardingManager;
+import com.calvelio.tutag.base.managers.TooltipsManager;
+import com.calvelio.tutag.base.managers.UserManager;
+import com.calvelio.tutag.base.viewModels.BaseViewModel_MembersInjector;
+import com.calvelio.tutag.billing.useCases.GetBillingDataByTagUseCase;
+import com.calvelio.tutag.billing.useCases.GetTaxDataByAccountUseCase;
+import com.calvelio.tutag.billing.useCases.SetBillingTypeUseCase;
+import com.calvelio.tutag.database.repository.OnboardingRepository;
+import com.calvelio.tutag.database.repository.TaxProfileRepository;
+import com.calvelio.tutag.database.repository.UserDataRepository;
+import com.calvelio.tutag.parking.domain.GetEstablishmentUseCase;
+import com.calvelio.tutag.parking.domain.GetTicketByTicketNumberUseCase;
+import com.calvelio.tutag.token.useCase.GetTokenCodeUseCase;
+import com.calvelio.tutag.token.useCase.TokenOperationUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the injectable fields of a ParkingPostpaidViewModel after construction, using the static
+ * setters of BaseViewModel_MembersInjector and BaseParkingViewModel_MembersInjector. It holds
+ * providers, not instances, so each dependency is resolved only when injectMembers runs.
+ */
+public final class ParkingPostpaidViewModel_MembersInjector implements MembersInjector<ParkingPostpaidViewModel> {
+  /**
+   * Each provider's scope decides whether repeated injections share one object or get fresh ones;
+   * nothing here caches a value.
+   */
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<TokenOperationUseCase> tokenOperationUseCaseProvider;
+
+  private final Provider<OnBoardingManager> onBoardingManagerProvider;
+
+  private final Provider<ConfigManager> configManagerProvider;
+
+  private final Provider<TooltipsManager> tooltipsManagerProvider;
+
+  private final Provider<CustomNotificationManager> notificationManagerProvider;
+
+  private final Provider<GetBillingDataByTagUseCase> getBillingDataByTagUseCaseProvider;
+
+  private final Provider<GetTaxDataByAccountUseCase> getTaxDataByAccountUseCasesProvider;
+
+  private final Provider<SetBillingTypeUseCase> setBillingTypeUseCaseProvider;
+
+  private final Provider<TaxProfileRepository> taxProfileRepositoryProvider;
+
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<GetEstablishmentUseCase> getEstablishmentUseCaseProvider;
+
+  private final Provider<GetTicketByTicketNumberUseCase> getTicketByTicketNumberUseCaseProvider;
+
+  private final Provider<UserDataRepository> userDataRepositoryProvider;
+
+  private final Provider<GetTokenCodeUseCase> getTokenCodeUseCaseProvider;
+
+  /**
+   * Private, so instances come only from create. Each parameter has a distinct Provider type, so
+   * passing two in the wrong order fails to compile rather than misinjecting.
+   */
+  private ParkingPostpaidViewModel_MembersInjector(Provider<Context> appContextProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<TokenOperationUseCase> tokenOperationUseCaseProvider,
+      Provider<OnBoardingManager> onBoardingManagerProvider,
+      Provider<ConfigManager> configManagerProvider,
+      Provider<TooltipsManager> tooltipsManagerProvider,
+      Provider<CustomNotificationManager> notificationManagerProvider,
+      Provider<GetBillingDataByTagUseCase> getBillingDataByTagUseCaseProvider,
+      Provider<GetTaxDataByAccountUseCase> getTaxDataByAccountUseCasesProvider,
+      Provider<SetBillingTypeUseCase> setBillingTypeUseCaseProvider,
+      Provider<TaxProfileRepository> taxProfileRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<GetEstablishmentUseCase> getEstablishmentUseCaseProvider,
+      Provider<GetTicketByTicketNumberUseCase> getTicketByTicketNumberUseCaseProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<GetTokenCodeUseCase> getTokenCodeUseCaseProvider) {
+    this.appContextProvider = appContextProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.tokenOperationUseCaseProvider = tokenOperationUseCaseProvider;
+    this.onBoardingManagerProvider = onBoardingManagerProvider;
+    this.configManagerProvider = configManagerProvider;
+    this.tooltipsManagerProvider = tooltipsManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.getBillingDataByTagUseCaseProvider = getBillingDataByTagUseCaseProvider;
+    this.getTaxDataByAccountUseCasesProvider = getTaxDataByAccountUseCasesProvider;
+    this.setBillingTypeUseCaseProvider = setBillingTypeUseCaseProvider;
+    this.taxProfileRepositoryProvider = taxProfileRepositoryProvider;
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.getEstablishmentUseCaseProvider = getEstablishmentUseCaseProvider;
+    this.getTicketByTicketNumberUseCaseProvider = getTicketByTicketNumberUseCaseProvider;
+    this.userDataRepositoryProvider = userDataRepositoryProvider;
+    this.getTokenCodeUseCaseProvider = getTokenCodeUseCaseProvider;
+  }
+
+  /**
+   * Base view model fields are set first, then the parking ones. If any get() throws, the fields
+   * before it stay set and the rest stay unset, leaving a partly injected view model.
+   */
+  @Override
+  public void injectMembers(ParkingPostpaidViewModel instance) {
+    BaseViewModel_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseViewModel_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectTokenOperationUseCase(instance, tokenOperationUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectOnBoardingManager(instance, onBoardingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectConfigManager(instance, configManagerProvider.get());
+    BaseViewModel_MembersInjector.injectTooltipsManager(instance, tooltipsManagerProvider.get());
+    BaseViewModel_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+    BaseViewModel_MembersInjector.injectGetBillingDataByTagUseCase(instance, getBillingDataByTagUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTaxDataByAccountUseCases(instance, getTaxDataByAccountUseCasesProvider.get());
+    BaseViewModel_MembersInjector.injectSetBillingTypeUseCase(instance, setBillingTypeUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectTaxProfileRepository(instance, taxProfileRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    // These four setters belong to the parking base class. A new field there needs a provider
+    // field, a parameter in both the constructor and create, and a line here.
+    com.calvelio.tutag.parking.viewModel.BaseParkingViewModel_MembersInjector.injectGetEstablishmentUseCase(instance, getEstablishmentUseCaseProvider.get());
+    com.calvelio.tutag.parking.viewModel.BaseParkingViewModel_MembersInjector.injectGetTicketByTicketNumberUseCase(instance, getTicketByTicketNumberUseCaseProvider.get());
+    com.calvelio.tutag.parking.viewModel.BaseParkingViewModel_MembersInjector.injectUserDataRepository(instance, userDataRepositoryProvider.get());
+    com.calvelio.tutag.parking.viewModel.BaseParkingViewModel_MembersInjector.injectGetTokenCodeUseCase(instance, getTokenCodeUseCaseProvider.get());
+  }
+
+  /**
+   * Public entry point; takes the same eighteen providers in the same order as the constructor.
+   */
+  public static MembersInjector<ParkingPostpaidViewModel> create(
+      Provider<Context> appContextProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<TokenOperationUseCase> tokenOperationUseCaseProvider,
+      Provider<OnBoardingManager> onBoardingManagerProvider,
+      Provider<ConfigManager> configManagerProvider,
+      Provider<TooltipsManager> tooltipsManagerProvider,
+      Provider<CustomNotificationManager> notificationManagerProvider,
+      Provider<GetBillingDataByTagUseCase> getBillingDataByTagUseCaseProvider,
+      Provider<GetTaxDataByAccountUseCase> getTaxDataByAccountUseCasesProvider,
+      Provider<SetBillingTypeUseCase> setBillingTypeUseCaseProvider,
+      Provider<TaxProfileRepository> taxProfileRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<GetEstablishmentUseCase> getEstablishmentUseCaseProvider,
+      Provider<GetTicketByTicketNumberUseCase> getTicketByTicketNumberUseCaseProvider,
+      Provider<UserDataRepository> userDataRepositoryProvider,
+      Provider<GetTokenCodeUseCase> getTokenCodeUseCaseProvider) {
+    // Arguments are positional and must follow the constructor's declaration order.
+    return new ParkingPostpaidViewModel_MembersInjector(appContextProvider, loginManagerProvider, userManagerProvider, tokenOperationUseCaseProvider, onBoardingManagerProvider, configManagerProvider, tooltipsManagerProvider, notificationManagerProvider, getBillingDataByTagUseCaseProvider, getTaxDataByAccountUseCasesProvider, setBillingTypeUseCaseProvider, taxProfileRepositoryProvider, onboardingRepositoryProvider, analyticsServiceProvider, getEstablishmentUseCaseProvider, getTicketByTicketNumberUseCaseProvider, userDataRepositoryProvider, getTokenCodeUseCaseProvider);
+  }
+}

@@ -1,0 +1,10 @@
+package com.calvelio.tutag.paymentMethod.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier para agregar la autorizacion del metodo de pago
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AuthorizationPaymentMethodUseCaseQualifier

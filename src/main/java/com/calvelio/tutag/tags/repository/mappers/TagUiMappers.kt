@@ -1,0 +1,40 @@
+package com.calvelio.tutag.tags.repository.mappers
+
+import com.calvelio.tutag.base.models.TypeOfPayment
+import com.calvelio.tutag.database.entities.users.TagEntity
+import com.calvelio.tutag.token.TagHomeUI
+
+/**
+ * Maps a stored tag to the home-screen model. A new item always starts unselected, and an
+ * unrecognised payment type falls back to NO_PAYMENT, never null.
+ */
+fun TagEntity.toTagHomeUI(): TagHomeUI {
+    val tagEntity = this
+    // pagoDePeaje and typeOfPaymentTag both come from paymentType, so they must change together.
+    return TagHomeUI(
+        id = tagEntity.idTag,
+        prefix = tagEntity.prefix,
+        tdu = tagEntity.isPromotionTDU,
+        activationDateTDU = tagEntity.activationDateTDU,
+        automaticRechargesPaypalId = tagEntity.automaticRechargesPaypalId,
+        isAutomaticRechargePaypalActive = tagEntity.isPaypalAutomaticRechargeEnabled,
+        number = tagEntity.number,
+        alias = tagEntity.name,
+        pagoDePeaje = tagEntity.paymentType,
+        statusPeaje = tagEntity.paymentStyle,
+        brand = tagEntity.brand,
+        isNewTag = tagEntity.isNewTag,
+        balance = tagEntity.balance,
+        recentOperation = tagEntity.isActive,
+        isSelected = false,
+        hasDebt = tagEntity.hasDebts,
+        isUberTDU = tagEntity.isUber,
+        verificationDigit = tagEntity.verificationDigit,
+        typeOfPaymentTag = TypeOfPayment.find(tagEntity.paymentType) ?: TypeOfPayment.NO_PAYMENT,
+        tdcBrand = tagEntity.tdcBrand,
+        tdcEndingNumbers = tagEntity.tdcNumberEnded,
+        automaticRecharge = tagEntity.carSelectedId,
+        defaultLicencePlate = tagEntity.carSelectedId
+
+    )
+}

@@ -1,0 +1,12 @@
+package com.calvelio.tutag.taxprofile.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks the update-profile use case binding. Injection sites must use the same annotation.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class UpdateTaxProfileUseCaseQualifier

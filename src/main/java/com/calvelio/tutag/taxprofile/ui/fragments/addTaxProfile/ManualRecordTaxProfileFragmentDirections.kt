@@ -1,0 +1,40 @@
+package com.calvelio.tutag.taxprofile.ui.fragments.addTaxProfile
+
+import androidx.navigation.NavDirections
+
+import com.calvelio.tutag.taxprofile.TaxProfileGraphDirections
+
+/**
+ * Holds only graph-level actions, all taken unchanged from TaxProfileGraphDirections; there are no
+ * actions local to this fragment.
+ */
+class ManualRecordTaxProfileFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Returns the graph action unchanged, with no arguments added.
+     */
+    public fun actionToAssociateTagGraph(): NavDirections =
+        TaxProfileGraphDirections.actionToAssociateTagGraph()
+
+    public fun actionUpdateToAssociateTagGraph(): NavDirections =
+        TaxProfileGraphDirections.actionUpdateToAssociateTagGraph()
+
+    public fun actionToRecordTagGraph(): NavDirections =
+        TaxProfileGraphDirections.actionToRecordTagGraph()
+
+    public fun actionToUpdateCertificateGraph(): NavDirections =
+        TaxProfileGraphDirections.actionToUpdateCertificateGraph()
+
+    public fun actionFromUpadteCertificateToHome(): NavDirections =
+        TaxProfileGraphDirections.actionFromUpadteCertificateToHome()
+
+    public fun actionRecordTaxProfileFragmentToAddressesGraph(): NavDirections =
+        TaxProfileGraphDirections.actionRecordTaxProfileFragmentToAddressesGraph()
+
+    public fun actionToUpdateTaxProfile(): NavDirections =
+        TaxProfileGraphDirections.actionToUpdateTaxProfile()
+
+    public fun actionToUploadCertificate(): NavDirections =
+        TaxProfileGraphDirections.actionToUploadCertificate()
+  }
+}

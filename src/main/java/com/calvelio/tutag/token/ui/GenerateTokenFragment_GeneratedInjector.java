@@ -1,0 +1,8 @@
+package com.calvelio.tutag.token.ui;
+
+/**
+ * Implemented by the component; call it to fill this fragment's injected members.
+ */
+public interface GenerateTokenFragment_GeneratedInjector {
+  void injectGenerateTokenFragment(GenerateTokenFragment generateTokenFragment);
+}

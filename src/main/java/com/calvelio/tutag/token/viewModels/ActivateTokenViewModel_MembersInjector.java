@@ -1,0 +1,53 @@
+package com.calvelio.tutag.token.viewModels;
+
+import android.content.Context;
+
+import com.calvelio.tutag.analytics.AnalyticsService;
+import com.calvelio.tutag.base.managers.LoginManager;
+import com.calvelio.tutag.base.managers.UserManager;
+import com.calvelio.tutag.base.viewModels.BaseViewModelForDialog_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the four BaseViewModelForDialog fields on an existing ActivateTokenViewModel. It never
+ * constructs one.
+ */
+public final class ActivateTokenViewModel_MembersInjector implements MembersInjector<ActivateTokenViewModel> {
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  /**
+   * The constructor is private, so instances come only from create().
+   */
+  private ActivateTokenViewModel_MembersInjector(Provider<LoginManager> loginManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Context> appContextProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.appContextProvider = appContextProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  public static MembersInjector<ActivateTokenViewModel> create(
+      Provider<LoginManager> loginManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<Context> appContextProvider, Provider<AnalyticsService> analyticsServiceProvider) {
+    return new ActivateTokenViewModel_MembersInjector(loginManagerProvider, userManagerProvider, appContextProvider, analyticsServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivateTokenViewModel instance) {
+    // This order matches ActivateTokenViewModel_Factory.get(). Change both together if a base
+    // field is added or removed.
+    BaseViewModelForDialog_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+}

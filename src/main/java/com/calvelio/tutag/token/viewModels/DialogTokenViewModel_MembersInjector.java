@@ -1,0 +1,53 @@
+package com.calvelio.tutag.token.viewModels;
+
+import android.content.Context;
+
+import com.calvelio.tutag.analytics.AnalyticsService;
+import com.calvelio.tutag.base.managers.LoginManager;
+import com.calvelio.tutag.base.managers.UserManager;
+import com.calvelio.tutag.base.viewModels.BaseViewModelForDialog_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the four base dialog fields on a DialogTokenViewModel that already exists. It does not
+ * construct the object or touch its repository.
+ */
+public final class DialogTokenViewModel_MembersInjector implements MembersInjector<DialogTokenViewModel> {
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private DialogTokenViewModel_MembersInjector(Provider<LoginManager> loginManagerProvider,
+      Provider<UserManager> userManagerProvider, Provider<Context> appContextProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.appContextProvider = appContextProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  /**
+   * Stores the providers without resolving them. Nothing is fetched until injectMembers runs.
+   */
+  public static MembersInjector<DialogTokenViewModel> create(
+      Provider<LoginManager> loginManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<Context> appContextProvider, Provider<AnalyticsService> analyticsServiceProvider) {
+    return new DialogTokenViewModel_MembersInjector(loginManagerProvider, userManagerProvider, appContextProvider, analyticsServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(DialogTokenViewModel instance) {
+    // Every call asks each provider again. Injecting the same instance twice can assign different
+    // objects unless the providers return shared ones.
+    BaseViewModelForDialog_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseViewModelForDialog_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+}

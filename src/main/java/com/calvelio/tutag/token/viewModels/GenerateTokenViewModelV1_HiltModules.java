@@ -1,0 +1,44 @@
+package com.calvelio.tutag.token.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GenerateTokenViewModelV1_HiltModules {
+  private GenerateTokenViewModelV1_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be created by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(GenerateTokenViewModelV1.class)
+    public abstract ViewModel binds(GenerateTokenViewModelV1 vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to a Boolean map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GenerateTokenViewModelV1.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.calvelio.tutag.token.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ValidatedTokenViewModelV1_HiltModules {
+  private ValidatedTokenViewModelV1_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class to Hilt's key map. Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ValidatedTokenViewModelV1.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into Hilt's ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ValidatedTokenViewModelV1.class)
+    public abstract ViewModel binds(ValidatedTokenViewModelV1 viewModel);
+  }
+}

@@ -1,0 +1,13 @@
+package com.calvelio.tutag.transactions.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Runtime-retained qualifier selecting the GetParkingTicketTypeDriveUseCase binding from
+ * TransactionsModule.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GetParkingTicketTypeDriveUseCaseQualifier

@@ -1,0 +1,8 @@
+package com.calvelio.tutag.transactions.ui.fragment;
+
+/**
+ * Calling this fills the fragment's injected members; they are unset until it runs.
+ */
+public interface TransactionDetailFragment_GeneratedInjector {
+  void injectTransactionDetailFragment(TransactionDetailFragment transactionDetailFragment);
+}
