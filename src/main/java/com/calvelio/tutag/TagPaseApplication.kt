@@ -8,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
  * relies on it.
  */
 @HiltAndroidApp
-class TagPaseApplication: Application() {
+class TagPaseApplication: Hilt_TagPaseApplication() {
     override fun onCreate() {
         super.onCreate()
     }

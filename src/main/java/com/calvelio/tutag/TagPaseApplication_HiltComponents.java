@@ -254,6 +254,12 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
@@ -393,6 +399,7 @@ public final class TagPaseApplication_HiltComponents {
           YourTagsViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // This builder adds no methods. The inputs ViewModelC takes are exactly those declared by
     // ViewModelComponentBuilder. If a method is added here, the library side that calls the
@@ -428,6 +435,7 @@ public final class TagPaseApplication_HiltComponents {
    * ViewWithFragmentC.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
   public abstract static class FragmentC implements SignOffBottomSheetFragment_GeneratedInjector,
       MainAccountFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
@@ -576,6 +584,7 @@ public final class TagPaseApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       SplashScreen_GeneratedInjector,
       ActivityComponent,
@@ -611,6 +620,7 @@ public final class TagPaseApplication_HiltComponents {
    * to return. Injected views would need their injector interfaces added here.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * This builder adds nothing to ViewComponentBuilder, which sets the view before the build
@@ -640,6 +650,7 @@ public final class TagPaseApplication_HiltComponents {
    * injected inside a fragment would need its injector interface added here.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * This builder adds nothing to ViewWithFragmentComponentBuilder, which sets the view before
@@ -790,6 +801,7 @@ public final class TagPaseApplication_HiltComponents {
           YourTagsViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // This builder adds nothing to ActivityRetainedComponentBuilder. The retained lifecycle and
@@ -806,6 +818,7 @@ public final class TagPaseApplication_HiltComponents {
    * injector interface here. Otherwise the cast Hilt makes during injection fails at run time.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements NotificationsRegistrationService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * This builder adds nothing to ServiceComponentBuilder, which sets the service before the

@@ -155,11 +155,11 @@ class AnalyticServiceImpl @Inject constructor(
         val size = tags.count()
         getProvider()?.setUserProperty("num_tags", "$size")
 
-        val prepaidCash = tags.any { it.isPrepaid }
-        val prepaidDomiciled = tags.any { it.isDomiciledPrepaid }
+        val prepaidCash = tags.any { it.isPrepaid() }
+        val prepaidDomiciled = tags.any { it.isDomiciledPrepaid() }
         // True when any tag is not prepaid, so a mix of tags can make prepaid and postpaid both
         // true. An empty list gives 0 tags and all three false.
-        val paidBill = tags.any { it.isPrepaid.not() }
+        val paidBill = tags.any { it.isPrepaid().not() }
 
 
         getProvider()?.setUserProperty("prepago_efectivo", "$prepaidCash")
@@ -168,10 +168,10 @@ class AnalyticServiceImpl @Inject constructor(
     }
 
     override fun celularValidado() {
-        getProvider()?.setUserProperty("celular_validado", "${loginManager.isTokenEnable}")
+        getProvider()?.setUserProperty("celular_validado", "${loginManager.isTokenEnable()}")
     }
 
-    override fun recargasAutomaticas(tag: TagHomeUI) {
-        getProvider()?.setUserProperty("recargas_au_paypal", "${tag.automaticRechargesPaypalId}")
+    override fun recargasAutomaticas(tag: TagHomeUI?) {
+        getProvider()?.setUserProperty("recargas_au_paypal", "${tag?.automaticRechargesPaypalId}")
     }
 }

@@ -1,6 +1,6 @@
 package com.calvelio.tutag.extensions
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 
 import java.util.Calendar
 import java.util.Date

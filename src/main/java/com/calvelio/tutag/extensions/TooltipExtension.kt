@@ -138,10 +138,10 @@ private fun resetTooltipFlag() {
  */
 private fun Activity.saveInPreferences(tooltipsModel: BaseTooltipsModel) {
     TooltipsPreferences(this).saveBoolean(
-        preferencesData = PreferencesData(
-            fileName = "TOOLTIPS_PREFERENCES",
+        preferencesKey = PreferencesData(
+            preferencesName = "TOOLTIPS_PREFERENCES",
             key = tooltipsModel.key,
-            defaultValue = false
+            defaulValue = false
         ),
         value = true
     )

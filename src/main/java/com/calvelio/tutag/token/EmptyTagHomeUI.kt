@@ -13,28 +13,12 @@ import com.calvelio.tutag.base.models.TypeOfPayment
 object EmptyTagHomeUI {
 
     private val tag = TagHomeUI(
-        cuentaId = 0,
-        alias = "",
-        isAlertPaymentEnabled = false,
-        cuota = 0,
-        isInFreePeriod = false,
-        monthsToFreePeriod = 0,
-        tagId = "",
-        cuotaText = "",
-        plates = "",
-        endFreePeriod = "",
+        automaticRechargesPaypalId = null,
+        paymentType = "",
+        paymentStyle = "",
         isActive = false,
         balance = 0f,
-        isInAccreditation = false,
-        isSuspention = false,
-        isCobranza = false,
-        isCreditCardValid = false,
-        tagIdVehicleSelected = 0,
-        paymentMethodType = TypeOfPayment.NO_PAYMENT,
-        extensionId = "",
-        imageUrl = "",
-        rideCount = 0,
-        accreditableAmount = 0
+        typeOfPayment = TypeOfPayment.NO_PAYMENT
     )
 
     fun get() = tag

@@ -28,16 +28,16 @@ class BaseContactViewModel @Inject constructor(@ApplicationContext private val c
 		showInfoModal(
 			CustomModalModel(
 				title = context.getString(R.string.contact_fragment_modal_title),
-				subTitle = message,
-				actions = CustomModalModel.ModalOptions(
-					btnP = ModalButtonModel(
-						textO = context.getString(R.string.contact_fragment_modal_btnn),
+				body = message,
+				options = CustomModalModel.ModalOptions(
+					primaryButton = ModalButtonModel(
+						text = context.getString(R.string.contact_fragment_modal_btnn),
 						textColor= com.calvelio.tutag.designsystem.R.color.white,
-						bgColor = com.calvelio.tutag.designsystem.R.color.primary_color,
+						backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
 						action = { },
 						true
 					)
-				), drawable = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
+				), icon = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
 			)
 		)
 	}

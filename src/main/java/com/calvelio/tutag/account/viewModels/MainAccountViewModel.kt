@@ -67,7 +67,7 @@ class MainAccountViewModel @Inject constructor(
             {
                 // The current session user must be a UserModel; otherwise the cast throws before
                 // logout is requested.
-                val user = Session.getCurrentUser() as UserModel
+                val user = Session.currentUser as UserModel
                 logoutUseCase(user.id)
             },
             onSuccess = {

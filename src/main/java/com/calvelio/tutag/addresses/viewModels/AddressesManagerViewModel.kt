@@ -65,7 +65,7 @@ class AddressesManagerViewModel @Inject constructor(
                 { getAddressesUseCase(user.id) },
                 null,
                 { data ->
-                    val addressMapper = data.convertToModel()
+                    val addressMapper = data.orEmpty().convertToModel()
                     // postValue is used because this callback may run off the main thread.
                     addresses.postValue(addressMapper)
                 }
@@ -82,7 +82,7 @@ class AddressesManagerViewModel @Inject constructor(
      * @param address Dirección a editar
      */
     fun setAddressToEdit(address: AddressModel) {
-        addressesRepository.setAddressToEdit(address)
+        addressesRepository.addressToEdit = address
     }
 
     /**
@@ -92,7 +92,7 @@ class AddressesManagerViewModel @Inject constructor(
     fun saveSelectedAddress(address: AddressModel, showMessage: Boolean = true) {
         viewModelScope.launch {
             when (val request = userDataRepository.updateSelectedAddress(
-                mapperToEntity(address)
+                address.mapperToEntity()
             )) {
                 is DataBaseResource.Success -> {
                     // The selection is published only after the database update succeeds, so

@@ -97,7 +97,7 @@ class EditOrDeleteAddressViewModel @Inject constructor(
         // On failure null is posted, so observers drop the data from an earlier successful lookup,
         // and a toast reports that the postal code was not found.
         launcher(
-            request = {
+            call = {
                 getPostalCodeUseCase(postalCode)
             },
             onSuccess = { addressesData ->
@@ -116,19 +116,19 @@ class EditOrDeleteAddressViewModel @Inject constructor(
         val request = PutAddressRequest(
             street = address.street,
             city = address.city,
-            colony = address.cologne,
-            zip = address.postalCode,
+            cologne = address.cologne,
+            postalCode = address.postalCode,
             state = address.state,
             id = addressToEdit.value?.id ?: 0,
-            idUser = 0,
-            status = false,
-            townHall = address.municipality,
-            externalNumber = address.extNum,
-            internalNumber = address.insNum
+            cologneId = 0,
+            last = false,
+            municipality = address.municipality,
+            extNum = address.extNum,
+            insNum = address.insNum
         )
         launcher(
-            request = {
-                val user = (Session.getCurrentUser() as UserModel)
+            call = {
+                val user = (Session.currentUser as UserModel)
                 putAddressUseCase(user.id, request.id, request)
             },
             onSuccess = {
@@ -141,8 +141,8 @@ class EditOrDeleteAddressViewModel @Inject constructor(
 
     fun deleteAddress() {
         launcher(
-            request = {
-                val user = (Session.getCurrentUser() as UserModel)
+            call = {
+                val user = (Session.currentUser as UserModel)
                 deleteAddressUseCase(user.id, addressToEdit.value?.id ?: 0)
             },
             onSuccess = {
@@ -169,7 +169,7 @@ class EditOrDeleteAddressViewModel @Inject constructor(
             },
             onError = { errorModel, _ ->
                 val message = context.getString(R.string.edit_address_fragment_delete_address_error)
-                showAttentionService(service = message, description = errorModel.first)
+                showAttentionService(message = message, description = errorModel.first)
             }
         )
     }

@@ -61,14 +61,14 @@ class NewAddressViewModel @Inject constructor(
 
     private fun getPostalCodeData() {
         launcher(
-            loader = {
+            call = {
                 getPostalCodeUseCase(postalCode)
             },
-            handleError = { _, _ ->
+            onError = { _, _ ->
                 postalCodeData.postValue(null)
                 showToast(context.getString(R.string.new_address_fragment_no_zip_code))
             },
-            handleSuccess = {
+            onSuccess = {
                 val model = it.convertToUIModel()
                 postalCodeData.postValue(model)
             }
@@ -78,23 +78,23 @@ class NewAddressViewModel @Inject constructor(
     fun postNewAddress(address: PutAddressModel) {
         // Addresses created here always have type 0 and are never marked as default.
         val request = PostAddressRequest(
-            street = address.street,
-            city = address.city,
-            cologne = address.cologne,
-            postalCode = address.postalCode,
-            state = address.state,
-            type = 0,
-            default = false,
-            municipality = address.municipality,
-            extNum = address.extNum,
-            insNum = address.insNum
+            calle = address.street,
+            ciudad = address.city,
+            colonia = address.cologne,
+            cp = address.postalCode,
+            estado = address.state,
+            idColonia = 0,
+            last = false,
+            municipio = address.municipality,
+            numeroExterior = address.extNum,
+            numeroInterior = address.insNum
         )
         launcher(
-            loader = {
+            call = {
                 val userId = (Session.currentUser as UserModel).id
                 postNewAddressUseCase(userId, request)
             },
-            handleSuccess = {
+            onSuccess = {
                 isComplete.postValue(true)
                 showToast(
                     context.getString(R.string.new_Address_fragment_succes_toast),

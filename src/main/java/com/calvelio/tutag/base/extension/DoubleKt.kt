@@ -18,6 +18,8 @@ fun Double?.formatPesos(): String {
     return formatPesos.orEmpty()
 }
 
+fun java.math.BigDecimal?.formatPesos(): String = this?.toDouble().formatPesos()
+
 fun Double?.formatFuel(): String {
     val formatFuel = this?.toDouble()?.let {
         // 12.0 prints "12 km/L", while 12.5 stays "12.5 km/L".

@@ -24,7 +24,7 @@ open class ConsumerLiveData<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Armed before dispatch, which reads the flag synchronously.
         atomicBool.set(true)
         super.setValue(value)

@@ -53,67 +53,67 @@ class TooltipsManager @Inject constructor(
                 title = activity.getString(R.string.tooltip_header_title),
                 description = activity.getString(R.string.tooltip_header_description),
                 image = DesignR.drawable.tooltip_header,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_HEADER_TOOLTIP
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_HEADER_TOOLTIP
             ),
             KEY_DETAILS_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_details_title),
                 description = activity.getString(R.string.tooltip_details_description),
                 image = DesignR.drawable.tooltip_detail,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_DETAILS_TOOLTIP
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_DETAILS_TOOLTIP
             ),
             KEY_ACTIONS_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_functions_title),
                 description = activity.getString(R.string.tooltip_functions_description),
                 image = DesignR.drawable.tooltips_functions,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_ACTIONS_TOOLTIP
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_ACTIONS_TOOLTIP
             ),
             KEY_SERVICES_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_services_title),
                 description = activity.getString(R.string.tooltip_services_description),
                 image = DesignR.drawable.tooltips_services,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_SERVICES_TOOLTIP,
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_SERVICES_TOOLTIP,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM
             ),
             KEY_TRAVEL_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_travel_title),
                 description = activity.getString(R.string.tooltip_travel_description),
                 image = DesignR.drawable.tooltip_travel,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_TRAVEL_TOOLTIP,
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_TRAVEL_TOOLTIP,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM
             ),
             KEY_ACCOUNT_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_account_title),
                 description = activity.getString(R.string.tooltip_account_description),
                 image = DesignR.drawable.tooltip_account,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_ACCOUNT_TOOLTIP,
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_ACCOUNT_TOOLTIP,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM
             ),
             KEY_HELP_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_help_title),
                 description = activity.getString(R.string.tooltip_help_description),
                 image = DesignR.drawable.tooltip_help,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_HELP_TOOLTIP
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_HELP_TOOLTIP
             ),
             KEY_NEW_TAG_TOOLTIP to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_new_tag_title),
                 description = activity.getString(R.string.tooltip_new_tag_description),
                 image = DesignR.drawable.tooltip_new_tag,
-                icon = DesignR.drawable.ic_next_tooltip,
-                nameTooltip = KEY_NEW_TAG_TOOLTIP
+                iconClose = DesignR.drawable.ic_next_tooltip,
+                key = KEY_NEW_TAG_TOOLTIP
             ),
             KEY_DEFAULT to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_default_title),
                 description = activity.getString(R.string.tooltip_default_description),
                 image = DesignR.drawable.tooltip_drive,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_DEFAULT
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_DEFAULT
             )
         )
 
@@ -146,18 +146,17 @@ class TooltipsManager @Inject constructor(
         // its key is listed and its stored flag reads false. For example, with type NEW_TAG, pairs
         // (a, HEADER), (b, DETAILS), (c, NEW_TAG) and HEADER already true, only (c, NEW_TAG) is
         // passed on. The list can be empty and is still handed over.
-        createTooltip(
-            viewKeyPairs.filter {
+        (            viewKeyPairs.filter {
                 // Every method reads from the same file name. Changing it in one place would make
                 // that method look up flags in a different file.
                 it.second in listKeys && !preferences.getBoolean(
                     PreferencesData(
                         key = it.second,
-                        value = false,
-                        nameFile = "TOOLTIPS_PREFERENCES"
+                        defaulValue = false,
+                        preferencesName = "TOOLTIPS_PREFERENCES"
                     )
                 )
-            },
+            }).createTooltip(
             tooltipsList,
             activity
         )
@@ -173,22 +172,22 @@ class TooltipsManager @Inject constructor(
                 title = activity.getString(R.string.tooltips_tools_main_billing_fragment_title),
                 description = activity.getString(R.string.tooltips_tools_main_billing_fragment_description_prepago),
                 image = DesignR.drawable.tooltips_tools,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_TOOLS_BILLING_TOOLTIP_PREPAGO
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_TOOLS_BILLING_TOOLTIP_PREPAGO
             ),
             KEY_TOOLS_BILLING_TOOLTIP_POSPAGO to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltips_tools_main_billing_fragment_title),
                 description = activity.getString(R.string.tooltips_tools_main_billing_fragment_description),
                 image = DesignR.drawable.tooltips_tools,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_TOOLS_BILLING_TOOLTIP_POSPAGO
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_TOOLS_BILLING_TOOLTIP_POSPAGO
             ),
             KEY_DEFAULT to BaseTooltipsModel(
                 title = activity.getString(R.string.tooltip_default_title),
                 description = activity.getString(R.string.tooltip_default_description),
                 image = DesignR.drawable.tooltip_drive,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_DEFAULT
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_DEFAULT
             )
         )
 
@@ -201,8 +200,8 @@ class TooltipsManager @Inject constructor(
                 it.second == KEY_TOOLS_BILLING_TOOLTIP_PREPAGO && !preferences.getBoolean(
                     PreferencesData(
                         key = KEY_TOOLS_BILLING_TOOLTIP_PREPAGO,
-                        value = false,
-                        nameFile = "TOOLTIPS_PREFERENCES"
+                        defaulValue = false,
+                        preferencesName = "TOOLTIPS_PREFERENCES"
                     )
                 )
             }
@@ -211,8 +210,8 @@ class TooltipsManager @Inject constructor(
                 it.second == KEY_TOOLS_BILLING_TOOLTIP_POSPAGO && !preferences.getBoolean(
                     PreferencesData(
                         key = KEY_TOOLS_BILLING_TOOLTIP_POSPAGO,
-                        value = false,
-                        nameFile = "TOOLTIPS_PREFERENCES"
+                        defaulValue = false,
+                        preferencesName = "TOOLTIPS_PREFERENCES"
                     )
                 )
             }
@@ -223,8 +222,8 @@ class TooltipsManager @Inject constructor(
                     it.second == KEY_DEFAULT && !preferences.getBoolean(
                         PreferencesData(
                             key = KEY_DEFAULT,
-                            value = false,
-                            nameFile = "TOOLTIPS_PREFERENCES"
+                            defaulValue = false,
+                            preferencesName = "TOOLTIPS_PREFERENCES"
                         )
                     )
                 }
@@ -233,8 +232,7 @@ class TooltipsManager @Inject constructor(
 
         // When no pair matched, or its flag is already true, nothing is created.
         listKeys?.let {
-            createTooltip(
-                listOf(it),
+            listOf(it).createTooltip(
                 tooltipsList,
                 activity
             )
@@ -250,8 +248,8 @@ class TooltipsManager @Inject constructor(
                 title = activity.getString(R.string.tooltip_info_tilte),
                 description = activity.getString(R.string.tooltip_info_description),
                 image = DesignR.drawable.tooltip_recharge,
-                icon = DesignR.drawable.ic_close_tootltip,
-                nameTooltip = KEY_TOOLS_RECHARGE_TOOLTIP
+                iconClose = DesignR.drawable.ic_close_tootltip,
+                key = KEY_TOOLS_RECHARGE_TOOLTIP
             )
         )
 
@@ -261,15 +259,14 @@ class TooltipsManager @Inject constructor(
             it.second == KEY_TOOLS_RECHARGE_TOOLTIP && !preferences.getBoolean(
                 PreferencesData(
                     key = KEY_TOOLS_RECHARGE_TOOLTIP,
-                    value = false,
-                    nameFile = "TOOLTIPS_PREFERENCES"
+                    defaulValue = false,
+                    preferencesName = "TOOLTIPS_PREFERENCES"
                 )
             )
         }
 
         listKeys?.let {
-            createTooltip(
-                listOf(it),
+            listOf(it).createTooltip(
                 tooltipsList,
                 activity
             )

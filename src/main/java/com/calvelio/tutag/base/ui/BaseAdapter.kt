@@ -41,7 +41,7 @@ abstract class BaseAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         // Holders must be BaseViewHolder subclasses, and binding reads this adapter's items list.
-        val container = holder as BaseViewHolder
+        val container = holder as BaseViewHolder<T>
         container.bind(items[position], position)
     }
 
@@ -74,7 +74,7 @@ abstract class BaseAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         this.items.remove(item)
     }
 
-    interface Callback<T> {
+    fun interface Callback<T> {
 
         fun callback(model: T, position: Int)
     }

@@ -26,6 +26,8 @@ abstract class CustomTabsBaseFragment<T : ViewBinding>(
      * be bound, so callers must handle null.
      */
     var customTabsSession: CustomTabsSession? = null
+    /** Set when a PayPal tab is launched, so only its return (RESULT_CANCELED) is acted on. */
+    var deepLinkPayPalProcesado = false
 
     override fun onViewCreated(
         view: View,
@@ -35,7 +37,7 @@ abstract class CustomTabsBaseFragment<T : ViewBinding>(
         initCustomTabsSession()
     }
 
-    private fun initCustomTabsSession() {
+    protected fun initCustomTabsSession() {
         ctConnection =
             object : CustomTabsServiceConnection() {
                 override fun onCustomTabsServiceConnected(

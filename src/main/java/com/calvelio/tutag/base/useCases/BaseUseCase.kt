@@ -17,7 +17,7 @@ abstract class BaseUseCase<I, T> {
     private var eventSubject: BehaviorSubject<NotificationEvent<*>> = BehaviorSubject.create()
     protected val disposables = CompositeDisposable()
     private fun notifyError(throwable: Throwable) {
-        eventSubject.onNext(NotificationEvent(error = throwable))
+        eventSubject.onNext(NotificationEvent<Unit>(error = throwable))
         if (eventSubject.hasValue()) {
             // After an error the subject is replaced, so the next invoke does not replay the stale
             // error.
@@ -41,8 +41,8 @@ abstract class BaseUseCase<I, T> {
         if (response.code() == 200) {
             eventSubject.onNext(
                 NotificationEvent(
-                    response = Unit,
-                    detail = response.body()
+                    action = Unit,
+                    body = response.body()
                 )
             )
         } else {

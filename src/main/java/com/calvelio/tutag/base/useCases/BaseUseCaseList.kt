@@ -11,11 +11,11 @@ open class BaseUseCaseList<I> {
     fun handleSuccess(response: Response<List<I>>): NotificationEvent<*> {
         return if (response.code() == 200) {
             NotificationEvent(
-                response = Unit,
-                detail = response.body()
+                action = Unit,
+                body = response.body()
             )
         } else {
-            NotificationEvent(response = Throwable(response.message()))
+            NotificationEvent<Unit>(error = Throwable(response.message()))
         }
     }
 }

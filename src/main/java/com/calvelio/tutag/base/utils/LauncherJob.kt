@@ -14,7 +14,7 @@ import kotlin.Pair
  */
 fun <T> launcherJob(params: LauncherJobParams<T>, externalScope: CoroutineScope? = null) {
     // When offline, nothing is launched and neither callback is ever called.
-    if (Session.isOnline()) {
+    if (Session.isOnline) {
         externalScope?.launch {
             params.delayToRun?.let { delay(it) }
             val response = params.invoke()
@@ -49,5 +49,5 @@ private fun handleError(
 ) {
     // The first value is always the literal "error", paired with whether the failure is
     // network-related.
-    errorResponse?.invoke("error" to response.isNetworkRelated, response.code)
+    errorResponse?.invoke("error" to response.isNetworkRelated, response.code.orEmpty())
 }

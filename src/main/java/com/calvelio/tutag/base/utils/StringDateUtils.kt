@@ -1,7 +1,7 @@
 package com.calvelio.tutag.base.utils
 
 import android.annotation.SuppressLint
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime

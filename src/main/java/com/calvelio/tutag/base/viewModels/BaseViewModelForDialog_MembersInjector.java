@@ -10,6 +10,8 @@ import com.calvelio.tutag.di.LoginManagerQualifier;
 import com.calvelio.tutag.di.UserManagerQualifier;
 
 import dagger.MembersInjector;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -55,18 +57,22 @@ public final class BaseViewModelForDialog_MembersInjector implements MembersInje
    * the field.
    */
   @LoginManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModelForDialog.loginManager")
   public static void injectLoginManager(BaseViewModelForDialog instance, LoginManager loginManager) {
     instance.loginManager = loginManager;
   }
 
   @UserManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModelForDialog.userManager")
   public static void injectUserManager(BaseViewModelForDialog instance, UserManager userManager) {
     instance.userManager = userManager;
   }
 
   /**
-   * Carries no qualifier, so the plain Context binding is used here.
+   * The application context, by its qualifier.
    */
+  @ApplicationContext
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModelForDialog.appContext")
   public static void injectAppContext(BaseViewModelForDialog instance, Context appContext) {
     instance.appContext = appContext;
   }
@@ -76,6 +82,7 @@ public final class BaseViewModelForDialog_MembersInjector implements MembersInje
    * binding.
    */
   @AnalyticServiceQualifiers
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModelForDialog.analyticsService")
   public static void injectAnalyticsService(BaseViewModelForDialog instance,
       AnalyticsService analyticsService) {
     instance.analyticsService = analyticsService;

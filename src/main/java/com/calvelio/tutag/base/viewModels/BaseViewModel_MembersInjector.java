@@ -30,6 +30,8 @@ import com.calvelio.tutag.token.di.TokenOperationUseCaseQualifier;
 import com.calvelio.tutag.token.useCase.TokenOperationUseCase;
 
 import dagger.MembersInjector;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -138,9 +140,10 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
   }
 
   /**
-   * Unqualified, so the plain Context binding is used; every other member here carries a
-   * qualifier.
+   * The application context; like every other member here it carries a qualifier.
    */
+  @ApplicationContext
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.appContext")
   public static void injectAppContext(BaseViewModel instance, Context appContext) {
     instance.appContext = appContext;
   }
@@ -150,11 +153,13 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * the field.
    */
   @LoginManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.loginManager")
   public static void injectLoginManager(BaseViewModel instance, LoginManager loginManager) {
     instance.loginManager = loginManager;
   }
 
   @UserManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.userManager")
   public static void injectUserManager(BaseViewModel instance, UserManager userManager) {
     instance.userManager = userManager;
   }
@@ -164,29 +169,34 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * not receive this binding.
    */
   @TokenOperationUseCaseQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.tokenOperationUseCase")
   public static void injectTokenOperationUseCase(BaseViewModel instance,
       TokenOperationUseCase tokenOperationUseCase) {
     instance.tokenOperationUseCase = tokenOperationUseCase;
   }
 
   @OnBoardingManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.onBoardingManager")
   public static void injectOnBoardingManager(BaseViewModel instance,
       OnBoardingManager onBoardingManager) {
     instance.onBoardingManager = onBoardingManager;
   }
 
   @ConfigManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.configManager")
   public static void injectConfigManager(BaseViewModel instance, ConfigManager configManager) {
     instance.configManager = configManager;
   }
 
   @TooltipsManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.tooltipsManager")
   public static void injectTooltipsManager(BaseViewModel instance,
       TooltipsManager tooltipsManager) {
     instance.tooltipsManager = tooltipsManager;
   }
 
   @CustomNotificationManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.notificationManager")
   public static void injectNotificationManager(BaseViewModel instance,
       CustomNotificationManager notificationManager) {
     instance.notificationManager = notificationManager;
@@ -197,18 +207,21 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * binding breaks resolution.
    */
   @GetBillingDataByTagUseCaseQualifiers
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.getBillingDataByTagUseCase")
   public static void injectGetBillingDataByTagUseCase(BaseViewModel instance,
       GetBillingDataByTagUseCase getBillingDataByTagUseCase) {
     instance.getBillingDataByTagUseCase = getBillingDataByTagUseCase;
   }
 
   @TaxDataByAccountUseCaseQualifiers
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.getTaxDataByAccountUseCases")
   public static void injectGetTaxDataByAccountUseCases(BaseViewModel instance,
       GetTaxDataByAccountUseCase getTaxDataByAccountUseCases) {
     instance.getTaxDataByAccountUseCases = getTaxDataByAccountUseCases;
   }
 
   @SetBillingTypeUseCaseQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.setBillingTypeUseCase")
   public static void injectSetBillingTypeUseCase(BaseViewModel instance,
       SetBillingTypeUseCase setBillingTypeUseCase) {
     instance.setBillingTypeUseCase = setBillingTypeUseCase;
@@ -219,12 +232,14 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * fills the field.
    */
   @TaxProfileRepositoryQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.taxProfileRepository")
   public static void injectTaxProfileRepository(BaseViewModel instance,
       TaxProfileRepository taxProfileRepository) {
     instance.taxProfileRepository = taxProfileRepository;
   }
 
   @OnboardingRepositoryQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.onboardingRepository")
   public static void injectOnboardingRepository(BaseViewModel instance,
       OnboardingRepository onboardingRepository) {
     instance.onboardingRepository = onboardingRepository;
@@ -235,6 +250,7 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * from one binding.
    */
   @AnalyticServiceQualifiers
+  @InjectedFieldSignature("com.calvelio.tutag.base.viewModels.BaseViewModel.analyticsService")
   public static void injectAnalyticsService(BaseViewModel instance,
       AnalyticsService analyticsService) {
     instance.analyticsService = analyticsService;

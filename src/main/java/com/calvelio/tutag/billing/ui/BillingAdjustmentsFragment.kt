@@ -32,9 +32,7 @@ class BillingAdjustmentsFragment :
      */
     private val viewModel: MainBillingViewModel by hiltNavGraphViewModels(R.id.billing_graph)
 
-    override fun getBaseViewModel(): MainBillingViewModel {
-        return viewModel
-    }
+    override val baseViewModel: MainBillingViewModel get() = viewModel
 
 
     /**
@@ -75,7 +73,7 @@ class BillingAdjustmentsFragment :
         currentSelection = initialSelection
         selectedTypeView(
             taxProfileSelected,
-            isPrepaid = tagHome?.isPrepaid.orFalse()
+            isPrepaid = tagHome?.isPrepaid().orFalse()
         )
         binding.infoContainer.textInfo.text =
             getString(R.string.main_fragment_billing_adjustment_profile_associate_info)
@@ -102,7 +100,7 @@ class BillingAdjustmentsFragment :
 
     private fun settingsNavBar() {
         setToolbarTitle(getString(R.string.main_fragment_billing_adjustment_title))
-        setNavigationIcon(com.calvelio.tutag.designsystem.R.drawable.ic_close_fragment, action = {
+        setNavigationIcon(com.calvelio.tutag.designsystem.R.drawable.ic_close_fragment, customListener = {
             checkForChangesAndClose()
         })
     }
@@ -127,7 +125,7 @@ class BillingAdjustmentsFragment :
             else -> BillingType.MENSUAL
         }
         navigate(
-            int = R.id.action_to_tax_profile,
+            actionId = R.id.action_to_tax_profile,
             bundleOf(
                 "TaxProfilesTitle" to getString(R.string.main_fragment_billing_to_tax_profile_title),
                 "#TAX_PROFIL_SELECTED" to if (sendPerfil) viewModel.billingDataTagSelected.value as TaxProfileModel? else null,
@@ -144,8 +142,8 @@ class BillingAdjustmentsFragment :
             tagSelected?.let { tag ->
                 TagContainer.apply {
                     tvTagName.text = tag.name
-                    tvTagType.text = getString(tag.tagType)
-                    imgStatusTag.setImageResource(tag.activateDrawable)
+                    tvTagType.text = getString(tag.getTagType())
+                    imgStatusTag.setImageResource(tag.getActivateDrawable())
                     tvTagId.text = tag.tagInfoFormatted
                 }
 
@@ -161,9 +159,9 @@ class BillingAdjustmentsFragment :
             billingData?.let {
                 constraintLayoutPospaid.visibility = View.GONE
                 containerTaxProfileSelectedFill.visibility =
-                    if (it.isTaxProfileComplete) View.VISIBLE else View.GONE
+                    if (it.isTaxProfileComplete()) View.VISIBLE else View.GONE
                 containerTaxProfileSelectedEmpty.visibility =
-                    if (it.isTaxProfileComplete) View.GONE else View.VISIBLE
+                    if (it.isTaxProfileComplete()) View.GONE else View.VISIBLE
                 TaxProfileContainer.apply {
                     tvRfcTaxProfile.text = it.rfc
                     tvNameTaxProfile.text = it.completeName
@@ -317,20 +315,20 @@ class BillingAdjustmentsFragment :
         val body = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_body)
         val buttons = CustomModalModel.ModalOptions(
             ModalButtonModel(
-                textButton = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_confirm),
-                textBtnColor = com.calvelio.tutag.designsystem.R.color.white,
-                btnBackground = com.calvelio.tutag.designsystem.R.color.primary_color,
+                text = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_confirm),
+                textColor = com.calvelio.tutag.designsystem.R.color.white,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
                 action = {
                     viewModel.setBillingType(BillingType.SELECCION)
                 },
-                fillBackground = true
+                closeModal = true
             ),
             ModalButtonModel(
-                textButton = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_return),
-                textBtnColor = com.calvelio.tutag.designsystem.R.color.black,
-                btnBackground = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                text = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_return),
+                textColor = com.calvelio.tutag.designsystem.R.color.black,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
                 action = { },
-                fillBackground = true,
+                closeModal = true,
             )
         )
         val model = CustomModalModel(
@@ -348,20 +346,20 @@ class BillingAdjustmentsFragment :
         val body = getString(R.string.main_fragment_billing_adjustment_dialog_exit_body)
         val buttons = CustomModalModel.ModalOptions(
             ModalButtonModel(
-                textButton = getString(R.string.main_fragment_billing_adjustment_dialog_exit_buttom),
-                textBtnColor = com.calvelio.tutag.designsystem.R.color.white,
-                btnBackground = com.calvelio.tutag.designsystem.R.color.black,
+                text = getString(R.string.main_fragment_billing_adjustment_dialog_exit_buttom),
+                textColor = com.calvelio.tutag.designsystem.R.color.white,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.black,
                 action = {
                     findNavController().popBackStack()
                 },
-                fillBackground = true
+                closeModal = true
             ),
             ModalButtonModel(
-                textButton = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_return),
-                textBtnColor = com.calvelio.tutag.designsystem.R.color.black,
-                btnBackground = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                text = getString(R.string.main_fragment_billing_adjustment_buttom_dialog_return),
+                textColor = com.calvelio.tutag.designsystem.R.color.black,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
                 action = { },
-                fillBackground = true,
+                closeModal = true,
             )
         )
         val model = CustomModalModel(

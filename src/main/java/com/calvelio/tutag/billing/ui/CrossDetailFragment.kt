@@ -72,10 +72,10 @@ class CrossDetailFragment : Hilt_CrossDetailFragment<FragmentCrossDetailBinding>
      */
     private fun getListTransactions() {
         viewModel.getTransactions(
-            prefijo = this.tagHome?.prefix ?: "",
-            cuenta = this.tagHome?.number.orZero(),
-            serie = this.billingDetails?.series ?: "",
-            folio = this.billingDetails?.folio ?: ""
+            prefix = this.tagHome?.prefix ?: "",
+            number = this.tagHome?.number.orZero(),
+            serieFactura = this.billingDetails?.series ?: "",
+            folioFactura = this.billingDetails?.folio ?: ""
         )
     }
 
@@ -115,7 +115,7 @@ class CrossDetailFragment : Hilt_CrossDetailFragment<FragmentCrossDetailBinding>
                 } else {
                     CrossDetailAdapter(
                         context = requireContext(),
-                        listeners = listOf(onClickListener)
+                        callbacks = listOf(onClickListener)
                     )
                 }
 

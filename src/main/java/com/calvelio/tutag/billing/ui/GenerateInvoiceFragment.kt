@@ -133,7 +133,7 @@ class GenerateInvoiceFragment :
                         // This runs on every ACTION_MOVE. The loading flag keeps one drag from
                         // sending repeated requests.
                         if (limitToList && !isLoading && !isLastPages) {
-                            viewModel.loadPages(refresh = true)
+                            viewModel.loadPages(isScrollerRequest = true)
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class GenerateInvoiceFragment :
         transaction: TransactionBillingUI,
         isChecked: Boolean,
     ) {
-        viewModel.checkedListener(checked = isChecked, model = transaction)
+        viewModel.checkedListener(isChecked = isChecked, transaction = transaction)
     }
 
     override fun onTransactionErrorSelected(transaction: TransactionBillingUI) {

@@ -156,7 +156,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
 
             // When tipoPersona is null the image is left as it was.
             billingData.tipoPersona?.let {
-                binding.TaxProfileContainer.imgTypePerson.setImageResource(it.smallChipDrawer)
+                binding.TaxProfileContainer.imgTypePerson.setImageResource(it.getSmallChipDrawer())
             }
         } else {
             binding.TaxProfileContainerEmpty.tvSelectTaxProfile.text = getString(R.string.main_fragment_billing_empty_tax_profile_title)
@@ -168,7 +168,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
      * second callback stores null, which shows the empty container.
      */
     private fun taxProfileSelected() {
-        getNavigationBackStack(
+        getNavigationBackStack<TaxProfileModel>(
             "#TAX_PROFILE_VALUE_TO_ORIGIN",
             { taxProfileSelected ->
                 viewModel.setupTaxProfileSelected(taxProfileSelected)
@@ -177,7 +177,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
     }
 
     private fun performValidate() {
-        binding.btnAddNewBilling.isEnabled = viewModel.isSelectedTaxProfile
+        binding.btnAddNewBilling.isEnabled = viewModel.isSelectedTaxProfile()
     }
 
     private fun showModalConfirmRecharge() {
@@ -186,26 +186,26 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
                 title = getString(R.string.title_cancel_modal),
                 null,
                 options = CustomModalModel.ModalOptions(
-                    leftButton = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = getString(R.string.btn_confirm_cancel_modal),
                         backgroundColor = DesignR.color.white,
                         textColor = DesignR.color.color_dark_gray,
-                        onClick = {
+                        action = {
                             findNavController().popBackStack(R.id.mainBillingFragment,false)
                         },
-                        isHighlighted = true
+                        closeModal = true
                     ),
-                    rightButton = ModalButtonModel(
+                    secondaryButton = ModalButtonModel(
                         text = getString(R.string.btn_continue_cancel_modal),
                         backgroundColor = DesignR.color.black,
                         textColor = DesignR.color.color_gray_white,
-                        onClick = {
+                        action = {
 
                         },
-                        isHighlighted = true
+                        closeModal = true
                     ),
                 ),
-                iconResId = DesignR.drawable.ic_warning
+                icon = DesignR.drawable.ic_warning
             )
         )
     }
@@ -215,7 +215,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
         // does not stack a second one.
         if (childFragmentManager.findFragmentByTag("#CROSS_BILLING_BOTTOM_SHEET") == null) {
             CrossBillingBottomSheetDialog.getInstance(
-                onDismiss = {
+                action = {
                     findNavController().popBackStack(R.id.mainBillingFragment, false)
                 },
                 message = message

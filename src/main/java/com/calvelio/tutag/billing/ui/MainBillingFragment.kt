@@ -98,7 +98,7 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
         // getItemSelected and showBilling use the lateinit mainBillingAdapter.
         setupAdapter()
         listenerTaxProfile()
-        viewModel.initBillingData(tag, accountId)
+        viewModel.initBillingData(tag, viewModel.loginManager.getAccountId())
         settingsNavBar()
         tag?.let { viewModel.setTag(it) }
         viewModel.setBillingData(billingData)
@@ -109,7 +109,7 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
         binding.list.applyEdgeToEdgeInsets()
         viewModel.showTooltip(
             tag = tag,
-            keysView = listOf(
+            view = listOf(
                 iconToolBar to "KEY_TOOLS_BILLING_TOOLTIP_PREPAGO",
                 iconToolBar to "KEY_TOOLS_BILLING_TOOLTIP_POSPAGO"
             ),
@@ -264,8 +264,8 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
             action = {
                 navigateFragment(
                     NavigateFragmentModel(
-                        resId = R.id.action_mainBillingFragment_to_billingAdjustmentsFragment,
-                        args = bundle,
+                        id = R.id.action_mainBillingFragment_to_billingAdjustmentsFragment,
+                        bundle = bundle,
                     )
                 )
             }
@@ -287,21 +287,21 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
         taxProfileSelected?.let {
             binding.TagContainer.run {
                 tvTagName.text = tag?.name.orEmpty()
-                tvTagType.text = getString(tag?.tagType.orZero())
-                imgStatusTag.setImageResource(tag?.activateDrawable.orZero())
+                tvTagType.text = getString(tag?.getTagType().orZero())
+                imgStatusTag.setImageResource(tag?.getActivateDrawable().orZero())
                 tvTagId.text = tag?.tagInfoFormatted.orEmpty()
                 // The alert and the associate button appear only when the profile is incomplete
                 // and the type is prepay or monthly.
-                val shouldShowAlert = !it.isTaxProfileComplete &&
-                        (it.isPrepayType || it.isMensualType)
+                val shouldShowAlert = !it.isTaxProfileComplete() &&
+                        (it.isPrepayType() || it.isMensualType())
                 // Prepaid TAGs hide the modality row and always show the RFC. Non-prepaid TAGs
                 // show the RFC only when the modality is not by cross. A null tag shows the
                 // modality row and hides the RFC row.
-                trModality.isGone = tag?.isPrepaid.orFalse()
+                trModality.isGone = tag?.isPrepaid().orFalse()
                 tvModality.text = getString(it.modalityBilling)
-                trRFC.isVisible = tag?.isPrepaid.orFalse()
-                        || (tag?.isPrepaid == false && !it.isModalityByCross)
-                tvRFC.text = if(it.isTaxProfileComplete) it.rfc else getString(R.string.main_fragment_billing_empty_rfc)
+                trRFC.isVisible = tag?.isPrepaid().orFalse()
+                        || (tag?.isPrepaid() == false && !it.isModalityByCross())
+                tvRFC.text = if(it.isTaxProfileComplete()) it.rfc else getString(R.string.main_fragment_billing_empty_rfc)
                 binding.containerAlert.isVisible = shouldShowAlert
                 tvRFC.setTextColor(ContextCompat.getColor(requireContext(), it.setColorToRfcOrModality()))
                 binding.containerEmptyTagAlert.tvToast.text = getString(R.string.main_fragment_billing_alert_message)
@@ -309,11 +309,11 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
                 btnAsociateProfile.setOnClickListener {
                     // Prepaid TAGs go through navigate and the rest through navigateFragment, both
                     // with the same arguments.
-                    if (tag?.isPrepaid.orFalse() ) selectedNewTaxProfile() else selectedNewTaxOKProfile()
+                    if (tag?.isPrepaid().orFalse() ) selectedNewTaxProfile() else selectedNewTaxOKProfile()
                 }
             }
             // Adding a new invoice is offered only for the by-cross modality.
-            binding.btnAddNewBilling.isGone = !it.isModalityByCross
+            binding.btnAddNewBilling.isGone = !it.isModalityByCross()
 
             binding.btnAddNewBilling.setOnClickListener {
                 navGenerateInvoice()
@@ -380,11 +380,11 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
                     // Compute the old index before clearing the flag, because first { it.selected
                     // } would find nothing afterwards. If no FilterDate is selected, first throws
                     // NoSuchElementException, so exactly one selected month must exist.
-                    val selectedIndex = all.indexOf(all.filterIsInstance<FilterDate>().first { it.selected })
-                    all.filterIsInstance<FilterDate>().first { it.selected }.selected = false
+                    val selectedIndex = getAll().indexOf(getAll().filterIsInstance<FilterDate>().first { it.selected })
+                    getAll().filterIsInstance<FilterDate>().first { it.selected }.selected = false
                     notifyItemChanged(selectedIndex)
                     // The adapter position is used as an index into the FilterDate-only list.
-                    all.filterIsInstance<FilterDate>()[position].selected = true
+                    getAll().filterIsInstance<FilterDate>()[position].selected = true
                     notifyItemChanged(position)
                     // The month value of the item becomes the index sent to
                     // getTransactionsByMonth.
@@ -489,8 +489,8 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
      */
     private fun selectedNewTaxProfile() {
         navigate(
-            destinationResId = R.id.action_to_tax_profile,
-            argsBundle = bundleOf(
+            actionId = R.id.action_to_tax_profile,
+            args = bundleOf(
                 "TaxProfilesTitle" to getString(R.string.main_fragment_billing_to_tax_profile_title),
                 "#TAX_PROFIL_SELECTED" to viewModel.billingDataTagSelected.value,
                 "TaxProfilesOrigin" to TaxProfileManagerFragment.NavigationOrigin.BILLING,
@@ -520,8 +520,8 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
 
         navigateFragment(
             NavigateFragmentModel(
-                resId = destinationId,
-                args = bundle,
+                id = destinationId,
+                bundle = bundle,
             )
         )
     }
@@ -539,12 +539,12 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
         // shown.
         getNavigationBackStack<TaxProfileModel>(
             "#TAX_PROFILE_VALUE_TO_ORIGIN",
-            onSuccess = {
+            success = {
                 showCustomToast(
                     CustomToastModel(message = getString(R.string.main_fragment_billing_assocuate_success_message), type = CustomToastType.SUCCESS)
                 )
             },
-            removeAfterRead = true
+            mustClear = true
         )
     }
 }

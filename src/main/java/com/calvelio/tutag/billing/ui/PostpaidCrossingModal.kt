@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PostpaidCrossingModal(private val crossingSelectedAction: () -> Unit) :
-    BaseBottomDialogFragment<FragmentPospaidCrossingDialogBinding>(FragmentPospaidCrossingDialogBinding::inflate) {
+    Hilt_PostpaidCrossingModal<FragmentPospaidCrossingDialogBinding>(FragmentPospaidCrossingDialogBinding::inflate) {
 
     companion object {
         const val TAG = "AboutTagRechargeBottom"

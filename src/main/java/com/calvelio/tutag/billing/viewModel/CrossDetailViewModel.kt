@@ -57,7 +57,7 @@ class CrossDetailViewModel @Inject constructor(
         // On error an empty list is posted but the accumulated transactions are kept, so the next
         // success posts them again along with the new ones.
         launcher(
-            onRequest = { getCrossDetailUseCase(request) },
+            call = { getCrossDetailUseCase(request) },
             onSuccess = { response ->
                 _isLoadingBilling.postValue(false)
                 val uiList = response.toBaseListCrossDetail()

@@ -34,13 +34,13 @@ class DetailsBillingViewModel @Inject constructor(
         // Both outcomes post to isEmailSent, so every send yields true or false. The account comes
         // from loginManager, not from params.
         launcher(
-            onRequest = {
+            call = {
                 val accountId = loginManager.getAccountId()
                 postSendInvoiceEmailUseCase(
                     accountId = accountId,
                     prefix = params.prefix,
                     tagNumber = params.tagNumber,
-                    request = request,
+                    invoice = request,
                 )
             },
             onSuccess = { _isEmailSent.postValue(true) },

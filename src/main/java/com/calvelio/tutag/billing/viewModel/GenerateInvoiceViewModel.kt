@@ -148,16 +148,16 @@ class GenerateInvoiceViewModel @Inject constructor(
         val eventID = Random.nextInt()
         _isLoadingBilling.postValue(true)
         val request = TransactionBillingRequest(
-            idUser = loginManager.accountId,
+            accountId = loginManager.getAccountId(),
             prefix = tag.prefix,
             tagNumber = tag.number,
-            dateFrom = date.from,
-            dateUntil = date.until,
+            from = date.from,
+            until = date.until,
             purpose = purposeInformation,
-            eventId = eventID
+            disableCache = eventID
         )
         launcher(
-            execute = {
+            call = {
                 getTransactionBillingUseCase(request)
             },
             onSuccess = { transactions ->
@@ -177,7 +177,7 @@ class GenerateInvoiceViewModel @Inject constructor(
                 _isLoadingBilling.postValue(false)
                 _transactionBillingResponse.postValue(listOf())
             },
-            showLoader = false
+            showLoading = false
         )
     }
 
@@ -208,7 +208,7 @@ class GenerateInvoiceViewModel @Inject constructor(
         // Checked flags are reapplied by checkSum, so selections survive a filter change.
         val data = if (isActiveFilter) originBillingList
         else originBillingList.filter { it.estatusFacturacion == StatusTransaction.NO_FACTURADO }
-        toBaseListBillingTransaction(data).onEach { transaction ->
+        data.toBaseListBillingTransaction().onEach { transaction ->
             if (transaction !is HeaderUi)
                 (transaction as TransactionBillingUI).isChecked =
                     this.isCheckedItemsList.find { transaction.checkSum() == it.checkSum() } != null
@@ -258,8 +258,8 @@ class GenerateInvoiceViewModel @Inject constructor(
      * Recomputed from the current selections each time it is read.
      */
     val resumeToBilling get() = ResumeToBillingModel(
-        amountSelected = checkedList.sumOf { it.monto },
-        numberOfTransactions = checkedList.size
+        totalAmount = checkedList.sumOf { it.monto },
+        totalSelected = checkedList.size
     )
 
 }

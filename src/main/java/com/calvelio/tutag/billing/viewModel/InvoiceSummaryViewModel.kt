@@ -21,7 +21,7 @@ class InvoiceSummaryViewModel @Inject constructor(
 ) :
     BaseViewModel() {
 
-    private val accountId by lazy { loginManager.accountId}
+    private val accountId by lazy { loginManager.getAccountId()}
 
     /**
      * Kept in SavedStateHandle under "tag", so the selected tag survives process recreation; the
@@ -73,7 +73,7 @@ class InvoiceSummaryViewModel @Inject constructor(
         // Without a tag, no request is made and processCrossBilling never emits.
         _tag.value?.let {tag->
             launcher(
-                apiCall = {crossBillingUseCase.invoke(accountId,tag.prefix,tag.number,crossSelected)},
+                call = {crossBillingUseCase.invoke(accountId,tag.prefix,tag.number,crossSelected)},
                 onSuccess = {
                     _processCrossBilling.postValue(it.message)
                 }

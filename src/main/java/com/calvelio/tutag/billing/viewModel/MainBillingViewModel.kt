@@ -29,7 +29,7 @@ import javax.inject.Inject
 class MainBillingViewModel @Inject constructor(@GetBillingUseCaseQualifier private val getBillingUseCase: GetBillingUseCase,
                                                @ApplicationContext private val context: Context):BaseViewModel() {
 
-    private val accountId by lazy { loginManager.accountId }
+    private val accountId by lazy { loginManager.getAccountId() }
     private val _tagSelected = MutableLiveData<TagHomeUI>()
     private val _billingDataTagSelected = MutableLiveData<TaxProfileModel>()
     private val calculator = DateCalculatorSingleton
@@ -49,7 +49,7 @@ class MainBillingViewModel @Inject constructor(@GetBillingUseCaseQualifier priva
     fun initBillingData(tag: TagHomeUI?, accountId:Long){
         tag?.let {
             launcher(
-                apiCall = { getBillingDataByTagUseCase.invoke(accountId, tag.prefix, tag.number.toString()) },
+                call = { getBillingDataByTagUseCase.invoke(accountId, tag.prefix, tag.number.toString()) },
                 onSuccess = {
                     _billingDataTagSelected.postValue(it[0].toModel())
                 },
@@ -80,14 +80,14 @@ class MainBillingViewModel @Inject constructor(@GetBillingUseCaseQualifier priva
      */
     private fun getTransactions(prefix: String, number:Int, from:String, until: String){
         _isLoadingBilling.postValue(true)
-        val request = BillingRequest(loginManager.accountId,prefix,number,from,until)
+        val request = BillingRequest(loginManager.getAccountId(),prefix,number,from,until)
         launcher(
-            apiCall = {getBillingUseCase.invoke(request)},
+            call = {getBillingUseCase.invoke(request)},
             onSuccess = {
                 _isLoadingBilling.postValue(false)
                 _billingResponse.postValue(it.toBillingUIList())
             },
-            onApiError = { _, _ ->
+            onError = { _, _ ->
                 _isLoadingBilling.postValue(false)
                 _billingResponse.postValue(listOf())
             },
@@ -134,7 +134,7 @@ class MainBillingViewModel @Inject constructor(@GetBillingUseCaseQualifier priva
         val rfc = billingDataTagSelected.value
         _tagSelected.value?.let { tag ->
             launcher(
-                apiCall = {
+                call = {
                     setBillingTypeUseCase.invoke(
                         accountId, tag.prefix, tag.number, billingType,
                         rfc?.rfc ?: ""
@@ -165,7 +165,7 @@ class MainBillingViewModel @Inject constructor(@GetBillingUseCaseQualifier priva
                         )
                     )
                 },
-                onApiError =  { _, _ ->
+                onError =  { _, _ ->
                     notifyError("Error inesperado")
                 },
             )

@@ -32,11 +32,12 @@ object NetworkModule {
 
     /**
      * Retrofit requires the trailing slash. Endpoint paths resolve under /sp-web/api/.
+     * The system property tutag.baseUrl points the app at another server (the stand-in back end).
      */
     @BaseURL
     @Provides
     @Singleton
-    fun provideBaseUrl(): String = "https://api.example/sp-web/api/"
+    fun provideBaseUrl(): String = System.getProperty("tutag.baseUrl") ?: "https://api.example/sp-web/api/"
 
     /**
      * Lenient Gson accepts slightly malformed JSON instead of failing the parse.

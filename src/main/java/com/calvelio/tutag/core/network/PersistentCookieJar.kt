@@ -104,9 +104,8 @@ class PersistentCookieJar @Inject constructor(@ApplicationContext context: Conte
 
     // Deserializa una cadena a una cookie manualmente
     private fun deserialize(cookieString: String): Cookie? {
-        // Parsing against this fixed host yields null for cookies with another domain, so those
-        // are dropped.
-        return Cookie.parse("https://api.example".toHttpUrl(), cookieString)
+        // Parsed against the back end's host: cookies with another domain yield null and are dropped.
+        return Cookie.parse(NetworkModule.provideBaseUrl().toHttpUrl(), cookieString)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -31,6 +32,7 @@ public final class TagStateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TagStateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TagStateViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class TagStateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TagStateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -19,7 +19,7 @@ class DomiciliationUseCase @Inject constructor(
         return domiciliationRepository.domiciliation( accountId = domiciliarParams.accountId,
             prefix = domiciliarParams.prefix,
             number = domiciliarParams.number,
-            body = domiciliarParams.toDomiciliarDto())
+            request = domiciliarParams.toDomiciliarDto())
 
     }
 }

@@ -161,11 +161,11 @@ class DomiciliationViewModel @Inject constructor(
      */
     fun validateToken() {
         launcher(
-            useCase = {
-                tokenOperationUseCase(AccountDto(loginManager.accountId, loginManager.deviceId))
+            call = {
+                tokenOperationUseCase(AccountDto(loginManager.getAccountId(), loginManager.getDeviceId()))
             },
             onSuccess = {
-                _hasActiveToken.postValue(it.isSuccess)
+                _hasActiveToken.postValue(it?.isSuccess)
             }
         )
     }
@@ -213,7 +213,7 @@ class DomiciliationViewModel @Inject constructor(
                     domiciliationRequest(
                         DomiciliarParams(
                             domiciliationId,
-                            loginManager.accountId,
+                            loginManager.getAccountId(),
                             tagHomeUI.value!!.prefix,
                             tagHomeUI.value!!.number,
                             token,
@@ -244,7 +244,7 @@ class DomiciliationViewModel @Inject constructor(
 
     private fun domiciliationRequest(params: DomiciliarParams, isActivated: Boolean) {
         launcher(
-            useCase = {
+            call = {
                 domiciliationUseCase(params)
             },
             onSuccess = {
@@ -277,13 +277,13 @@ class DomiciliationViewModel @Inject constructor(
      */
     fun validateOtp(otp: String) {
         val request = ValidateOTPbanbajioRequest(
-            loginManager.accountId,
+            loginManager.getAccountId(),
             domiciliationResponse.value?.id!!,
             otp
         )
 
         launcher(
-            useCase = {
+            call = {
                 validateOtpUseCase(request)
             },
             onSuccess = {
@@ -292,7 +292,7 @@ class DomiciliationViewModel @Inject constructor(
             onError = { _, _ ->
                 _otpIsValid.postValue(false)
             },
-            isSilently = true
+            showError = false
         )
     }
 
@@ -308,16 +308,16 @@ class DomiciliationViewModel @Inject constructor(
                     val addressSelected = response.data as AddressEntity
                     _mainAddress.postValue(
                         DomiciliationAddressModel(
-                            addressId = addressSelected.idAddress,
+                            id = addressSelected.idAddress,
                             street = addressSelected.street,
                             externalNumber = addressSelected.externalNumber,
                             internalNumber = addressSelected.internalNumber,
-                            postalCode = addressSelected.zipCode,
+                            zipCode = addressSelected.zipCode,
                             state = addressSelected.state,
                             townHall = addressSelected.townHall,
                             city = addressSelected.city,
                             colony = addressSelected.colony,
-                            isFiscalAddress = false
+                            lastAddress = false
                         )
                     )
                 }
@@ -328,7 +328,7 @@ class DomiciliationViewModel @Inject constructor(
     }
 
     fun toSaveCardDomiciliationStorage(domiciliation: AddressUserUI) {
-        cardDomiciliationSingleton.data = domiciliation
+        cardDomiciliationSingleton.setData(domiciliation)
     }
 
     /**
@@ -336,7 +336,7 @@ class DomiciliationViewModel @Inject constructor(
      * contact fields come from the last stored user profile instead.
      */
     fun getCardDomiciliationStorage() {
-        val cardDomiciliationData = cardDomiciliationSingleton.data
+        val cardDomiciliationData = cardDomiciliationSingleton.getData()
         if (cardDomiciliationData != null) {
             addressUserUI.postValue(cardDomiciliationData)
         } else {
@@ -384,7 +384,7 @@ class DomiciliationViewModel @Inject constructor(
             CustomModalModel(
                 title = context.getString(R.string.domiciliation_permission_calls_modal_title),
                 body = bodyHtml,
-                modalOptions = CustomModalModel.ModalOptions(
+                options = CustomModalModel.ModalOptions(
                     ModalButtonModel(
                         context.getString(R.string.domiciliation_permission_calls_modal_btn),
                         DesignR.color.white,
@@ -393,7 +393,7 @@ class DomiciliationViewModel @Inject constructor(
                         true
                     ),
                 ),
-                titleIcon = DesignR.drawable.ic_info_fill
+                icon = DesignR.drawable.ic_info_fill
             )
         )
     }
@@ -410,7 +410,7 @@ class DomiciliationViewModel @Inject constructor(
     }
 
     fun getAccountId(): Long {
-        return loginManager.accountId
+        return loginManager.getAccountId()
     }
 
 }

@@ -24,7 +24,7 @@ import com.calvelio.tutag.editTag.viewModel.EditTagViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditTagFragment : BaseFragment<FragmentEditTagBinding>(
+class EditTagFragment : Hilt_EditTagFragment<FragmentEditTagBinding>(
     FragmentEditTagBinding::inflate,
 ) {
 
@@ -37,7 +37,7 @@ class EditTagFragment : BaseFragment<FragmentEditTagBinding>(
     private val viewModel: EditTagViewModel by hiltNavGraphViewModels(R.id.edit_tag_graph)
     private val tagStateViewModel: TagStateViewModel by activityViewModels()
 
-    override fun getBaseViewModel(): EditTagViewModel = viewModel
+    override val baseViewModel: EditTagViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -71,7 +71,7 @@ class EditTagFragment : BaseFragment<FragmentEditTagBinding>(
         viewModel.onTagData().observe(viewLifecycleOwner) {
             binding.customTagAlias.input.editText?.setText(it.name)
             binding.tvTagNumberData.text = it.tagInfoFormatted
-            binding.ivCar.setImageResource(it.carResource)
+            binding.ivCar.setImageResource(it.getCarResource())
             handleInitSelectedColor(it.carColorId)
             // Must follow setText: setText fires afterTextChanged, which enables Save for any
             // non-blank alias, so disabling it here keeps Save off until the user edits the alias

@@ -55,16 +55,16 @@ class EditTagViewModel @Inject constructor(
             id = tagData.value?.id ?: 0,
             prefix = tagData.value?.prefix ?: "",
             number = tagData.value?.number?.toLong() ?: 0,
-            balanceLimit = newTagName,
+            name = newTagName,
             paymentType = tagData.value?.paymentType ?: "",
             paymentStyle = tagData.value?.paymentStyle ?: "",
-            category = tagData.value?.brand ?: "",
+            brand = tagData.value?.brand ?: "",
             balance = tagData.value?.balance ?: 0.0f,
             verificationDigit = tagData.value?.verificationDigit ?: 0
         )
 
         launcher(
-            muteFlow = {
+            call = {
                 val accountId = (Session.currentUser as UserModel).id
                 val prefix = tagData.value?.prefix ?: ""
                 val number = tagData.value?.number ?: 0

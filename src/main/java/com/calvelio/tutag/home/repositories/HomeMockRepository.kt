@@ -40,7 +40,7 @@ class HomeMockRepository @Inject constructor() {
             1,
             ButtonsActionsInHome(
                 type = HomeActionsButtonsType.NAVIGATION,
-                navigationPath = NavigationPathInHome.COVERAGE
+                path = NavigationPathInHome.COVERAGE
             )
         ),
         UserActionsModel(
@@ -51,7 +51,7 @@ class HomeMockRepository @Inject constructor() {
             1,
             ButtonsActionsInHome(
                 type = HomeActionsButtonsType.NAVIGATION,
-                navigationPath = NavigationPathInHome.DOMICILIATION
+                path = NavigationPathInHome.DOMICILIATION
             )
         ),
         UserActionsModel(
@@ -62,7 +62,7 @@ class HomeMockRepository @Inject constructor() {
             2,
             ButtonsActionsInHome(
                 type = HomeActionsButtonsType.NAVIGATION,
-                navigationPath = NavigationPathInHome.PROMOTION_TDU
+                path = NavigationPathInHome.PROMOTION_TDU
             )
 
         ),

@@ -10,5 +10,5 @@ class GetBannersUseCase @Inject constructor(@HomeRepositoryQualifier private val
     /**
      * The list type is nullable, so callers must handle a null list besides the Resource state.
      */
-    suspend operator fun invoke(): Resource<MutableList<BannerDto>?> = homeRepository.getBanners()
+    suspend operator fun invoke(): Resource<List<BannerDto>> = homeRepository.getBanners()
 }

@@ -66,7 +66,7 @@ class ActivationViewModel @Inject constructor(
     fun getAmountRecharge(){
         // Only the success path is handled at this call; the list is posted as received.
         launcher(
-            operation = { rechargeRepository.getAmountsRecharge() },
+            call = { rechargeRepository.getAmountsRecharge() },
             onSuccess = {
                 _amountRecharge.postValue(it)
             }

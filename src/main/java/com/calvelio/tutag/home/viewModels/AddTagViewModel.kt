@@ -58,10 +58,10 @@ class AddTagViewModel @Inject constructor(
     }
     fun getTagAvailability(prefix: String, number: String, alias: String) {
         launcher(
-            request = {
+            call = {
                 tagAvailabilityUseCase(
-                    prefix = prefix,
-                    number = number
+                    tagPrefix = prefix,
+                    tagNumber = number
                 )
             },
             onSuccess = { tagAvailable ->
@@ -81,8 +81,8 @@ class AddTagViewModel @Inject constructor(
                 } else {
                     _navigateFragment.postValue(
                         NavigateFragmentModel(
-                            destinationId = R.id.action_addTagFragment_to_verifyTagFragment,
-                            arguments = bundleOf("#TAG_KEY" to newTag)
+                            id = R.id.action_addTagFragment_to_verifyTagFragment,
+                            bundle = bundleOf("#TAG_KEY" to newTag)
                         )
                     )
                 }
@@ -99,15 +99,15 @@ class AddTagViewModel @Inject constructor(
                     tokenCode = result.data
                 )
                 val response = addTagUseCase(
-                    accountId = accountId,
+                    accountID = accountId,
                     prefix = updateTag.prefix.name,
                     number = updateTag.number,
-                    tagAddRequestDto = updateTag.toTagDto()
+                    tag = updateTag.toTagDto()
                 )
                 // The request already ran above; launcher only routes its result to onSuccess or
                 // its own error handling.
                 launcher(
-                    request = { response },
+                    call = { response },
                     onSuccess = {
                         viewModelScope.launch {
                             withContext(Dispatchers.IO) {
@@ -134,7 +134,7 @@ class AddTagViewModel @Inject constructor(
     private suspend fun addTagInDataBase(tag: Tag) {
         // The locally stored tag is always marked active (1).
         val entity = tag.toTagEntityDto().copy(
-            isActive = 1
+            isActive = true
         )
         var tagId: Long = 0
         var totalTags: Int = 0
@@ -181,17 +181,17 @@ class AddTagViewModel @Inject constructor(
         tag: Tag
     ) {
         val tagOwnershipModel = TagOwnershipModel(
-            prefix = tag.prefix.name,
-            number = tag.number.toString(),
-            nip = firstFourDigits,
-            last4Digits = lastFourDigits
+            tagPrefix = tag.prefix.name,
+            tagNumber = tag.number.toString(),
+            firstQuartetNumbers = firstFourDigits,
+            lastQuartetNumbers = lastFourDigits
         )
         // Setting value directly needs the main thread; the model is published before the request
         // starts.
         _tagOwnershipModel.value = tagOwnershipModel
 
         launcher(
-            request = {
+            call = {
                 verifyTagPropertyUseCase(
                     tagOwnershipModel
                 )

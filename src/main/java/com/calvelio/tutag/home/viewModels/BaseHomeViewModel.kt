@@ -14,6 +14,7 @@ import com.calvelio.tutag.core.network.Session
 import com.calvelio.tutag.database.di.qualifiers.UseRepositoryQualifier
 import com.calvelio.tutag.database.repository.UserDataRepository
 import com.calvelio.tutag.database.resources.DataBaseResource
+import com.calvelio.tutag.database.resources.doSuccess
 import com.calvelio.tutag.tags.repository.mappers.toTagHomeUI
 import com.calvelio.tutag.token.TagHomeUI
 import javax.inject.Inject
@@ -35,7 +36,7 @@ open class BaseHomeViewModel @Inject constructor(
     /**
      * Read once on first use; later changes to the login manager's account are not seen here.
      */
-    val accountId: Long by lazy { loginManager.accountId }
+    val accountId: Long by lazy { loginManager.getAccountId() }
 
     fun getTags(
         userListener: (UserUI) -> Unit = {},
@@ -46,7 +47,7 @@ open class BaseHomeViewModel @Inject constructor(
         viewModelScope.launch {
             return@launch launcher(
                 { getAccountByIdUseCase(accountId) },
-                block = { accountData ->
+                onSuccess = { accountData ->
                     toSyncTags(accountData, userListener, tagsLister, catchError)
                 },
                 onError = { message, _ ->
@@ -72,7 +73,7 @@ open class BaseHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             val updateUser = userDataRepository.updateUserData(
-                toUserModel(accountData).mapperToEntity()
+                accountData.toUserModel().mapperToEntity()
             )
             // Tags are synced only after the user row is stored.
             if (updateUser is DataBaseResource.Success) {
@@ -84,14 +85,14 @@ open class BaseHomeViewModel @Inject constructor(
                     return@launch
                 }
                 val userTags = tags.map {
-                    toTag(it).mapperToEntity()
+                    it.toTag().mapperToEntity()
                 }
                 val resource = userDataRepository.syncTags(userTags, userId = accountId)
                 if (resource is DataBaseResource.Success) {
                     // Listeners get the stored data read back after the sync, not the raw API
                     // response.
-                    userDataRepository.getUserWithAddressAndTags().doIfSuccess {
-                        userListener.invoke(toUserUI(it.user))
+                    userDataRepository.getUserWithAddressAndTags().doSuccess {
+                        userListener.invoke(it.user.toUserUI())
                         if (it.tags.isNotEmpty()) {
                             tagsLister.invoke(it.tags.map { tags -> tags.toTagHomeUI() })
                         } else {
@@ -127,7 +128,7 @@ open class BaseHomeViewModel @Inject constructor(
                 // The account is removed and the session invalidated only if the local user data
                 // was deleted.
                 userDataRepository.deleteUserData()
-                    .doIfSuccess {
+                    .doSuccess {
                         this@BaseHomeViewModel.apply {
                             loginManager.removeAccount()
                             Session.invalidate()

@@ -54,7 +54,7 @@ class DebtsViewModel @Inject constructor(
                 val accountId = loginManager.getAccountId()
                 getDebtsUseCase(accountId, prefix, number)
             },
-            success = { debts ->
+            onSuccess = { debts ->
                 debts?.run {
                     addDebtsToList(crucesPendientes.toBaseDebtDetailUIList())
                     // The retry flag comes from the same response and is posted after the list.
@@ -71,7 +71,7 @@ class DebtsViewModel @Inject constructor(
                 val accountId = loginManager.getAccountId()
                 retryPaidDebtsDebtsUseCase(accountId, prefix, number)
             },
-            success = { _ ->
+            onSuccess = { _ ->
 
                 showInfoModal(
                     CustomModalModel(
@@ -82,15 +82,15 @@ class DebtsViewModel @Inject constructor(
                                 text = context.getString(R.string.fragment_debts_modal_success_btn),
                                 textColor = com.calvelio.tutag.designsystem.R.color.white,
                                 backgroundColor = com.calvelio.tutag.designsystem.R.color.secondary_color,
-                                isBold = true,
-                                listener = { goToHome() }
+                                closeModal = true,
+                                action = { goToHome() }
                             )
                         ),
-                        drawableSrc = com.calvelio.tutag.designsystem.R.drawable.ic_check_green,
+                        icon = com.calvelio.tutag.designsystem.R.drawable.ic_check_green,
                     )
                 )
             },
-            failure = { _, _ ->
+            onError = { _, _ ->
                 goToHome()
             },
             showLoading = true,

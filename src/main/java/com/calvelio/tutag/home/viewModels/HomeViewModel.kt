@@ -18,6 +18,7 @@ import com.calvelio.tutag.base.managers.TooltipsManager
 import com.calvelio.tutag.base.models.NavigateFragmentModel
 import com.calvelio.tutag.base.models.UserBasicData
 import com.calvelio.tutag.base.models.UserUI
+import com.calvelio.tutag.base.viewModels.parkingNavigationId
 import com.calvelio.tutag.base.repositories.mappers.toUserUI
 import com.calvelio.tutag.database.di.qualifiers.UseRepositoryQualifier
 import com.calvelio.tutag.database.entities.users.TagEntity
@@ -101,7 +102,7 @@ class HomeViewModel @Inject constructor(
         _bannersState.postValue(BannerUIState.Loading)
         viewModelScope.launch {
             launcher(
-                request = { getBannersUseCase() },
+                call = { getBannersUseCase() },
                 onSuccess = { banners ->
                     val bannerUIList = banners.toBannerUIList()
                     if (bannerUIList.isEmpty()) {
@@ -116,7 +117,7 @@ class HomeViewModel @Inject constructor(
                     // Para cualquier error, mostrar estado vacío
                     _bannersState.postValue(BannerUIState.Empty)
                 },
-                isSubscribe = false
+                showError = false
             )
         }
     }
@@ -125,18 +126,18 @@ class HomeViewModel @Inject constructor(
         // Observers see false while the refresh runs.
         _updateFinished.postValue(false)
         getTags(
-            checked = {
+            userListener = {
                 viewModelScope.launch {
                     getUserDataCompleteOfDB()
                     _updateFinished.postValue(true)
                 }
-            }, error = { _ ->
+            }, catchError = { _ ->
                 _updateFinished.postValue(true)
                 notifyError(
                     message = "Servicio no disponible, intente mas tarde",
                     callBack = { loadHomeData() }
                 )
-            }, isSubscribe = false)
+            }, showLoading = false)
         _updateFinished.postValue(true)
     }
 
@@ -231,7 +232,7 @@ class HomeViewModel @Inject constructor(
         idSelectedTag: Int
     ) {
         launcher(
-            request = {
+            call = {
                 getTagDetailsUseCase(
                     userId = userId,
                     tagPrefix = tagPrefix,
@@ -250,7 +251,7 @@ class HomeViewModel @Inject constructor(
             onError = { message, _ ->
                 invokeByApiErrorMessage(message.first)
             },
-            isSubscribe = false
+            showError = false
         )
     }
 
@@ -264,7 +265,7 @@ class HomeViewModel @Inject constructor(
         // thread.
         _isLoading.value = true
         launcher(
-            request = { rechargeRepository.getAmountsRecharge()},
+            call = { rechargeRepository.getAmountsRecharge()},
             onSuccess = {
                 _amountRecharge.postValue(it)
                 _isLoading.value = false
@@ -272,8 +273,8 @@ class HomeViewModel @Inject constructor(
             onError = { _, _ ->
                 _isLoading.value = false
             },
-            loadVisible = true,
-            isSubscribe = false
+            showLoading = true,
+            showError = false
         )
     }
 
@@ -316,7 +317,7 @@ class HomeViewModel @Inject constructor(
                 )
             }
 
-            !tag.isPrepaid -> {
+            !tag.isPrepaid() -> {
                 tooltipsManager.showTooltipHome(
                     TooltipsManager.Tooltips.POSPAGO,
                     view,
@@ -344,7 +345,7 @@ class HomeViewModel @Inject constructor(
     private fun configHomeActionButtons(tag: TagHomeUI?) {
         val actions = homeMockRepository.getUserActions().mapIndexed { index, model ->
             if (tag != null) {
-                if (index == 2) model.visible = tag.isPrepaid && !tag.isNewTag
+                if (index == 2) model.visible = tag.isPrepaid() && !tag.isNewTag
                 if (index == 1) model.visible = true
                 if (index == 0) model.enable = true
                 if (index == 3) model.visible = tag.isPromotionTDU.orFalse()
@@ -397,16 +398,16 @@ class HomeViewModel @Inject constructor(
             // Nothing happens when there is no main tag. The bundle reads mainTag again at
             // navigation time, so it carries whatever tag is current then.
             mainTag.value?.let {
-                getParkingNavigationId(
+                parkingNavigationId(
                     tag = it,
-                    idParkingToParkingDestination = R.id.action_to_parking_prepaid_onboarding,
-                    idParkingPostpaidOnboarding = R.id.action_parking_postpaid_onboarding,
-                    idParkingPostpaid = R.id.action_to_parking_postpaid,
-                    navigate = { destination ->
+                    onBoardingPrepaidNavId = R.id.action_to_parking_prepaid_onboarding,
+                    onBoardingPostpaidNavId = R.id.action_parking_postpaid_onboarding,
+                    postpaidNavId = R.id.action_to_parking_postpaid,
+                    navParkingToNavigate = { destination ->
                         navigate(
                             NavigateFragmentModel(
-                                destination = destination,
-                                params = bundleOf(
+                                id = destination,
+                                bundle = bundleOf(
                                     "#KEY_TAG_FROM_HOME" to mainTag.value
                                 )
                             )
@@ -434,7 +435,7 @@ class HomeViewModel @Inject constructor(
                     context = context,
                     registerNotificationTokenUseCase = registerNotificationToken,
                     loginManager = loginManager,
-                    onSuccess = {
+                    callback = {
                         it.subscribeToPossibleTopics(listTags.value ?: emptyList())
                         if (createChannels) createNotificationChannels()
                     }
@@ -473,7 +474,7 @@ class HomeViewModel @Inject constructor(
                       it.checkHasChannels(context = context).let { hasChannels ->
                           isNotificationEnable(
                               NotificationCheckedResponse(
-                                  enableNotifications = enabled,
+                                  isEnable = enabled,
                                   hasChannels = hasChannels
                               )
                           )

@@ -49,9 +49,9 @@ class YourTagsViewModel @Inject constructor(
 
     fun getTags(showLoading: Boolean = true) {
         // postValue is used because these callbacks may run off the main thread.
-        getTags(onUser = {
+        getTags(userListener = {
             user.postValue(it)
-        }, onRecords = {
+        }, tagsLister = {
             _listTags.postValue(it)
         }, showLoading = showLoading)
     }
@@ -80,7 +80,7 @@ class YourTagsViewModel @Inject constructor(
                     is TokenCodeResource.Success<*> -> {
                         val token = result.data as String
                         launcher(
-                            request = {
+                            call = {
                                 val userId = (Session.currentUser as UserModel).id
                                 deleteTagUseCase(
                                     userId,
@@ -88,7 +88,7 @@ class YourTagsViewModel @Inject constructor(
                                     tagToDelete.number,
                                     token
                                 )
-                            }, executeContinue = {
+                            }, onSuccess = {
                                 viewModelScope.launch {
                                     // The local row is removed only in the continue callback of
                                     // launcher, after the remote delete request.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationsRegistrationService @Inject constructor() : HmsMessageService() {
+class NotificationsRegistrationService @Inject constructor() : Hilt_NotificationsRegistrationService() {
 
     @Inject
     @ApplicationContext
@@ -91,7 +91,7 @@ class NotificationsRegistrationService @Inject constructor() : HmsMessageService
         // instead of creating a new one.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         val packageName = this.packageName
-        val nameMainActivityString = getMainActivityName(context)
+        val nameMainActivityString = context.getMainActivityName().orEmpty()
         val prefix = context.getString(R.string.HMS_message_key_prefix)
         val noMovimiento = context.getString(R.string.HMS_message_key_number)
 

@@ -6,6 +6,7 @@ import com.calvelio.tutag.huaweiServices.data.di.PushNotificationServiceQualifie
 import com.calvelio.tutag.notifications.PushNotificationService;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -41,11 +42,13 @@ public final class NotificationsRegistrationService_MembersInjector implements M
    * must be visible to this package for the direct assignment.
    */
   @PushNotificationServiceQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.huaweiServices.notification.NotificationsRegistrationService.pushNotificationService")
   public static void injectPushNotificationService(
       NotificationsRegistrationService instance, PushNotificationService pushNotificationService) {
     instance.pushNotificationService = pushNotificationService;
   }
 
+  @InjectedFieldSignature("com.calvelio.tutag.huaweiServices.notification.NotificationsRegistrationService.context")
   public static void injectContext(NotificationsRegistrationService instance, Context context) {
     instance.context = context;
   }

@@ -51,25 +51,25 @@ class PushNotificationsServiceImpl @Inject constructor() : PushNotificationServi
         force: Boolean,
         scope: CoroutineScope?,
     ) {
-        NotificationSettings.callback.invoke()
+        NotificationSettings.getCallback().invoke()
         // A null attempt count means registration is not set up, so nothing is sent. Once ten
         // attempts are counted, later tokens are ignored. The callback above still runs in both
         // cases.
-        val attempts = NotificationSettings.attempts ?: return
+        val attempts = NotificationSettings.getAttempts() ?: return
         if (attempts >= 10) return
         NotificationSettings.hasBasicDataSetup { loginManager, registerNotificationTokenUseCase, _ ->
 
             val notificationToken =
                 NotificationToken(
-                    deviceId = loginManager.deviceId,
+                    deviceId = loginManager.getDeviceId(),
                     token = token,
-                    idPlatform = NotificationPlatform.HMS,
+                    notificationPlatform = NotificationPlatform.HMS,
                 )
 
             // The token is sent only when the caller supplies a scope. Without one, this call only
             // advances the attempt count.
             scope?.let {
-                registerNotificationTokenUseCase(loginManager.accountId, notificationToken, it)
+                registerNotificationTokenUseCase(loginManager.getAccountId(), notificationToken, it)
             }
             // The attempt is counted even when no scope was given and nothing was registered.
             NotificationSettings.registrationAttempts()
@@ -78,7 +78,7 @@ class PushNotificationsServiceImpl @Inject constructor() : PushNotificationServi
 
     override fun initTokenRegistry() {
         // Without a context from setupInject, no token is requested and nothing is logged.
-        val context = NotificationSettings.context ?: return
+        val context = NotificationSettings.getContext() ?: return
         // getToken blocks until the HMS reply arrives, so the lookup runs on the IO dispatcher
         // rather than the caller's thread.
         tokenScope.launch {
@@ -105,7 +105,7 @@ class PushNotificationsServiceImpl @Inject constructor() : PushNotificationServi
     }
 
     override fun subscribeToTopic(topic: String) {
-        val context = NotificationSettings.context ?: return
+        val context = NotificationSettings.getContext() ?: return
         // This catch covers only synchronous failures. Failures reported by the service arrive in
         // the completion listener instead.
         try {
@@ -131,7 +131,7 @@ class PushNotificationsServiceImpl @Inject constructor() : PushNotificationServi
     }
 
     override fun unsubscribeFromTopic(topic: String) {
-        val context = NotificationSettings.context ?: return
+        val context = NotificationSettings.getContext() ?: return
         try {
             HmsMessaging.getInstance(context).unsubscribe(topic)
                 .addOnCompleteListener { task ->
@@ -164,14 +164,14 @@ class PushNotificationsServiceImpl @Inject constructor() : PushNotificationServi
         unsubscribeFromTopics(PushNotificationService.notificationTopics)
     }
 
-    override fun subscribeToPossibleTopics(tags: List<TagHomeUI>) {
+    override fun subscribeToPossibleTopics(tags: List<TagHomeUI>?) {
         // The general topics are subscribed for every account, even with an empty tag list.
         subscribeToTopic(NotificationsTopics.TOPIC_NOTICIAS.toString())
         subscribeToTopic(NotificationsTopics.TOPIC_PROMOCIONES.toString())
-        val hasPrepaidCash = tags.any { it.isCashPrepaid() }
-        val hasPrepaidDomicilied = tags.any { it.isDomiciliationPrepaid() }
+        val hasPrepaidCash = tags.orEmpty().any { it.isCashPrepaid() }
+        val hasPrepaidDomicilied = tags.orEmpty().any { it.isDomiciliationPrepaid() }
         // Any tag that is not prepaid counts as postpaid. With no tags, all three flags are false.
-        val hasPostpaid = tags.any { !it.isPrepaid() }
+        val hasPostpaid = tags.orEmpty().any { !it.isPrepaid() }
 
         // Each call receives a flag and two topic names, the news topic and then the promotions
         // topic for that tag kind.

@@ -52,7 +52,7 @@ class LoginViewModel @Inject constructor(
                 getAccountById(accountId, password)
                 _login.postValue(true)
             },
-            onFailure = { _, _ -> _login.postValue(false) },
+            onError = { _, _ -> _login.postValue(false) },
             isNeedWait = true
         )
     }
@@ -104,10 +104,10 @@ class LoginViewModel @Inject constructor(
             }
 
             if (completedCount == userModel.tags.size) {
-                getLoginManager().saveAccountId(accountId)
-                getLoginManager().saveDeviceId(deviceId)
-                getUserManager().saveUser(userModel)
-                Session.setCurrentUser(userModel)
+                loginManager.saveAccountId(accountId)
+                loginManager.saveDeviceId(deviceId)
+                userManager.saveUser(userModel)
+                Session.currentUser = userModel
                 _success.postValue(true)
                 hideLoading()
             }

@@ -93,7 +93,7 @@ class SignUpViewModel @Inject constructor(
         _userSignUpModel.postValue(userSignUpModel)
         _navigateFragment.postValue(
             NavigateFragmentModel(
-                destinationId = R.id.signUpFragment_to_verifyAccoutnFragment
+                id = R.id.signUpFragment_to_verifyAccoutnFragment
             )
         )
     }

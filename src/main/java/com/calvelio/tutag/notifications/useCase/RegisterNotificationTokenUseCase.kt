@@ -29,15 +29,15 @@ class RegisterNotificationTokenUseCase @Inject constructor(
         // zero-id check.
         launcherJob(LauncherJobParams(
             { repository.registerNotificationToken(accountId, notificationToken) },
-            onResource = { _ ->
+            successResult = { _ ->
                 Timber.i("${"NOTIFICATION:" }REGISTRATION TOKEN TO API : SUCCESS")
                 preferences.saveBoolean("IS_TOKEN_REGISTERED", true)
             },
-            onError = { _, _ ->
+            failureResult = { _, _ ->
                 Timber.i("${"NOTIFICATION:" }REGISTRATION TOKEN TO API : ERROR... RETRYING IN 5s")
                 invoke(accountId, notificationToken, scope)
             },
-            timeInMillis = 5000L
+            retryDelay = 5000L
         ), scope)
     }
 }

@@ -21,8 +21,8 @@ import com.calvelio.tutag.parking.viewModel.EstablishmentSelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EstablishmentSelectionFragment : BaseFragment<FragmentSelectedEstablishmentBinding, EstablishmentSelectionViewModel>(
-    bindingInflater = FragmentSelectedEstablishmentBinding::inflate
+internal class EstablishmentSelectionFragment : Hilt_EstablishmentSelectionFragment<FragmentSelectedEstablishmentBinding>(
+    FragmentSelectedEstablishmentBinding::inflate
 ) {
 
     companion object {

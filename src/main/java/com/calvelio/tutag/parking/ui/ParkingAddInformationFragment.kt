@@ -61,14 +61,14 @@ class ParkingAddInformationFragment: ParkingBaseFragment<FragmentAddInformationB
         setToolbarTitle(getString(R.string.fragment_parking_postpaid_add_information_title))
         setNavigationIcon(DesignR.drawable.ic_close_fragment) { navigateByDest(BaseR.id.dest_home) }
 
-        viewModel.setupEstablishment(establishmentSelected, allStates = true)
-        viewModel.setupBarCode(codeReader, allStates = true)
+        viewModel.setupEstablishment(establishmentSelected, isFirstTime = true)
+        viewModel.setupBarCode(codeReader, isMainFragment = true)
 
         binding.tvTicketNumber.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.fragment_parking_postpaid_add_information_ticket_number),
-                maxCharacters = 255,
-                inputValidator = inputValidator
+                inputTitle = getString(R.string.fragment_parking_postpaid_add_information_ticket_number),
+                maxLength = 255,
+                inputValidators = inputValidator
             )
         )
 
@@ -132,16 +132,16 @@ class ParkingAddInformationFragment: ParkingBaseFragment<FragmentAddInformationB
         CustomModalModel(
             title = getString(R.string.ticket_bottom_sheet_permission_camera_title),
             options = CustomModalModel.ModalOptions(
-                btnRightOptions = ModalButtonModel(
+                primaryButton = ModalButtonModel(
                     text = getString(R.string.ticket_bottom_sheet_permission_button),
                     textColor = R.color.white,
-                    btnColor = DesignR.color.primary_color,
-                    isClosedButton = true,
+                    backgroundColor = DesignR.color.primary_color,
+                    closeModal = true,
                     action = {}
                 )
             ),
-            body = R.string.ticket_bottom_sheet_permission_camera_body,
-            leadingIcon = DesignR.drawable.ic_info_fill
+            body = getString(R.string.ticket_bottom_sheet_permission_camera_body),
+            icon = DesignR.drawable.ic_info_fill
         )
     )
 

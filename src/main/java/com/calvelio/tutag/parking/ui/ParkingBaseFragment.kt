@@ -21,7 +21,7 @@ abstract class ParkingBaseFragment<T : ViewBinding>(
 ) : BaseFragment<T>(bindingInflater) {
   protected open val sharedViewModel: BaseViewModel? = null
 
-  override fun getBaseViewModel(): BaseViewModel? = sharedViewModel
+  override val baseViewModel: BaseViewModel? get() = sharedViewModel
 
   private val _scannedCode = ConsumerLiveData<String>()
   val scannerCode: LiveData<String> = _scannedCode
@@ -42,9 +42,9 @@ abstract class ParkingBaseFragment<T : ViewBinding>(
   fun getLocationByManager(listener: ((CordMap?) -> Unit)) {
     // Without location permission or GPS, the listener gets null at once and no progress dialog is
     // shown.
-    if (havePermission(locationPermission) && isGpsEnable()) {
+    if (havePermission(locationPermission) && isLocationEnabled()) {
       showProgressDialog(true)
-      getLocationManager().requestSingleUpdate(getCriteria(), object : LocationListener {
+      locationManager.requestSingleUpdate(criteria, object : LocationListener {
         override fun onLocationChanged(location: Location) {
           // The listener is captured here because inside with(location) `this` refers to the
           // Location.
@@ -52,7 +52,7 @@ abstract class ParkingBaseFragment<T : ViewBinding>(
           with(location) {
             val latitude = latitude
             val longitude = longitude
-            getLocationManager().removeUpdates(locationListener)
+            locationManager.removeUpdates(locationListener)
 
             listener(CordMap(latitude, longitude))
           }

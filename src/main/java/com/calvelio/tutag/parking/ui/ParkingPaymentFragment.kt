@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.calvelio.tutag.base.extension.setDrawerImage
 import com.calvelio.tutag.base.models.NavigateFragmentModel
 import com.calvelio.tutag.base.ui.BaseFragment
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.designsystem.components.utils.toSpannableText
 import com.calvelio.tutag.parking.R
 import com.calvelio.tutag.parking.data.model.ui.TicketParkingModel
@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ParkingPaymentFragment :
-    BaseFragment<FragmentParkingPaymentBinding>(FragmentParkingPaymentBinding::inflate) {
+    Hilt_ParkingPaymentFragment<FragmentParkingPaymentBinding>(FragmentParkingPaymentBinding::inflate) {
 
     private val viewModel: ParkingPaymentViewModel by viewModels()
 
-    override fun getBaseViewModel(): ParkingPaymentViewModel = viewModel
+    override val baseViewModel: ParkingPaymentViewModel get() = viewModel
 
     /**
      * Lazy, so the arguments are read only on first access. requireArguments throws if the
@@ -116,12 +116,12 @@ class ParkingPaymentFragment :
         // A null tag leaves the tag button exactly as it was.
         tag?.let {
             binding.btnTag.apply {
-                ivCar.setDrawerImage(it.carResource)
+                ivCar.setDrawerImage(it.getCarResource())
                 tvTagName.text = it.name
                 tvTagSuffix.text = it.prefix
                 tvTagNumber.text = it.tagFormatted
-                tvTagMethod.text = requireContext().getString(it.tagType)
-                ivTagStatus.setDrawerImage(it.activateDrawable)
+                tvTagMethod.text = requireContext().getString(it.getTagType())
+                ivTagStatus.setDrawerImage(it.getActivateDrawable())
                 ivTagArrow.visibility = View.VISIBLE
             }
         }
@@ -158,7 +158,7 @@ class ParkingPaymentFragment :
         // The tag picked on the selection screen comes back through the back stack under
         // "#TAG_SELECTED". It is read in onResume because returning from that screen resumes this
         // fragment.
-        getNavigationBackStack<TagHomeUI>("#TAG_SELECTED") { viewModel.setupTag(it) }
+        getNavigationBackStack<TagHomeUI>("#TAG_SELECTED", { viewModel.setupTag(it) })
     }
 
     override fun onResume() {

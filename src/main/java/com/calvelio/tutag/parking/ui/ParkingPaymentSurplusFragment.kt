@@ -11,7 +11,7 @@ import com.calvelio.tutag.base.models.NavigateFragmentModel
 import com.calvelio.tutag.base.ui.BaseFragment
 import com.calvelio.tutag.base.ui.models.CustomModalModel
 import com.calvelio.tutag.base.ui.models.ModalButtonModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.designsystem.components.utils.toSpannableText
 import com.calvelio.tutag.parking.R
 import com.calvelio.tutag.parking.data.model.ui.TicketParkingModel
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ParkingPaymentSurplusFragment :
-    BaseFragment<FragmentParkingPaymentBinding>(
+    Hilt_ParkingPaymentSurplusFragment<FragmentParkingPaymentBinding>(
         FragmentParkingPaymentBinding::inflate,
     ) {
     private val viewModel: ParkingPaymentViewModel by viewModels()
@@ -72,11 +72,11 @@ class ParkingPaymentSurplusFragment :
         with(binding) {
             binding.tvTerms.toSpannableText(
                 context = requireContext(),
-                mainText =
+                originalText =
                     getString(
                         R.string.fragment_parking_terms_and_coditions,
                     ),
-                underlineText = getString(R.string.fragment_parking_terms_spannable),
+                spannableText = getString(R.string.fragment_parking_terms_spannable),
                 onClick = {
                     ticket?.let { ticket ->
                         if (ticket.hasTermsAndConditions()) {
@@ -149,12 +149,12 @@ class ParkingPaymentSurplusFragment :
             // A null tag leaves the tag views as they were.
             tag?.let { tag ->
                 btnTag.apply {
-                    ivCar.setDrawerImage(tag.carResource)
+                    ivCar.setDrawerImage(tag.getCarResource())
                     tvTagName.text = tag.name
                     tvTagSuffix.text = tag.prefix
                     tvTagNumber.text = tag.tagFormatted
-                    tvTagMethod.text = requireContext().getString(tag.tagType)
-                    ivTagStatus.setDrawerImage(tag.activateDrawable)
+                    tvTagMethod.text = requireContext().getString(tag.getTagType())
+                    ivTagStatus.setDrawerImage(tag.getActivateDrawable())
                     // The tag is shown for reference only, so its arrow is hidden.
                     ivTagArrow.visibility = View.GONE
                 }
@@ -180,9 +180,9 @@ class ParkingPaymentSurplusFragment :
     }
 
     private fun backNavigationHandler() {
-        getNavigationBackStack("#TAG_SELECTED") { selectedTag: TagHomeUI ->
+        getNavigationBackStack("#TAG_SELECTED", { selectedTag: TagHomeUI ->
             viewModel.setupTag(selectedTag)
-        }
+        })
     }
 
     /**
@@ -201,10 +201,10 @@ class ParkingPaymentSurplusFragment :
         val description = getString(R.string.fragment_parking_payment_surplus_toolbar_modal_body)
         val confirmButton =
             ModalButtonModel(
-                title = getString(R.string.fragment_parking_payment_surplus_toolbar_modal_btn_ok),
-                titleColor = com.calvelio.tutag.designsystem.R.color.white,
-                buttonColor = com.calvelio.tutag.designsystem.R.color.black,
-                onClick = {
+                text = getString(R.string.fragment_parking_payment_surplus_toolbar_modal_btn_ok),
+                textColor = com.calvelio.tutag.designsystem.R.color.white,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.black,
+                action = {
                     findNavController().popBackStack()
                 },
                 true,
@@ -212,25 +212,25 @@ class ParkingPaymentSurplusFragment :
 
         val cancelButton =
             ModalButtonModel(
-                title = getString(R.string.fragment_parking_payment_surplus_toolbar_modal_btn_return),
-                titleColor = com.calvelio.tutag.designsystem.R.color.black,
-                buttonColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                onClick = {
+                text = getString(R.string.fragment_parking_payment_surplus_toolbar_modal_btn_return),
+                textColor = com.calvelio.tutag.designsystem.R.color.black,
+                backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                action = {
                 },
                 true,
             )
         val options =
             CustomModalModel.ModalOptions(
-                confirmButton = confirmButton,
-                cancelButton = cancelButton,
+                primaryButton = confirmButton,
+                secondaryButton = cancelButton,
             )
 
         val model =
             CustomModalModel(
                 title = title,
-                description = description,
-                buttons = options,
-                iconResId = com.calvelio.tutag.designsystem.R.drawable.ic_warning,
+                body = description,
+                options = options,
+                icon = com.calvelio.tutag.designsystem.R.drawable.ic_warning,
             )
         viewModel.showInfoModal(model)
     }

@@ -137,8 +137,8 @@ class ParkingPostpaidFragment :
     private fun navToDetailTransaction(ticket: TicketParkingModel) {
         navigateFragment(
             NavigateFragmentModel(
-                navDirectionId = R.id.action_parkingPostpaidFragment_to_transaction_detail_graph,
-                args = bundleOf("#TICKET_PARKING_TYPE_DRIVE" to ticket.toParkingModel())
+                id = R.id.action_parkingPostpaidFragment_to_transaction_detail_graph,
+                bundle = bundleOf("#TICKET_PARKING_TYPE_DRIVE" to ticket.toParkingModel())
             )
         )
     }
@@ -146,7 +146,7 @@ class ParkingPostpaidFragment :
     private fun setupWidgetAdapter() {
         // Removing a ticket reloads the transactions so the widget and the list stay in step.
         ticketAdapter = TicketWidgetAdapter(
-            result = { ticketParkingToPay, typeWidget ->
+            onClick = { ticketParkingToPay, typeWidget ->
                 when (typeWidget) {
                     ParkingWidgetType.PAID_TICKET -> navToDetailTransaction(ticketParkingToPay)
                     // An expired ticket leads to paying the surplus on the payment screen. A paid
@@ -158,7 +158,7 @@ class ParkingPostpaidFragment :
                         )
                     }
                 }
-            }, ticketRemoved = {
+            }, onLaunchToFinishTime = {
                 viewModel.getParkingTransactions()
             })
 
@@ -172,8 +172,8 @@ class ParkingPostpaidFragment :
         // Both args are read from the current values at navigation time, and either may be null.
         navigateFragment(
             NavigateFragmentModel(
-                navDirectionId = R.id.action_postpaid_to_parking_payment,
-                args = bundleOf(
+                id = R.id.action_postpaid_to_parking_payment,
+                bundle = bundleOf(
                     "#CODE_READER" to scannerCode.value,
                     "#ESTABLISHMENT_SELECTED" to viewModel.establishmentSelected.value
                 )
@@ -183,7 +183,7 @@ class ParkingPostpaidFragment :
 
     fun showWidgets(list: List<TicketParkingModel>) {
         // Only the first ticket is handed to the widget carousel, even when the list holds more.
-        if (list.isNotEmpty()) ticketAdapter.setup(list = list.take(1))
+        if (list.isNotEmpty()) ticketAdapter.setup(tickets = list.take(1))
         else binding.btnPaidTicket.isEnabled = list.isEmpty()
     }
 
@@ -228,12 +228,12 @@ class ParkingPostpaidFragment :
             body = text,
             icon = DesignR.drawable.ic_info_fill, // Icono para información
             options = CustomModalModel.ModalOptions(
-                primaryButtonModel = ModalButtonModel(
-                    label = getString(R.string.fragment_parking_postpaid_modal_location_btn),
-                    labelColor = DesignR.color.white,
+                primaryButton = ModalButtonModel(
+                    text = getString(R.string.fragment_parking_postpaid_modal_location_btn),
+                    textColor = DesignR.color.white,
                     backgroundColor = DesignR.color.primary_color,
-                    onClick = { },
-                    isDefaultDismiss = true
+                    action = { },
+                    closeModal = true
                 )
             )
         )

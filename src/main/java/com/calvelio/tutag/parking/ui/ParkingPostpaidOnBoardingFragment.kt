@@ -21,7 +21,7 @@ class ParkingPostpaidOnBoardingFragment :
     ) {
 
     private val viewModel: OnBoardingPostPaidViewModel by viewModels()
-    override fun getSharedViewModel(): BaseViewModel = viewModel
+    override val sharedViewModel: BaseViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -89,8 +89,8 @@ class ParkingPostpaidOnBoardingFragment :
     private fun navToAddInformation() {
         navigateFragment(
             NavigateFragmentModel(
-                actionId = R.id.action_postpaid_onboarding_to_payment_graph,
-                args = bundleOf(
+                id = R.id.action_postpaid_onboarding_to_payment_graph,
+                bundle = bundleOf(
                     "#CODE_READER" to scannerCode.value,
                     "#ESTABLISHMENT_SELECTED" to viewModel.establishmentSelected.value
                 )

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ParkingPrepaidOnBoardingFragment :
-    BaseFragment<FragmentParkingPrepaidOnboardingBinding>(FragmentParkingPrepaidOnboardingBinding::inflate) {
+    Hilt_ParkingPrepaidOnBoardingFragment<FragmentParkingPrepaidOnboardingBinding>(FragmentParkingPrepaidOnboardingBinding::inflate) {
 
     /**
      * The tag handed over from home under "#KEY_TAG_FROM_HOME". It is read lazily, so the
@@ -73,5 +73,5 @@ class ParkingPrepaidOnBoardingFragment :
     /**
      * This screen has no view model of its own.
      */
-    override fun getBaseViewModel(): Nothing? = null
+    override val baseViewModel: Nothing? get() = null
 }

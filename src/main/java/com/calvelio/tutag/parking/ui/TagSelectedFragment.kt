@@ -82,9 +82,9 @@ class TagSelectedFragment : BaseFragment<FragmentSelectedTagBinding>(FragmentSel
      * so the previous destination can read it on return.
      */
     private fun backNavigation(tag: TagHomeUI? = null) {
-        setNavigationResult(this, tag, TAG_SELECTED)
+        setNavigationResult(tag, TAG_SELECTED)
         findNavController().navigateUp()
     }
 
-    override fun getBaseViewModel(): Nothing? = null
+    override val baseViewModel: Nothing? get() = null
 }

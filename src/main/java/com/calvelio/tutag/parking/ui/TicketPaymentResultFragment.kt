@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.calvelio.tutag.base.R as BaseR
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.ui.BaseFragment
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.parking.R
 import com.calvelio.tutag.parking.databinding.FragmentTicketPaymentResultBinding
 import com.calvelio.tutag.parking.domain.model.PaymentTicketTypeResult
@@ -112,5 +112,5 @@ class TicketPaymentResultFragment :
         navigateByDest(BaseR.id.to_postpaid_parking)
     }
 
-    override fun getBaseViewModel(): Nothing? = null
+    override val baseViewModel: Nothing? get() = null
 }

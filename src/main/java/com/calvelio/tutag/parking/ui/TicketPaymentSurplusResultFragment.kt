@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import com.calvelio.tutag.base.R as BaseR
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.ui.BaseFragment
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.parking.R
 import com.calvelio.tutag.parking.databinding.FragmentTicketPaymentResultBinding
 import com.calvelio.tutag.parking.domain.model.PaymentTicketTypeResult
@@ -24,7 +24,7 @@ class TicketPaymentSurplusResultFragment :
     companion object {
         const val TICKET_PAYMENT_SURPLUS_RESULT = "#TICKET_PAYMENT_SURPLUS_RESULT"
     }
-    override fun getBaseViewModel(): Nothing? = null
+    override val baseViewModel: Nothing? get() = null
     /**
      * Read once, on first use. It is null when the argument is missing or holds another type, and
      * then setupUI skips viewManager.
@@ -95,7 +95,7 @@ class TicketPaymentSurplusResultFragment :
                 amountValue.text = data.ticketResult?.montoPendiente.formatPesos()
                 ticketValue.text = data.ticketResult?.numeroBoleto
                 establishmentValue.text = data.ticketResult?.establecimiento
-                tagValue.text = data.tag.getTagInfoFormatted()
+                tagValue.text = data.tag.tagInfoFormatted
                 folioValue.text = data.ticketResult?.id.toString()
                 info.textInfo.text = textInfo
             }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.calvelio.tutag.base.extension.orZero
-import com.calvelio.tutag.base.utils.orZero
 import com.calvelio.tutag.designsystem.R
 import com.calvelio.tutag.designsystem.components.components.CustomViewParkingWidget
 import com.calvelio.tutag.designsystem.components.components.ParkingWidgetPaidParams

@@ -71,7 +71,7 @@ abstract class BaseParkingViewModel : BaseViewModel() {
           ticketNumber,
           establishmentId)
       },
-      success = { dataResource: TicketParkingResponse ->
+      onSuccess = { dataResource: TicketParkingResponse ->
         _ticketSelected.postValue(dataResource.toModel())
         action()
       }
@@ -84,7 +84,7 @@ abstract class BaseParkingViewModel : BaseViewModel() {
     // same as no match.
     launcher(
       call = { getBaseEstablishment(latitude, longitude) },
-      success = {
+      onSuccess = {
         when (it.size == 1) {
           // Only exactly one establishment near the point counts as a match; zero or several
           // results clear the selection, so two establishments in range select nothing.
@@ -92,10 +92,10 @@ abstract class BaseParkingViewModel : BaseViewModel() {
           false -> _establishmentSelected.postValue(null)
         }
       },
-      error = { _, _ ->
+      onError = { _, _ ->
         _establishmentSelected.postValue(null)
       },
-      isSilentError = true
+      showError = false
     )
 
   }
@@ -103,7 +103,7 @@ abstract class BaseParkingViewModel : BaseViewModel() {
   fun getBaseAllEstablishment() {
     launcher(
       call = { getBaseEstablishment(null, null) },
-      success = { resultList ->
+      onSuccess = { resultList ->
         _establishmentList.postValue(resultList.map { it.toModel() })
       }
     )

@@ -26,6 +26,7 @@ import com.calvelio.tutag.token.useCase.GetTokenCodeUseCase;
 import com.calvelio.tutag.token.useCase.TokenOperationUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -169,6 +170,7 @@ public final class BaseParkingViewModel_MembersInjector implements MembersInject
   // written directly, so it must stay visible to this package. The value is stored as given, with
   // no null check.
   @GetEstablishmentUseCaseQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.parking.viewModel.BaseParkingViewModel.getEstablishmentUseCase")
   public static void injectGetEstablishmentUseCase(BaseParkingViewModel instance,
       GetEstablishmentUseCase getEstablishmentUseCase) {
     instance.getEstablishmentUseCase = getEstablishmentUseCase;
@@ -177,6 +179,7 @@ public final class BaseParkingViewModel_MembersInjector implements MembersInject
   // The qualifier selects which GetTicketByTicketNumberUseCase binding is used. It is assigned
   // directly with no null check.
   @GetTicketByTicketNumberUseCaseQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.parking.viewModel.BaseParkingViewModel.getTicketByTicketNumberUseCase")
   public static void injectGetTicketByTicketNumberUseCase(BaseParkingViewModel instance,
       GetTicketByTicketNumberUseCase getTicketByTicketNumberUseCase) {
     instance.getTicketByTicketNumberUseCase = getTicketByTicketNumberUseCase;
@@ -185,6 +188,7 @@ public final class BaseParkingViewModel_MembersInjector implements MembersInject
   // UseRepositoryQualifier picks the UserDataRepository binding. The field must stay visible to
   // this package for the direct write to compile.
   @UseRepositoryQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.parking.viewModel.BaseParkingViewModel.userDataRepository")
   public static void injectUserDataRepository(BaseParkingViewModel instance,
       UserDataRepository userDataRepository) {
     instance.userDataRepository = userDataRepository;
@@ -192,6 +196,7 @@ public final class BaseParkingViewModel_MembersInjector implements MembersInject
 
   // TokenCodeUseCaseQualifier picks the GetTokenCodeUseCase binding. It is assigned as given.
   @TokenCodeUseCaseQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.parking.viewModel.BaseParkingViewModel.getTokenCodeUseCase")
   public static void injectGetTokenCodeUseCase(BaseParkingViewModel instance,
       GetTokenCodeUseCase getTokenCodeUseCase) {
     instance.getTokenCodeUseCase = getTokenCodeUseCase;

@@ -68,7 +68,7 @@ class ParkingPaymentViewModel @Inject constructor(
                 // of a generic error.
                 launcher({
                     payTicketUseCase(accountId, request)
-                }, success = { response ->
+                }, onSuccess = { response ->
 
                     _toPayTicketResult.postValue(
                         TicketParkingResultModel(
@@ -78,7 +78,7 @@ class ParkingPaymentViewModel @Inject constructor(
                         )
                     )
 
-                }, error = { _, _ ->
+                }, onError = { _, _ ->
                     _toPayTicketResult.postValue(
                         TicketParkingResultModel(null, PaymentTicketTypeResult.ERROR, tag)
                     )

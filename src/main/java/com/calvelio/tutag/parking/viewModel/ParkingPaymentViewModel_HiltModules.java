@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class ParkingPaymentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ParkingPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class ParkingPaymentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ParkingPaymentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ParkingPaymentViewModel vm);
   }
 }

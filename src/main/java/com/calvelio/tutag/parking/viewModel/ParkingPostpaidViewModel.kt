@@ -29,16 +29,16 @@ class ParkingPostpaidViewModel @Inject constructor(
 
     fun getParkingTransactions(showLoading: Boolean = true) {
         launcher({
-            getTicketsUseCase(loginManager.accountId)
-        }, success = {
+            getTicketsUseCase(loginManager.getAccountId())
+        }, onSuccess = {
 
             _getParkingListResponse.postValue(it.toBaseListParkingUI())
             _getParkingResponse.postValue(
                 it.map { po -> po.toTicketParkingModel() }.filter { ff -> ff.activo })
 
-        }, error = { _, _ ->
+        }, onError = { _, _ ->
             _getParkingListResponse.postValue(emptyList())
-        }, showDialog = showLoading)
+        }, showLoading = showLoading)
     }
 
     fun getTagByNumber(tagNumber: Int, tag: (tag: TagHomeUI) -> Unit) {

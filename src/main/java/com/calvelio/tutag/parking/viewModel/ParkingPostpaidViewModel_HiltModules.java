@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class ParkingPostpaidViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ParkingPostpaidViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +40,7 @@ public final class ParkingPostpaidViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ParkingPostpaidViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ParkingPostpaidViewModel vm);
   }
 }

@@ -21,10 +21,10 @@ class PaymentMethodRepository @Inject constructor(
      */
     override suspend fun getPaymentMethods(accountId: Long, deviceId: Long): Resource<List<PaymentMethodResponse>> {
         return processedNetworkResource(
-            executeRequest = {
+            networkCall = {
                 paymentMethodService.getPaymentMethod(accountId, deviceId)
             },
-            dataExtractor = { response ->
+            mapper = { response ->
                 response
             }
         )
@@ -35,10 +35,10 @@ class PaymentMethodRepository @Inject constructor(
      */
     override suspend fun addPaymentMethod(accountId: Long, deviceId: Long, paymentMethod: PaymentMethodRequest): Resource<Long> {
         return processedNetworkResource(
-            executeRequest = {
+            networkCall = {
                 paymentMethodService.addPaymentMethod(accountId, deviceId, paymentMethod)
             },
-            dataExtractor = { response ->
+            mapper = { response ->
                 response
             }
         )
@@ -49,10 +49,10 @@ class PaymentMethodRepository @Inject constructor(
      */
     override suspend fun updatePaymentMethod(accountId: Long, paymentMethodId: Long, paymentMethod: PaymentMethodRequest): Resource<Unit> {
         return processedNetworkResource(
-            executeRequest = {
+            networkCall = {
                 paymentMethodService.updatePaymentMethod(accountId, paymentMethodId, paymentMethod)
             },
-            dataExtractor = { response ->
+            mapper = { response ->
                 Unit
             }
         )
@@ -60,10 +60,10 @@ class PaymentMethodRepository @Inject constructor(
 
     override suspend fun deletedPaymentMethod(accountId: Long, paymentMethodId: Long): Resource<Unit> {
         return processedNetworkResource(
-            executeRequest = {
+            networkCall = {
                 paymentMethodService.deletePaymentMethod(accountId, paymentMethodId)
             },
-            dataExtractor = { response ->
+            mapper = { response ->
                 Unit
             }
         )
@@ -79,10 +79,10 @@ class PaymentMethodRepository @Inject constructor(
         deviceId: Long
     ): Resource<Unit> {
         return processedNetworkResource(
-            executeRequest = {
+            networkCall = {
                 paymentMethodService.authorizationPaymentMethod(accountId, paymentMethodId, deviceId)
             },
-            dataExtractor = { response ->
+            mapper = { response ->
                 Unit
             }
         )

@@ -37,8 +37,8 @@ class AddTDCPaymentMethodViewModel @Inject constructor(
     /**
      * Read from loginManager on first use, then kept for the life of this view model.
      */
-    private val accountId by lazy { loginManager.accountId }
-    private val deviceId by lazy { loginManager.deviceId }
+    private val accountId by lazy { loginManager.getAccountId() }
+    private val deviceId by lazy { loginManager.getDeviceId() }
     private val _paymentMethods = ConsumerLiveData<List<PaymentMethodModel>>()
     private val _restoreTdcBasicData = ConsumerLiveData<TDCPaymentMethodModel>()
     val restoreTdcBasicData = _restoreTdcBasicData as LiveData<TDCPaymentMethodModel>
@@ -56,8 +56,8 @@ class AddTDCPaymentMethodViewModel @Inject constructor(
     fun saveTDC(data: TDCPaymentMethodModel){
         val alias = data.alias
         val cardNumber = data.cardNumber
-        val expiryAt = data.dateEndingAsDate
-        val paymentMethodBrand = data.brandByCardNumber
+        val expiryAt = data.getDateEndingAsDate()
+        val paymentMethodBrand = data.getBrandByCardNumber()
         val name = data.name
         val firstLastName = data.firstLastName
         val secondLastName = data.secondLastName
@@ -67,18 +67,18 @@ class AddTDCPaymentMethodViewModel @Inject constructor(
         val address = addressInfo.value!!
         val postalAddress = address.toRequest()
         val paymentRequest = PaymentMethodRequest(
-            cardType = "TDC",
+            type = "TDC",
             alias = alias,
-            cardNumber = cardNumber,
-            accountClabe = null,
-            expiryAt = expiryAt,
-            paymentMethodBrand = paymentMethodBrand,
-            predeterminado = false,
-            isPartialKey = false,
+            ending = cardNumber,
+            paymentData = null,
+            expirationDate = expiryAt,
+            brand = paymentMethodBrand,
+            primary = false,
+            associated = false,
             name = name,
             firstLastName = firstLastName,
             secondLastName = secondLastName,
-            postalAddress = postalAddress)
+            address = postalAddress)
         // The request fields are read before this launch, so later edits to data do not affect the
         // request.
         this.viewModelScope.launch {
@@ -97,7 +97,7 @@ class AddTDCPaymentMethodViewModel @Inject constructor(
                             this@AddTDCPaymentMethodViewModel.addPaymentMethodUseCases.invoke(
                                 accountId = accountId,
                                 deviceId = deviceId,
-                                request = paymentRequest
+                                paymentMethodRequest = paymentRequest
                             )
                         },
                         onSuccess = {
@@ -122,8 +122,8 @@ class AddTDCPaymentMethodViewModel @Inject constructor(
     }
 
     fun getRestoreTDC(){
-        _restoreTdcBasicData.postValue(tdcStore.tdcData)
-        _addressInfo.postValue(tdcStore.address)
+        _restoreTdcBasicData.postValue(tdcStore.getTdcData())
+        _addressInfo.postValue(tdcStore.getAddress())
     }
 
     /**

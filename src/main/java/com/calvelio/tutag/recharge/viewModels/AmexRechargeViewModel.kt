@@ -34,7 +34,7 @@ class AmexRechargeViewModel @Inject constructor(@SaveAmexRechargeUseCaseQualifie
      * lazy reads the account id once, on first use, and keeps it for this ViewModel's life.
      */
     val accountId: Long by lazy {
-        loginManager.accountId
+        loginManager.getAccountId()
     }
 
     private val paymentMethodChannel by lazy {
@@ -45,11 +45,11 @@ class AmexRechargeViewModel @Inject constructor(@SaveAmexRechargeUseCaseQualifie
         viewModelScope.launch {
             // Loading is shown for the whole call. Failure posts a result with isSuccess false and
             // no response, tag or payment method.
-            launcher(block = { saveAmexRechargeUseCases(accountId, request) }, onSuccess = {
+            launcher(call = { saveAmexRechargeUseCases(accountId, request) }, onSuccess = {
                 // The service only returns the transaction id, so the response is rebuilt from the request
-                val response = RechargeResponse(amount = request.amount, transactionId = it.toString())
-                _resultSaveAmexRecharge.postValue(RechargeResultModel(isSuccess = true, rechargeResponse = response, tag = tag.value, paymentMethod = paymentMethodChannel))
-            }, onFailure = { _, _ ->
+                val response = RechargeResponse(amount = request.amount, authorization = it.toString())
+                _resultSaveAmexRecharge.postValue(RechargeResultModel(isSuccess = true, dataResult = response, tagSelected = tag.value, paymentMethodChannel = paymentMethodChannel))
+            }, onError = { _, _ ->
                 _resultSaveAmexRecharge.postValue(RechargeResultModel(isSuccess = false))
             }, showLoading = true)
         }

@@ -36,8 +36,8 @@ class ConfigScheduleReloadsViewModel @Inject constructor(@DeactivateScheduleRech
      * here.
      */
     fun deactivateSchedulesReloads(prefix: String, number: Int) {
-        launcher(block = {
-            deactivateScheduleRechargeUseCase(accountId = loginManager.accountId, tagPrefix = prefix, tagNumber = number)
+        launcher(call = {
+            deactivateScheduleRechargeUseCase(accountId = loginManager.getAccountId(), prefix = prefix, number = number)
         }, onSuccess = {
             _deactivate.postValue(true)
         }, showLoading = true)
@@ -46,7 +46,7 @@ class ConfigScheduleReloadsViewModel @Inject constructor(@DeactivateScheduleRech
     fun getAmountAutomaticRecharge() {
         // Each response maps to one model in order. An empty response posts an empty list. The
         // account id is read from loginManager on every call.
-        launcher(block = { getAmountAutomaticRechargeUseCase(accountId = loginManager.accountId, scheduleType = 1) }, onSuccess = {
+        launcher(call = { getAmountAutomaticRechargeUseCase(accountId = loginManager.getAccountId(), supplierId = 1) }, onSuccess = {
             val amounts = it.map { response -> response.toModel() }
             _amountsAutomaticRecharge.postValue(amounts)
         }, showLoading = true)
@@ -57,9 +57,9 @@ class ConfigScheduleReloadsViewModel @Inject constructor(@DeactivateScheduleRech
      * errorAmountRecharge, not a null amount.
      */
     fun getAmountRecharge(prefix: String, number: Int) {
-        launcher(block = { getSetupAutomaticRechargeUseCase(accountId = loginManager.accountId, tagPrefix = prefix, tagNumber = number) }, onSuccess = {
+        launcher(call = { getSetupAutomaticRechargeUseCase(accountId = loginManager.getAccountId(), prefix = prefix, number = number) }, onSuccess = {
             _amountRecharge.postValue(it.toModel())
-        }, onFailure = { _, _ ->
+        }, onError = { _, _ ->
             _errorAmountRecharge.postValue(true)
         })
     }

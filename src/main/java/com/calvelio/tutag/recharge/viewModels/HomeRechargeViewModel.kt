@@ -82,7 +82,7 @@ class HomeRechargeViewModel @Inject constructor(
         success: (AuthorizedPaymentMethodsModel) -> Unit,
         error: () -> Unit
     ) = launcher(
-        invoke = { authorizedPaymentMethodsUseCases.invoke(accountId, deviceId) },
+        call = { authorizedPaymentMethodsUseCases.invoke(accountId, deviceId) },
         onSuccess = { success(it.toModel()) },
         onError = { _, _ -> error() },
         showLoading = false,
@@ -93,7 +93,7 @@ class HomeRechargeViewModel @Inject constructor(
      * treat the list as complete.
      */
     private fun getPaymentMethodInvokeService(success: (PaymentMethodParams) -> Unit) = launcher(
-        invoke = { getPaymentMethodUseCase.invoke(accountId, deviceId) },
+        call = { getPaymentMethodUseCase.invoke(accountId, deviceId) },
         onSuccess = { paymentMethods ->
             val paymentMethodsData =
                 PaymentMethodParams(paymentMethods = paymentMethods.map { it.toModel() })
@@ -110,8 +110,8 @@ class HomeRechargeViewModel @Inject constructor(
      * once for the whole chain.
      */
     private fun getConfigInvokeService(success: (ConfigResponseModel?) -> Unit) = launcher(
-        invoke = { getConfigUseCase.invoke() },
-        onSuccess = { success(it.toModel()) },
+        call = { getConfigUseCase.invoke() },
+        onSuccess = { success(it?.toModel()) },
         onError = { _, _ -> success(null) },
         showLoading = false
     )

@@ -137,8 +137,8 @@ class PaymentMethodViewModel @Inject constructor(
             // request also goes through rechargeTag, which reports its outcome on different
             // streams.
             launcher(
-                block = { rechargeTagUseCase.invoke(loginManager.getAccountId(), recharge) },
-                failure = { response, message ->
+                call = { rechargeTagUseCase.invoke(loginManager.getAccountId(), recharge) },
+                onError = { response, message ->
                     // A recent recharge on the same tag lets the user retry instead of failing
                     if (message?.contains("RECARGA_RECIENTE").orFalse()) {
                         // Carries channel, amount and tag so the same recharge can be requested
@@ -146,7 +146,7 @@ class PaymentMethodViewModel @Inject constructor(
                         _retryRecharge.postValue(RetryRechargeModel(channel, amount, tag))
                     } else {
                         val resultError = RechargeResultModel(
-                            isSuccess = false, messageError = response.first as String,
+                            isSuccess = false, message = response.first as String,
                             paymentMethodChannel = channel
                         )
 
@@ -167,8 +167,8 @@ class PaymentMethodViewModel @Inject constructor(
                     val resultSuccess = RechargeResultModel(
                         isSuccess = true,
                         paymentMethodChannel = channel,
-                        tag = tag,
-                        response = it
+                        tagSelected = tag,
+                        dataResult = it
                     )
                     _rechargeResponse.postValue(resultSuccess)
                 }
@@ -193,11 +193,11 @@ class PaymentMethodViewModel @Inject constructor(
                 recharge.phone = user.data.user.phone
                 recharge.email = user.data.user.email
                 launcher(
-                    block = { rechargeTagUseCase.invoke(accountId, recharge) },
-                    failure = { response, _ ->
+                    call = { rechargeTagUseCase.invoke(accountId, recharge) },
+                    onError = { response, _ ->
                         if (channel != null) {
                             val resultError = RechargeResultModel(
-                                isSuccess = false, messageError = response.first as String,
+                                isSuccess = false, message = response.first as String,
                                 paymentMethodChannel = channel
                             )
                             _rechargeResponse.postValue(resultError)
@@ -219,10 +219,10 @@ class PaymentMethodViewModel @Inject constructor(
             // left at the request's defaults.
             val recharge = RechargeRequest(
                 dynamicKey = dynamicToken,
-                paypalToken = metadataId
+                metadataId = metadataId
             )
             launcher(
-                block = { createPaypalAgreementUseCase.invoke(loginManager.getAccountId(), recharge) },
+                call = { createPaypalAgreementUseCase.invoke(loginManager.getAccountId(), recharge) },
                 onSuccess = { resultPaypalAgreement ->
                     _resultPaypalAgreement.postValue(resultPaypalAgreement)
                 }
@@ -236,7 +236,7 @@ class PaymentMethodViewModel @Inject constructor(
         tag: TagHomeUI
     ) {
         launcher(
-            block = {
+            call = {
                 authorizedPaymentMethodsUseCases.invoke(
                     loginManager.getAccountId(),
                     loginManager.getDeviceId()
@@ -248,7 +248,7 @@ class PaymentMethodViewModel @Inject constructor(
                 } else {
                     showCustomToast.postValue(
                         CustomToastModel(
-                            msg = context.getString(R.string.fragment_payment_method_paypal_error_cancel),
+                            message = context.getString(R.string.fragment_payment_method_paypal_error_cancel),
                             type = CustomToastType.INFO
                         )
                     )
@@ -261,9 +261,9 @@ class PaymentMethodViewModel @Inject constructor(
         // Does nothing until processRecharge has stored a recharge id.
         rechargeId.value?.let {
             launcher(
-                block = { getStatusMercadoPagoRechargeUseCase.invoke(accountId, it) },
+                call = { getStatusMercadoPagoRechargeUseCase.invoke(accountId, it) },
                 onSuccess = { status -> _statusMercadoPagoRecharge.postValue(status) },
-                delayPolling = 5000L
+                debounceTime = 5000L
             )
         }
     }
@@ -301,7 +301,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun getSpeiRecharge(via: String) {
         launcher(
-            block = { getSpeiRechargeUseCase.invoke(accountId, prefix, number, via) },
+            call = { getSpeiRechargeUseCase.invoke(accountId, prefix, number, via) },
             onSuccess = {
                 it.via = via
                 _rechargeSpeiResponse.postValue(it)
@@ -378,7 +378,7 @@ class PaymentMethodViewModel @Inject constructor(
      */
     fun authorizationPaymentMethod(paymentId: Long, action: () -> Unit) {
         launcher(
-            block = { authorizationPaymentMethodUseCase.invoke(accountId, paymentId, deviceId) },
+            call = { authorizationPaymentMethodUseCase.invoke(accountId, paymentId, deviceId) },
             onSuccess = {
                 toUpdate(true)
                 action.invoke()
@@ -399,7 +399,7 @@ class PaymentMethodViewModel @Inject constructor(
 
     fun updatePaymentMethod(showLoading: Boolean = true) {
         launcher(
-            block = { getPaymentMethodUseCase.invoke(accountId, deviceId) },
+            call = { getPaymentMethodUseCase.invoke(accountId, deviceId) },
             onSuccess = {
                 _paymentMethods.postValue(
                     PaymentMethodsControl(
@@ -407,7 +407,7 @@ class PaymentMethodViewModel @Inject constructor(
                         it.map { pay -> pay.toModel() })
                 )
             },
-            isLoading = showLoading
+            showLoading = showLoading
         )
     }
 

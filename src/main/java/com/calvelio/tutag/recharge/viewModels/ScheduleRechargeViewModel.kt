@@ -61,11 +61,11 @@ class ScheduleRechargeViewModel @Inject constructor(
      * Read from loginManager on first use, then kept for the life of the ViewModel.
      */
     val accountId: Long by lazy {
-        loginManager.accountId
+        loginManager.getAccountId()
     }
 
     val deviceId: Long by lazy {
-        loginManager.deviceId
+        loginManager.getDeviceId()
     }
 
     fun getAmountAutomaticRecharge() {
@@ -94,18 +94,18 @@ class ScheduleRechargeViewModel @Inject constructor(
                 // empty rather than stopping the request.
                 val dynamicToken = getDynamicToken()
                 val newRequest = AutomaticRechargeRequest(
-                    prefix = params.tag?.prefix,
-                    number = params.tag?.number,
-                    amountId = params.amountId,
-                    amount = params.amount,
-                    supplierId = params.supplierId,
-                    dynamicToken = dynamicToken
+                    prefijo = params.tag?.prefix,
+                    numero = params.tag?.number,
+                    montoId = params.amountId,
+                    monto = params.amount,
+                    proveedorId = params.supplierId,
+                    claveDinamica = dynamicToken
                 )
                 // A change only sends the amount id and the supplier
                 val changeRequest = AutomaticRechargeRequest(
-                    amountId = params.amountId,
-                    supplierId = params.supplierId,
-                    dynamicToken = dynamicToken
+                    montoId = params.amountId,
+                    proveedorId = params.supplierId,
+                    claveDinamica = dynamicToken
                 )
                 // When isChange is null, the full new request is sent.
                 val body = if (params.isChange == true) changeRequest else newRequest
@@ -167,10 +167,10 @@ class ScheduleRechargeViewModel @Inject constructor(
                 call = {
                     createPaypalAgreementUseCase.invoke(
                         accountId = accountId,
-                        body = RechargeRequest(
-                            paypalTransactionId = "ra",
-                            dynamicToken = dynamicToken,
-                            mpSessionId = metadataId
+                        rechargeRequest = RechargeRequest(
+                            sufix = "ra",
+                            dynamicKey = dynamicToken,
+                            metadataId = metadataId
                         )
                     )
                 },
@@ -189,8 +189,8 @@ class ScheduleRechargeViewModel @Inject constructor(
         launcher(
             call = {
                 authorizedPaymentMethodsUseCases.invoke(
-                    loginManager.accountId,
-                    loginManager.deviceId
+                    loginManager.getAccountId(),
+                    loginManager.getDeviceId()
                 )
             },
             onSuccess = {

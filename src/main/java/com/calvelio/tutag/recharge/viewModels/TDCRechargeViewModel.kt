@@ -84,19 +84,19 @@ class TDCRechargeViewModel @Inject constructor(@RechargeTagUseCaseQualifiers int
                 // "#RECHARGE_RESULT". Success carries the response, the tag and the TDC channel,
                 // while failure carries only the first item of the error pair.
                 launcher(
-                    call = { rechargeTagUseCase(accountId, request = request) },
-                    successCallBack = {
+                    call = { rechargeTagUseCase(accountId, rechargeRequest = request) },
+                    onSuccess = {
                         _isLoading.postValue(false)
                         val result = RechargeResultModel(isSuccess = true,
-                            rechargeTagResponse = it,
-                            transactionRequest = tag,
-                            channel = PaymentMethodChannel.TDC)
+                            dataResult = it,
+                            tagSelected = tag,
+                            paymentMethodChannel = PaymentMethodChannel.TDC)
                         _navigateFragment.postValue(NavigateFragmentModel(R.id.to_result_recharge, bundleOf(Pair("#RECHARGE_RESULT", result))))
-                    }, errorCallBack = { errorResponse, _ ->
+                    }, onError = { errorResponse, _ ->
                         _isLoading.postValue(false)
-                        val result = RechargeResultModel(errorMessage = errorResponse.first)
+                        val result = RechargeResultModel(message = errorResponse.first)
                         _navigateFragment.postValue(NavigateFragmentModel(R.id.to_result_recharge, bundleOf(Pair("#RECHARGE_RESULT", result))))
-                    }, isSuccessResource = false)
+                    }, showError = false)
             }
         }
     }
@@ -117,11 +117,13 @@ class TDCRechargeViewModel @Inject constructor(@RechargeTagUseCaseQualifiers int
                         is TokenCodeResource.Success -> {
                             token = tokenResource.data
                         }
+                        else -> Unit
                     }
                 } catch (ex: Throwable) {
                     Timber.d(ex.message)
                 }
             }
+            else -> Unit
         }
         return token
     }

@@ -30,7 +30,7 @@ import com.calvelio.tutag.designsystem.R as DesignSystemR
 
 @AndroidEntryPoint
 internal class MainServiceFragment :
-    BaseFragment<FragmentMainServiceBinding>(
+    Hilt_MainServiceFragment<FragmentMainServiceBinding>(
         FragmentMainServiceBinding::inflate
     ) {
 
@@ -57,15 +57,15 @@ internal class MainServiceFragment :
      * launcher has no denial-specific branch here.
      */
     private val requestParkingPermission = getPermission(
-        onSuccess = {
+        permissionAllowed = {
             viewModel.navigateToParking()
         },
-        onValidation = {
+        permissionDenied = {
             viewModel.navigateToParking()
         },
     )
 
-    override fun getBaseViewModel(): MainServiceViewModel = viewModel
+    override val baseViewModel: MainServiceViewModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,7 +88,7 @@ internal class MainServiceFragment :
 
     private fun setupMenu(tag: TagHomeUI) {
         with(binding) {
-            val isEmptyTag = tag.isEmptyTag
+            val isEmptyTag = tag.isEmptyTag()
             val isEnabled = !isEmptyTag
             // One colour is shared by every card, so an empty tag greys out the whole menu at
             // once.
@@ -176,13 +176,13 @@ internal class MainServiceFragment :
         // tag must first hold parkingPostpaidPermission.
         viewModel.getTag { result ->
             result.tag?.let { tag ->
-                if (tag.isNewOrPrepaidTag) {
+                if (tag.isNewOrPrepaidTag()) {
                     viewModel.navigateToParking()
                 } else {
                     checkPermission(
-                        permissions = ParkingBaseFragment.parkingPostpaidPermission,
-                        launcher = requestParkingPermission,
-                        onSuccess = {
+                        arrayOfPermissions = ParkingBaseFragment.parkingPostpaidPermission,
+                        requestPermissionLauncher = requestParkingPermission,
+                        onPermissionIsAllowed = {
                             viewModel.navigateToParking()
                         }
                     )
@@ -207,7 +207,7 @@ internal class MainServiceFragment :
                     actionButton = {
                         navigateFragment(
                             navigateFragmentModel = NavigateFragmentModel(
-                                action = R.id.action_service_to_account
+                                id = R.id.action_service_to_account
                             )
                         )
                     },
@@ -217,7 +217,7 @@ internal class MainServiceFragment :
 
             // These use == true and == false, so a null isPrepaid or isActive matches neither
             // inactive case and falls through to navigation.
-            if (result.tag?.isPrepaid == true && result.tag?.isActive == false) {
+            if (result.tag?.isPrepaid() == true && result.tag?.isActive == false) {
                 tduPromotionsModal(
                     title = getString(R.string.modal_tdu_promotion_title),
                     body = getString(R.string.modal_tdu_promotion_prepaid_inactive),
@@ -227,7 +227,7 @@ internal class MainServiceFragment :
                 return@getTag
             }
 
-            if (result.tag?.isPrepaid == false && result.tag?.isActive == false) {
+            if (result.tag?.isPrepaid() == false && result.tag?.isActive == false) {
                 tduPromotionsModal(
                     title = getString(R.string.modal_tdu_promotion_title),
                     body = getString(R.string.modal_tdu_promotion_postpaid_inactive),
@@ -241,8 +241,8 @@ internal class MainServiceFragment :
             // sides must use the same literals.
             navigateFragment(
                 navigateFragmentModel = NavigateFragmentModel(
-                    action = R.id.action_service_to_tdu_promotion,
-                    arguments = bundleOf(
+                    id = R.id.action_service_to_tdu_promotion,
+                    bundle = bundleOf(
                         "#PROMOTION_TDU_TAG" to result.tag,
                         "#PROMOTION_TDU_USER" to result.user?.toBasicUserData()
                     )
@@ -263,8 +263,8 @@ internal class MainServiceFragment :
     private fun navigateToRoadsideAssistance(roadsideAssistance: RoadsideAssistanceParamsModel) {
         navigateFragment(
             navigateFragmentModel = NavigateFragmentModel(
-                action = R.id.action_to_roadside_assistance,
-                arguments = bundleOf(
+                id = R.id.action_to_roadside_assistance,
+                bundle = bundleOf(
                     "#ROAD_ASSISTANCE_DATA" to roadsideAssistance
                 )
             )
@@ -285,12 +285,12 @@ internal class MainServiceFragment :
             title = title,
             body = body,
             options = CustomModalModel.ModalOptions(
-                accept = ModalButtonModel(
-                    buttonTitle = buttonTitle,
-                    buttonBackgroundColor = DesignSystemR.color.white,
-                    buttonTextColor = DesignSystemR.color.primary_color,
-                    actionClickListener = { actionButton() },
-                    dismissModal = true,
+                primaryButton = ModalButtonModel(
+                    text = buttonTitle,
+                    backgroundColor = DesignSystemR.color.white,
+                    textColor = DesignSystemR.color.primary_color,
+                    action = { actionButton() },
+                    closeModal = true,
                 ),
             ),
             icon = DesignSystemR.drawable.ic_info_fill

@@ -20,7 +20,7 @@ import com.calvelio.tutag.designsystem.R as DesignR
  * Hilt generates the Hilt_ base class. The binding inflater passed to it builds the view.
  */
 @AndroidEntryPoint
-class MenuRoadsideAssistanceFragment :
+internal class MenuRoadsideAssistanceFragment :
     Hilt_MenuRoadsideAssistanceFragment<FragmentMenuRoadsideAssistanceBinding>(
         FragmentMenuRoadsideAssistanceBinding::inflate
     ) {
@@ -111,16 +111,16 @@ class MenuRoadsideAssistanceFragment :
     val model =
         CustomModalModel(
             title = getString(R.string.modal_cancel_success_roadside_assistance_title),
-            description = getString(R.string.modal_cancel_success_roadside_assistance_message),
-            buttonOptions =
+            body = getString(R.string.modal_cancel_success_roadside_assistance_message),
+            options =
                 CustomModalModel.ModalOptions(
                     primaryButton =
                         ModalButtonModel(
                             text = getString(R.string.modal_cancel_success_roadside_assistance_btn_ok),
-                            color = DesignR.color.white,
+                            textColor = DesignR.color.white,
                             backgroundColor = DesignR.color.primary_color,
-                            onClickListener = {},
-                            isCloseOnPress = true,
+                            action = {},
+                            closeModal = true,
                         )
                 ),
             icon = DesignR.drawable.ic_info_fill,
@@ -133,24 +133,24 @@ class MenuRoadsideAssistanceFragment :
     val model =
         CustomModalModel(
             title = getString(R.string.modal_cancel_success_roadside_assistance_title),
-            description = getString(R.string.modal_cancel_success_roadside_assistance_message),
-            buttonOptions =
+            body = getString(R.string.modal_cancel_success_roadside_assistance_message),
+            options =
                 CustomModalModel.ModalOptions(
                     primaryButton =
                         ModalButtonModel(
                             text = getString(R.string.modal_cancel_success_roadside_assistance_btn_ok),
-                            color = DesignR.color.white,
+                            textColor = DesignR.color.white,
                             backgroundColor = DesignR.color.color_error,
-                            onClickListener = { navigateByDest(BaseR.id.dest_service) },
-                            isCloseOnPress = true,
+                            action = { navigateByDest(BaseR.id.dest_service) },
+                            closeModal = true,
                         ),
                     secondaryButton =
                         ModalButtonModel(
                             text = getString(R.string.modal_cancel_success_roadside_assistance_btn_ok),
-                            color = DesignR.color.black,
+                            textColor = DesignR.color.black,
                             backgroundColor = DesignR.color.color_gray_white,
-                            onClickListener = { navigateByDest(BaseR.id.dest_service) },
-                            isCloseOnPress = true,
+                            action = { navigateByDest(BaseR.id.dest_service) },
+                            closeModal = true,
                         ),
                 ),
             icon = DesignR.drawable.ic_info_fill,

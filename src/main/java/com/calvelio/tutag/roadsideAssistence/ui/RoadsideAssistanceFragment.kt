@@ -20,7 +20,7 @@ import com.calvelio.tutag.base.ui.BaseFragment
 import com.calvelio.tutag.base.ui.models.CustomModalModel
 import com.calvelio.tutag.base.ui.models.CustomToastModel
 import com.calvelio.tutag.base.ui.models.ModalButtonModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.base.utils.toDate
 import com.calvelio.tutag.designsystem.components.utils.fillData
 import com.calvelio.tutag.designsystem.components.utils.htmlToSpannable
@@ -37,7 +37,7 @@ import lib.android.paypal.com.magnessdk.MagnesSDK
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBinding>({ inflater, container, attach ->
+internal class RoadsideAssistanceFragment : Hilt_RoadsideAssistanceFragment<FragmentMainRoadsideAssistanceBinding>({ inflater, container, attach ->
     FragmentMainRoadsideAssistanceBinding.inflate(
         inflater,
         container,
@@ -94,7 +94,7 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
         const val ASSISTANCE_PHONE = "5550000000"
     }
 
-    override fun getBaseViewModel(): MainServiceViewModel = viewModel
+    override val baseViewModel: MainServiceViewModel get() = viewModel
 
     // Se muestra los datos dependiendo del tipo de cuenta
     override fun setupUI() {
@@ -117,7 +117,7 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
             // The order of checks sets priority. A hired plan wins over every tag type, and new,
             // prepaid or inactive postpaid tags come before both postpaid branches. If no branch
             // matches, nothing is shown.
-            if (assistanceResponse.isHired()) {
+            if (assistanceResponse.isHired) {
                 setupViewIsHired(assistanceResponse, currentTag)
                 return
             }
@@ -129,12 +129,12 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
 
             // The not-in-process condition keeps this branch apart from the next one, so an
             // in-process request never shows the subscribe button.
-            if (!currentTag.isPrepaid() && assistanceResponse.canHire && !assistanceResponse.isInProcess()) {
+            if (!currentTag.isPrepaid() && assistanceResponse.canHire && !assistanceResponse.isInProcess) {
                 setupPostpaidViewNoHired(currentTag, currentUser, assistanceResponse)
                 return
             }
 
-            if (!currentTag.isPrepaid() && assistanceResponse.isInProcess()) {
+            if (!currentTag.isPrepaid() && assistanceResponse.isInProcess) {
                 setupPostPaidInProcess(assistanceResponse)
                 return
             }
@@ -303,9 +303,8 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
 
                 // This is a two-stage fill. Dates and the formatted tag complete the validity
                 // template, and that result is inserted as PLAN_VALID into the plan description.
-                val termsComplete = fillData(
-                    text = termsAndConditionBase,
-                    params = termsAndCondition
+                val termsComplete = termsAndConditionBase.fillData(
+                    termsAndCondition
                 )
 
                 val data = mapOf(
@@ -315,7 +314,7 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
 
                 // A null description leaves the text view empty.
                 val termsAndConditionMessage =
-                    response.description?.let { fillData(it, data) }
+                    response.description?.let { it.fillData(data) }
 
                 text.text = termsAndConditionMessage?.htmlToSpannable()
 
@@ -343,10 +342,10 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
                     CUSTOMER_NAME to user.name,
                     TDC_TERMINATION to tag.tdcNumberEnded,
                     TAG to tag.tagInfoFormatted,
-                    PLAN_COST to response.amount.formatPesos()
+                    PLAN_COST to response.amount?.toDouble().formatPesos()
                 )
 
-                val dataFill = response.description?.let { fillData(it, data) }
+                val dataFill = response.description?.let { it.fillData(data) }
                 btn.text = getString(R.string.fragment_roadside_assistance_btn_postpaid_no_hired)
                 text.text = dataFill?.htmlToSpannable()
                 root.isVisible = true
@@ -362,7 +361,7 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
         // renders.
         val data = mapOf(REQUEST_DATE to (date ?: ""))
         val termsMessageBase = getString(R.string.fragment_assistance_in_process_message)
-        val message = fillData(termsMessageBase, data)
+        val message = termsMessageBase.fillData(data)
         binding.ViewPostpaiInPorocess.apply {
             root.isVisible = true
             content.text = message.htmlToSpannable()
@@ -398,27 +397,27 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
         viewModel.showInfoModal(
             CustomModalModel(
                 title = getString(R.string.modal_subcribe_roadside_assistance_title),
-                message = messageModal,
+                body = messageModal,
                 options = CustomModalModel.ModalOptions(
-                    buttonOne = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = getString(R.string.modal_subcribe_roadside_assistance_btn_subscribe),
-                        colorBtnText = com.calvelio.tutag.designsystem.R.color.white,
-                        colorBtn = com.calvelio.tutag.designsystem.R.color.primary_color,
-                        onClick = {
+                        textColor = com.calvelio.tutag.designsystem.R.color.white,
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
+                        action = {
                             roadAssistanceData?.roadAssistanceResponse
                                 ?.planId = idPlan
                             viewModel.toSubscribeRoadsideAssistance(
                                 tag = tag,
-                                planId = idPlan,
-                                magnesPaypalMetadataId = getMagnesPaypalMetadataId()
+                                idPlan = idPlan,
+                                metadataId = getMagnesPaypalMetadataId()
                             )
-                        }, buttonFullWidth = true
-                    ), buttonTwo = ModalButtonModel(
+                        }, closeModal = true
+                    ), secondaryButton = ModalButtonModel(
                         text = getString(R.string.modal_subcribe_roadside_assistance_btn_back),
-                        colorBtnText = com.calvelio.tutag.designsystem.R.color.black,
-                        colorBtn = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                        onClick = {},
-                        buttonFullWidth = true
+                        textColor = com.calvelio.tutag.designsystem.R.color.black,
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                        action = {},
+                        closeModal = true
                     )
                 ),
                 icon = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
@@ -473,14 +472,14 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
         viewModel.showInfoModal(
             CustomModalModel(
                 title = getString(R.string.modal_call_permission_roadside_assistance_title),
-                message = getString(R.string.modal_call_permission_roadside_assistance_message).htmlToSpannable(),
+                body = getString(R.string.modal_call_permission_roadside_assistance_message).htmlToSpannable(),
                 options = CustomModalModel.ModalOptions(
-                    buttonOne = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = getString(R.string.modal_call_permission_roadside_assistance_btn_ok),
-                        colorBtnText = com.calvelio.tutag.designsystem.R.color.white,
-                        colorBtn = com.calvelio.tutag.designsystem.R.color.primary_color,
-                        onClick = {},
-                        buttonFullWidth = true
+                        textColor = com.calvelio.tutag.designsystem.R.color.white,
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
+                        action = {},
+                        closeModal = true
                     )
                 ),
                 icon = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
@@ -528,7 +527,7 @@ class RoadsideAssistanceFragment : BaseFragment<FragmentMainRoadsideAssistanceBi
 
     private fun processPaypalAgreement(approvalUrl: String) {
         val chromeCustomTabsIntent =
-            CustomTabsIntent.Builder(getCustomTabsSession())
+            CustomTabsIntent.Builder(customTabsSession)
                 .setDefaultColorSchemeParams(
                     CustomTabColorSchemeParams.Builder()
                         .setToolbarColor(

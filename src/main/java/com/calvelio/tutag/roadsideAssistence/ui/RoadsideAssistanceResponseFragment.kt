@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Suppress("UNREACHABLE_CODE")
 @AndroidEntryPoint
 class RoadsideAssistanceResponseFragment :
-    BaseFragment<FragmentResponseAssistanceBinding, Nothing?>(FragmentResponseAssistanceBinding::inflate) {
+    Hilt_RoadsideAssistanceResponseFragment<FragmentResponseAssistanceBinding>(FragmentResponseAssistanceBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,7 +3,7 @@ package com.calvelio.tutag.roadsideAssistence.ui
 import android.os.Build
 import android.os.Parcelable
 
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.base.utils.toDateTransaction
 import com.calvelio.tutag.paymentMethod.data.ui.PaymentMethodChannel
 import com.calvelio.tutag.roadsideAssistence.R
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VoucherRoadsideAssistanceFragment :
-    BaseFragment<FragmentVoucherRoadsideAssistanceBinding, Nothing?>(
+    Hilt_VoucherRoadsideAssistanceFragment<FragmentVoucherRoadsideAssistanceBinding>(
         FragmentVoucherRoadsideAssistanceBinding::inflate,
     ) {
 
@@ -51,7 +51,7 @@ class VoucherRoadsideAssistanceFragment :
             val tagModel = data.userData.tag
             val roadAssistanceTransactionData = data.roadAssistanceResponse
             binding.apply {
-                amount.text = roadAssistanceTransactionData.amount.formatPesos()
+                amount.text = roadAssistanceTransactionData.amount?.toDouble().formatPesos()
 
                 validStartDate.apply {
                     title.text =

@@ -22,13 +22,13 @@ open class BaseServiceViewModel @Inject constructor(
      * The callback runs once per call, after both repository reads finish. It does not run if
      * viewModelScope is cancelled first.
      */
-    fun getUserAndTagSelected(data: (userAndTagModel: UserAndTagModel) -> Unit) {
+    fun getUserAndTagSelected(data: suspend (userAndTagModel: UserAndTagModel) -> Unit) {
         viewModelScope.launch {
             processUserData { data.invoke(it) }
         }
     }
 
-    private suspend fun processUserData(data: (userAndTagModel: UserAndTagModel) -> Unit) {
+    private suspend fun processUserData(data: suspend (userAndTagModel: UserAndTagModel) -> Unit) {
         // The two reads run one after the other. A failure in either leaves its field null, and
         // the callback still receives a model.
         val getUserData = userDataRepository.getUserWithAddressAndTags()
@@ -57,7 +57,7 @@ open class BaseServiceViewModel @Inject constructor(
 
         data.invoke(
             UserAndTagModel(
-                userData = userData,
+                user = userData,
                 tag = tagData,
             ),
         )

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.calvelio.tutag.base.lifecycle.ConsumerLiveData
 import com.calvelio.tutag.base.models.NavigateFragmentModel
+import com.calvelio.tutag.base.viewModels.parkingNavigationId
 import com.calvelio.tutag.database.di.qualifiers.UseRepositoryQualifier
 import com.calvelio.tutag.database.repository.UserDataRepository
 import com.calvelio.tutag.paymentMethod.data.ui.PaymentMethodChannel
@@ -36,7 +37,7 @@ internal class MainServiceViewModel @Inject constructor(
      * Read once on first use and then kept for the ViewModel's lifetime, so later changes to
      * loginManager.accountId are not seen here.
      */
-    private val accountId by lazy { loginManager.accountId }
+    private val accountId by lazy { loginManager.getAccountId() }
 
     private val _getRoadsideAssistance = ConsumerLiveData<RoadsideAssistanceParamsModel>()
     val getRoadsideAssistance: LiveData<RoadsideAssistanceParamsModel>
@@ -59,19 +60,19 @@ internal class MainServiceViewModel @Inject constructor(
             // With no selected tag, no request is made and nothing is posted.
             getUserAndTagSelected { userAndTag ->
                 userAndTag.tag?.let { tag ->
-                    launcher(request = {
+                    launcher(call = {
                         getRoadsideAssistanceUseCase(
                             accountId = accountId,
                             prefix = tag.prefix,
                             number = tag.number,
-                            freePeriod = date,
+                            date = date.orEmpty(),
                             paymentMethod = paymentMethod
                         )
-                    }, onResponse = {
+                    }, onSuccess = {
                         _getRoadsideAssistance.postValue(
-                            item = RoadsideAssistanceParamsModel(
-                                userAndTag = userAndTag,
-                                tagDataModel = it.toModel()
+                            RoadsideAssistanceParamsModel(
+                                userData = userAndTag,
+                                roadAssistanceResponse = it.toModel()
                             )
                         )
                     })
@@ -87,7 +88,7 @@ internal class MainServiceViewModel @Inject constructor(
     ) {
         // Calls launcher directly and does not look up the selected user and tag, so the caller
         // must supply the tag.
-        launcher(request = {
+        launcher(call = {
             subscribeRoadsideAssistanceUseCase(
                 accountId = accountId,
                 prefix = tag.prefix,
@@ -96,7 +97,7 @@ internal class MainServiceViewModel @Inject constructor(
                 metadataId = metadataId,
                 paymentMethod = paymentMethod
             )
-        }, onResponse = {
+        }, onSuccess = {
             _subscribeRoadsideAssistance.postValue(it.toModel())
         })
     }
@@ -119,18 +120,18 @@ internal class MainServiceViewModel @Inject constructor(
                 // Without a selected tag nothing navigates. getParkingNavigationId picks one of
                 // the three action ids, and the tag goes in the bundle under a fixed key.
                 it.tag?.let { tag ->
-                    getParkingNavigationId(
+                    parkingNavigationId(
                         tag = tag,
-                        callbackAction = { actionId ->
+                        navParkingToNavigate = { actionId ->
                             navigate(
                                 NavigateFragmentModel(
-                                    actionId = actionId, data = bundleOf("#KEY_TAG_FROM_HOME" to tag)
+                                    id = actionId, bundle = bundleOf("#KEY_TAG_FROM_HOME" to tag)
                                 )
                             )
                         },
-                        flowParkingOnAction = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_prepaid_onboarding,
-                        flowParkingPostpaidOnboardingAction = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_postpaid_onboarding,
-                        flowParkingPostpaidToTagsAction = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_postpaid
+                        onBoardingPrepaidNavId = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_prepaid_onboarding,
+                        onBoardingPostpaidNavId = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_postpaid_onboarding,
+                        postpaidNavId = com.calvelio.tutag.roadsideAssistence.R.id.action_service_to_parking_postpaid
                     )
                 }
             }

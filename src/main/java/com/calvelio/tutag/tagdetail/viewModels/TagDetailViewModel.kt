@@ -51,7 +51,7 @@ class TagDetailViewModel @Inject constructor(
      * account changes.
      */
     private val accountId: Long by lazy {
-        loginManager.accountId
+        loginManager.getAccountId()
     }
 
     fun getTagSelected(tagId: Long) {
@@ -64,7 +64,7 @@ class TagDetailViewModel @Inject constructor(
                 is DataBaseResource.Success -> {
                     // Success data must be a TagEntity here, or the cast throws inside the
                     // coroutine.
-                    val dataTags = toTagHomeUI(result.data as TagEntity)
+                    val dataTags = (result.data as TagEntity).toTagHomeUI()
                     _tagSelected.postValue(dataTags)
                 }
                 else -> {}
@@ -86,15 +86,15 @@ class TagDetailViewModel @Inject constructor(
                 accountId = accountId,
                 prefix = tagUI.prefix,
                 number = tagUI.number,
-                date = transactionDetailModel.date
+                movementDate = transactionDetailModel.date
             )
             launcher(
-                service = {
+                call = {
                     getParkingDetailTypePaseUseCase.invoke(parameter)
                 },
-                doOnComplete = {
+                onSuccess = {
                     _parkingDetailTypePase.postValue(
-                        TransactionParkingTypePaseModel(response = it.toModel(), detail = transactionDetailModel)
+                        TransactionParkingTypePaseModel(parkingPase = it.toModel(), transaction = transactionDetailModel)
                     )
 
                 }
@@ -112,14 +112,14 @@ class TagDetailViewModel @Inject constructor(
             accountId = accountId,
             prefix = prefix,
             number = number,
-            date = date,
-            licensePlate = carril
+            dateHour = date,
+            carril = carril
         )
         launcher(
-            service = {
+            call = {
                 getParkingTicketTypeDriveUseCase.invoke(parameter)
             },
-            doOnComplete = {
+            onSuccess = {
                 _parkingDetailTypeDrive.postValue(it.toParkingTicketModel())
             }
         )

@@ -51,7 +51,6 @@ class TagSettingsViewModel @Inject constructor(
             val response = userDataRepository.getUserWithAddressAndTags()
             when (response) {
                 is DataBaseResource.Error -> {}
-                DataBaseResource.Loading -> {}
 
                 is DataBaseResource.Success -> {
                     val userData = response.data
@@ -73,7 +72,6 @@ class TagSettingsViewModel @Inject constructor(
 
             when (response) {
                 is DataBaseResource.Error -> {}
-                DataBaseResource.Loading -> {}
 
                 is DataBaseResource.Success -> {
                     val tagSelected = response.data
@@ -105,10 +103,10 @@ class TagSettingsViewModel @Inject constructor(
                     // makes this cast throw.
                     val residentId = (Session.currentUser as UserModel).id
                     val apiCall = deleteTagUseCase(
-                        residentId = residentId,
-                        tagKitId = tagToDelete.prefix,
-                        tagRfid = tagToDelete.number,
-                        tokenCode = token
+                        accountId = residentId,
+                        prefix = tagToDelete.prefix,
+                        number = tagToDelete.number,
+                        tokenDynamic = token
                     )
 
                     // The local row is deleted only after the server confirms. On failure the
@@ -118,7 +116,6 @@ class TagSettingsViewModel @Inject constructor(
 
                             is DataBaseResource.Error -> {}
 
-                            DataBaseResource.Loading -> {}
 
                             is DataBaseResource.Success -> {
                                 showToast(

@@ -23,7 +23,7 @@ class AssociateTaxProfileToTagsUseCase @Inject constructor(
     ): Resource<AssociateTaxProfileToTagsResponse> {
         return taxProfileRepository.associateTaxProfileToTags(
             accountId = accountId,
-            associateTaxProfileToTagsRequest = associateTaxProfileToTagsRequest
+            associateTag = associateTaxProfileToTagsRequest
         )
     }
 

@@ -18,9 +18,9 @@ class ValidateTaxCertificateUseCase @Inject constructor(
         // is reached. The url field travels as taxData; rfc, idCFDI and file pass unchanged.
         return taxProfileRepository.validateTaxCertificate(
             accountId = request.accountId!!,
-            taxData = request.url,
-            rfc = request.rfc,
-            cfdiId = request.idCFDI,
+            url = request.url.orEmpty(),
+            rfc = request.rfc.orEmpty(),
+            idCIF = request.idCFDI.orEmpty(),
             file = request.file
         )
     }

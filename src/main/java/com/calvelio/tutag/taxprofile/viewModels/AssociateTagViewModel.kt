@@ -80,10 +80,10 @@ class AssociateTagViewModel @Inject constructor(
             // three tags and indexSelected [2, 0, 5], tags 0 and 2 are sent and 5 is ignored.
             val request = AssociateTaxProfileToTagsRequest(
                 taxProfileId = taxProfile.id!!,
-                tagIds = selectedTags
+                tags = selectedTags
             )
             launcher(
-                function = {
+                call = {
                     associateTaxProfileToTagsUseCase(
                         accountId = accountId,
                         associateTaxProfileToTagsRequest = request

@@ -63,7 +63,7 @@ class CertificateRecordTaxProfileViewModel @Inject constructor(
     /**
      * Read once on first use and kept for the life of this ViewModel.
      */
-    val accountId: Long by lazy { loginManager.accountId }
+    val accountId: Long by lazy { loginManager.getAccountId() }
 
     fun getRegimenCapitalTaxAndCfdiUse(taxProfile: TaxProfileModel) {
         // Both catalogs are already loaded
@@ -76,11 +76,11 @@ class CertificateRecordTaxProfileViewModel @Inject constructor(
         // leaves both lists unchanged.
         taxProfile.regimenFiscal?.id?.let { regimenId ->
             launcher(
-                block = { getAllCapitalRegimensUseCase() },
+                call = { getAllCapitalRegimensUseCase() },
                 onSuccess = { response ->
 
                     launcher(
-                        block = { getAllCfdiUseCaseByRegimen(regimenId) },
+                        call = { getAllCfdiUseCaseByRegimen(regimenId) },
                         onSuccess = { cfdiResponse ->
                             _regimenCapitalList.postValue(response.map { it.toModel() })
                             _cfdiList.postValue(cfdiResponse.map { it.toModel() })
@@ -156,7 +156,7 @@ class CertificateRecordTaxProfileViewModel @Inject constructor(
 
     private fun getCologne(postalCode: String) {
         launcher(
-            block = { getCologneByPostalCode(postalCode = postalCode) },
+            call = { getCologneByPostalCode(postalCode = postalCode) },
             onSuccess = { data ->
                 _colognes.postValue(data.convertToUIModel())
             }
@@ -184,18 +184,18 @@ class CertificateRecordTaxProfileViewModel @Inject constructor(
     fun addNewTaxProfile(data: TaxProfileModel) {
         val updatedDataTaxProfile = updateAddressToTaxProfile(data)
         launcher(
-            block = {
+            call = {
                 addNewTaxProfileUseCase(
                     accountId = accountId,
-                    newTaxProfile = updatedDataTaxProfile.toRequest()
+                    taxData = updatedDataTaxProfile.toRequest()
                 )
             },
             onSuccess = { result ->
                 updatedDataTaxProfile.id = result
                 navigate(
                     NavigateFragmentModel(
-                        idResource = R.id.action_to_associate_tag_graph,
-                        data = bundleOf(
+                        id = R.id.action_to_associate_tag_graph,
+                        bundle = bundleOf(
                             "#TAX_PROFILE_TO_TAG" to updatedDataTaxProfile,
                             "#TYPE_OPERATIONS_TAX_PROFILE" to TypeOperationTaxProfile.RECORD
                         )
@@ -208,11 +208,11 @@ class CertificateRecordTaxProfileViewModel @Inject constructor(
     fun updateTaxProfile(data: TaxProfileModel) {
         val updatedDataTaxProfile = updateAddressToTaxProfile(data)
         launcher(
-            block = {
+            call = {
                 updateTaxProfileUseCase(
                     accountId = accountId,
                     taxProfileId = updatedDataTaxProfile.id!!,
-                    taxProfileRequest = updatedDataTaxProfile.toRequest()
+                    taxData = updatedDataTaxProfile.toRequest()
                 )
             },
             onSuccess = {

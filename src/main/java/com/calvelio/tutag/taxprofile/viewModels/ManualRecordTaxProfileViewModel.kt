@@ -99,7 +99,7 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
         // The selections replace the form's own fields, even when a selection is null. Values set
         // through postValue may not be visible in .value yet if this runs right after the setter.
         val taxdata = data.copy(
-            domicileModel = addressSelected.value,
+            domicilio = addressSelected.value,
             cfdiUse = cfdiSelected.value,
             regimenFiscal = taxRegimenSelected.value,
             regimenCapital = taxCapitalSelected.value,
@@ -109,7 +109,7 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
         taxProfileStorageSingleton.setData(
             taxProfile = taxdata,
             taxRegimens = taxRegimens.value,
-            personSelected = personSelected.value,
+            person = personSelected.value,
             cfdis = allCfdiUses.value,
         )
     }
@@ -120,10 +120,10 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
 
     /** restaurar valores del perfil fiscal**/
     fun restoreTaxProfile() {
-        val taxProfile = taxProfileStorageSingleton.getTaxProfile()
-        val taxType = taxProfileStorageSingleton.getPersonSelected()
-        val taxRegimens = taxProfileStorageSingleton.getTaxRegimens()
-        val allCfdis = taxProfileStorageSingleton.getCfdis()
+        val taxProfile = taxProfileStorageSingleton.taxProfile
+        val taxType = taxProfileStorageSingleton.personSelected
+        val taxRegimens = taxProfileStorageSingleton.taxRegimens
+        val allCfdis = taxProfileStorageSingleton.cfdis
 
         // A null stored profile posts null here, clearing the regime, capital and CFDI selections.
         _taxCapitalSelected.postValue(taxProfile?.regimenCapital)
@@ -149,16 +149,16 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
             {
                 addNewTaxProfileUseCase(
                     accountId = accountId,
-                    taxProfile = data.toRequest(),
+                    taxData = data.toRequest(),
                 )
             }, null, {
                 // The returned id is written into the same instance before it goes into the
                 // bundle, so the next screen receives the saved profile with its id.
                 data.id = it
                 navigate(
-                    screen = NavigateFragmentModel(
-                        destiny = R.id.action_to_associate_tag_graph,
-                        param = bundleOf(
+                    model = NavigateFragmentModel(
+                        id = R.id.action_to_associate_tag_graph,
+                        bundle = bundleOf(
                             "#TAX_PROFILE_TO_TAG" to data,
                             "#TYPE_OPERATIONS_TAX_PROFILE" to TypeOperationTaxProfile.RECORD,
                         ),
@@ -172,7 +172,7 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
     fun getDataToRecord(formData: TaxProfileModel): TaxProfileModel {
         // The same merge as toSaveTaxProfileStorage, but nothing is stored.
         val taxdata = formData.copy(
-            domicileModel = addressSelected.value,
+            domicilio = addressSelected.value,
             cfdiUse = cfdiSelected.value,
             regimenFiscal = taxRegimenSelected.value,
             regimenCapital = taxCapitalSelected.value,
@@ -195,5 +195,5 @@ class ManualRecordTaxProfileViewModel @Inject constructor(
      * Read on first use, so the account id comes from the login manager at the first
      * addNewTaxProfile call, not at construction.
      */
-    val accountId: Long by lazy { getLoginManager().getAccountId() }
+    val accountId: Long by lazy { loginManager.getAccountId() }
 }

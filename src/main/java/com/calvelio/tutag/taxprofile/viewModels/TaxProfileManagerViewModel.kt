@@ -72,8 +72,8 @@ class TaxProfileManagerViewModel @Inject constructor(
                     getAllCapitalRegimensUseCase.invoke()
                 }, onSuccess = { taxCapitalRegimensResult ->
                     _taxRegiments.postValue(RegimenResponseModel(
-                        regimens = taxRegimensResult.map { it.toModel() },
-                        regimensCaptial = taxCapitalRegimensResult.map { it.toModel() }
+                        taxRegimens = taxRegimensResult.map { it.toModel() },
+                        taxCapitalRegimens = taxCapitalRegimensResult.map { it.toModel() }
                     ))
 
                     _taxProfiles.postValue(taxProfiles.map { it.toModel() })
@@ -90,7 +90,7 @@ class TaxProfileManagerViewModel @Inject constructor(
             validateTaxCertificateUseCase.invoke(request)
         }, onSuccess = { taxProfile ->
             _taxProfileCertificate.postValue(taxProfile.toModel())
-        }, showLoader = true)
+        }, showLoading = true)
     }
 
     fun setupTaxProfiles() {
@@ -125,7 +125,7 @@ class TaxProfileManagerViewModel @Inject constructor(
                 )
             }, onSuccess = {
                 val newItem =
-                    taxProfileSelected.copy(billingType = billingType.name)
+                    taxProfileSelected.copy(tipoFacturacion = billingType.name)
                 _confirmTaxProfileSelected.postValue(newItem)
             }, onError = { _, _ ->
                 notifyError("Error inesperado", null)

@@ -39,7 +39,7 @@ class UpdateTaxProfileViewModel @Inject constructor(
      * Read once on first access; later account changes are not picked up.
      */
     val accountId by lazy {
-        loginManager.accountId.toLong()
+        loginManager.getAccountId().toLong()
     }
 
     private val _taxProfileSelectedToEdit = MutableLiveData<TaxProfileModel?>()
@@ -85,7 +85,7 @@ class UpdateTaxProfileViewModel @Inject constructor(
     }
 
     fun getTaxCfdiUse(regimenId: Long) {
-        launcher(job = {
+        launcher(call = {
             getAllCfdiUseCaseByRegimen(regimenId)
         }, onSuccess = {
             _allCfdiUses.postValue(it.map { cfdI -> cfdI.toModel() })
@@ -113,7 +113,7 @@ class UpdateTaxProfileViewModel @Inject constructor(
      * The profile must have an id, otherwise the job throws before any request is sent.
      */
     fun updateTaxProfile(data: TaxProfileModel) {
-        launcher(job = {
+        launcher(call = {
             updateTaxProfileUseCase(accountId, data.id!!, data.toRequest())
         }, onSuccess = {
             _toUpdateTaxProfile.postValue(Unit)
@@ -123,11 +123,11 @@ class UpdateTaxProfileViewModel @Inject constructor(
     fun validateTaxCertificate(request: ValidateTaxCertificateRequest) {
         // The caller's request object is modified, not copied.
         request.accountId = accountId
-        launcher(job = {
+        launcher(call = {
             validateTaxCertificateUseCase(request)
         }, onSuccess = { taxProfileResponse ->
             _taxProfileCertificate.postValue(taxProfileResponse.toModel())
-        }, showProgress = true)
+        }, showLoading = true)
     }
 
     fun setupTaxProfile(taxProfile: TaxProfileModel?) {
@@ -141,8 +141,8 @@ class UpdateTaxProfileViewModel @Inject constructor(
     fun toSaveTaxProfileStorage(data: TaxProfileModel) =
         taxProfileStorageSingleton.setData(
             data.copy(domicilio = addressSelected.value),
-            taxProfile = null,
-            personSelected = personSelected.value,
+            taxRegimens = null,
+            person = personSelected.value,
             allCfdiUses.value
         )
 
@@ -184,7 +184,7 @@ class UpdateTaxProfileViewModel @Inject constructor(
     fun deleteTaxProfile(taxProfileId: Long?) {
         // A null id sends no request and emits nothing.
         taxProfileId?.let {
-            launcher(job = {
+            launcher(call = {
                 deleteTaxProfileUseCase(accountId, taxProfileId)
             }, onSuccess = {
                 _deleteTaxProfile.postValue(it)

@@ -11,7 +11,7 @@ import com.calvelio.tutag.base.R as BaseR
 import com.calvelio.tutag.designsystem.R as DesignR
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragment<FragmentTermsAndConditionsBinding>(
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<FragmentTermsAndConditionsBinding>(
     FragmentTermsAndConditionsBinding::inflate
 ) {
 
@@ -21,7 +21,7 @@ class TermsAndConditionsFragment : BaseFragment<FragmentTermsAndConditionsBindin
 
     private val viewModel: TermsAndConditionsViewModel by viewModels()
 
-    override fun getBaseViewModel(): TermsAndConditionsViewModel = viewModel
+    override val baseViewModel: TermsAndConditionsViewModel get() = viewModel
 
     /**
      * Lazy because arguments are only available once the fragment is attached. When TYC_URL is

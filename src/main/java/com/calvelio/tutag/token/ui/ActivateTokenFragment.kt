@@ -19,7 +19,7 @@ import com.calvelio.tutag.token.viewModels.SharedDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivateTokenFragment : BaseBottomSheetDialogFragment<FragmentActivateTokenBinding>(FragmentActivateTokenBinding::inflate) {
+class ActivateTokenFragment : Hilt_ActivateTokenFragment<FragmentActivateTokenBinding>(FragmentActivateTokenBinding::inflate) {
 
     /**
      * Scoped to token_dialog_graph, so destinations in that graph share this instance; the dialog
@@ -27,7 +27,7 @@ class ActivateTokenFragment : BaseBottomSheetDialogFragment<FragmentActivateToke
      */
     private val viewModel: ActivateTokenViewModel by hiltNavGraphViewModels(R.id.token_dialog_graph)
     private val dialogViewModel: SharedDialogViewModel by activityViewModels()
-    override fun getBaseViewModel(): ActivateTokenViewModel = viewModel
+    override val baseViewModel: ActivateTokenViewModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,9 +68,9 @@ class ActivateTokenFragment : BaseBottomSheetDialogFragment<FragmentActivateToke
 
         phoneTIL.setAsNumberInput(
             params = NumberInputParams(
-                hint = getString(R.string.dialog_token_activated_title_activate),
+                inputTitle = getString(R.string.dialog_token_activated_title_activate),
                 maxLength = 10,
-                isEmpty = inputIsEmpty
+                isEnable = inputIsEmpty
             )
         )
     }
@@ -117,7 +117,7 @@ class ActivateTokenFragment : BaseBottomSheetDialogFragment<FragmentActivateToke
     override fun setUpObservers() {
         super.setUpObservers()
 
-        viewModel.isSendToValidatedToken().observe(viewLifecycleOwner) { isResponseSuccessful ->
+        viewModel.isSendToValidatedToken.observe(viewLifecycleOwner) { isResponseSuccessful ->
             if (isResponseSuccessful) {
                 viewModel.userDataValue.value?.let {
                     // The typed number is saved into the shared user data before navigating to the
@@ -125,7 +125,7 @@ class ActivateTokenFragment : BaseBottomSheetDialogFragment<FragmentActivateToke
                     val userData = it.copy(
                         phoneNumber = binding.phoneTIL.inputEditText.text.toString()
                     )
-                    viewModel.setUserDataShare(userData)
+                    viewModel.userDataShare = userData
                     findNavController().safeNavigate(R.id.action_activateTokenFragment_to_change_validate_token_graph)
                 }
             }

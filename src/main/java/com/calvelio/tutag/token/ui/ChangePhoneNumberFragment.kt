@@ -43,9 +43,9 @@ class ChangePhoneNumberFragment :
         setupActionBar()
         binding.phoneTIL.setAsNumberInput(
             NumberInputParams(
-                title = getString(R.string.dialog_change_phone_txb_phone_number_title),
-                lengthNumber = 10,
-                hint = getString(R.string.dialog_change_phone_txb_phone_number_hint)
+                inputTitle = getString(R.string.dialog_change_phone_txb_phone_number_title),
+                maxLength = 10,
+                placeholder = getString(R.string.dialog_change_phone_txb_phone_number_hint)
             ),
             listOf(
                 DEFAULT_EMPTY_VALIDATOR,
@@ -55,12 +55,12 @@ class ChangePhoneNumberFragment :
         )
         binding.passwordTIL.setAsPasswordInput(
             PasswordInputsModel(
-                visibilityOnDrawable = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
-                visibilityOffDrawable = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
-                title = getString(R.string.dialog_change_phone_current_password),
+                showPasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
+                hidePasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
+                inputTitle = getString(R.string.dialog_change_phone_current_password),
                 false,
                 64,
-                validators = listOf(DEFAULT_EMPTY_VALIDATOR)
+                inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR)
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.phoneTIL.input.requestFocus()
@@ -68,13 +68,14 @@ class ChangePhoneNumberFragment :
 
 
     private fun setupActionBar() {
-        binding.actionBar.setupActionBarDialog(
+        setupActionBarDialog(
+            binding.actionBar,
             ActionBarModel(
                 title = getString(R.string.dialog_token_activated_title_edit_phone_number),
-                onClickBtnCancel = {
+                onBackPressed = {
                     dialogViewModel.requestToCloseDialog()
                 },
-                cancelDrawable = com.calvelio.tutag.designsystem.R.drawable.ic_back_fragment
+                icon = com.calvelio.tutag.designsystem.R.drawable.ic_back_fragment
             )
         )
     }
@@ -121,7 +122,7 @@ class ChangePhoneNumberFragment :
             // the unchanged number.
             if (phone != userData.phoneNumber) {
                 val modifyUserData =
-                    userData.copy(phoneNumber = phone, authenticatorPassword = password)
+                    userData.copy(phoneNumber = phone, password = password)
                 // The switch picks the delivery channel for the code; unchecked falls back to SMS.
                 val path = if (binding.switchWhatsApp.isChecked) "WHATSAPP" else "SMS"
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DialogTokenActivatedFragment : DialogFragment() {
+class DialogTokenActivatedFragment : Hilt_DialogTokenActivatedFragment() {
 
     companion object {
         const val TAG = "DialogTokenActivatedFragment"
@@ -101,8 +101,8 @@ class DialogTokenActivatedFragment : DialogFragment() {
 
     private fun navigateToGraph() {
         dialogTokenModel?.let { data ->
-            data.isActivo = loginManager.isTokenEnable
-            data.isBiometricsActive = loginManager.isBiometricTokenEnable
+            data.isActivo = loginManager.isTokenEnable()
+            data.isBiometricsActive = loginManager.isBiometricTokenEnable()
             // Operation 0 is rewritten from the refreshed login flags: active with biometrics
             // becomes 2, active without becomes 4, inactive becomes 1. The later nexOperation
             // handling switches on that rewritten value.
@@ -142,8 +142,8 @@ class DialogTokenActivatedFragment : DialogFragment() {
         // both on the tools graph. Values 3 to 6 finish the flow, and any other value is ignored.
         viewModel.nexOperation.observe(viewLifecycleOwner) {
             dialogTokenModel?.let { data ->
-                data.isActivo = loginManager.isTokenEnable
-                data.isBiometricsActive = loginManager.isBiometricTokenEnable
+                data.isActivo = loginManager.isTokenEnable()
+                data.isBiometricsActive = loginManager.isBiometricTokenEnable()
                 if (it) {
                     when (data.typeTokenOperation) {
                         1 -> {

@@ -4,6 +4,7 @@ import com.calvelio.tutag.base.managers.LoginManager;
 import com.calvelio.tutag.di.LoginManagerQualifier;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class DialogTokenActivatedFragment_MembersInjector implements MembersInjector<DialogTokenActivatedFragment> {
@@ -31,6 +32,7 @@ public final class DialogTokenActivatedFragment_MembersInjector implements Membe
    * package.
    */
   @LoginManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.token.ui.DialogTokenActivatedFragment.loginManager")
   public static void injectLoginManager(DialogTokenActivatedFragment instance,
       LoginManager loginManager) {
     instance.loginManager = loginManager;

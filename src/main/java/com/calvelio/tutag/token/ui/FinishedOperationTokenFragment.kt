@@ -77,7 +77,7 @@ class FinishedOperationTokenFragment : Hilt_FinishedOperationTokenFragment<Fragm
                 delay(2000)
                 dialogViewModel.nexOperation()
             } },
-            onFailed = { viewModel.setBiometricTokenEnable(false) },
+            onFailure = { viewModel.setBiometricTokenEnable(false) },
             onError = { viewModel.setBiometricTokenEnable(false)  },
         )
     }

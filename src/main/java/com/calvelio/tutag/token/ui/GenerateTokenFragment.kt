@@ -9,7 +9,7 @@ import com.calvelio.tutag.base.actionbar.ActionBarModel
 import com.calvelio.tutag.base.databinding.FragmentGenerateTokenBinding
 import com.calvelio.tutag.base.extension.biometricActivated
 import com.calvelio.tutag.base.extension.launchBiometricDialog
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.ui.models.CustomToastModel
 import com.calvelio.tutag.base.ui.models.CustomToastType
 import com.calvelio.tutag.token.ui.modal.InActivationBiometricsBottomSheetDialogFragment
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GenerateTokenFragment :
-    TutagDialogFragment<FragmentGenerateTokenBinding>(
+    Hilt_GenerateTokenFragment<FragmentGenerateTokenBinding>(
         FragmentGenerateTokenBinding::inflate,
     ) {
     private val viewModel by viewModels<GenerateTokenViewModelV1>()
@@ -30,9 +30,7 @@ class GenerateTokenFragment :
     private val dialogViewModel by activityViewModels<SharedDialogViewModel>()
     private var inActivationBottomSheetDialog: InActivationBiometricsBottomSheetDialogFragment? = null
 
-    override fun getBaseViewModel(): GenerateTokenViewModelV1 {
-        return viewModel
-    }
+    override val baseViewModel: GenerateTokenViewModelV1 get() = viewModel
 
     override fun onViewCreated(
         view: View,
@@ -142,10 +140,10 @@ class GenerateTokenFragment :
         if (inActivationBottomSheetDialog == null) {
             inActivationBottomSheetDialog =
                 InActivationBiometricsBottomSheetDialogFragment(
-                    firstAction = {
+                    inActivated = {
                         inActivateBiometrics()
                     },
-                    secondAction = {
+                    cancel = {
                         binding.switchEnableBiometrics.isChecked = true
                     },
                 )

@@ -47,10 +47,10 @@ class MainTokenFragment :
             binding.actionBar,
             ActionBarModel(
                 title = getString(R.string.dialog_token_activated_phone_txb_number_title),
-                isCloseAction = {
+                onBackPressed = {
                     dialogViewModel.requestToCloseDialog()
                 },
-                closeIcon = DesignR.drawable.ic_clear
+                icon = DesignR.drawable.ic_clear
             )
         )
     }
@@ -67,13 +67,11 @@ class MainTokenFragment :
             // Both buttons call getUser, and this flag picks the destination when user data
             // arrives; a null flag takes the activation path.
             if (viewModelShare.continuePathHaveCode.value == true) {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_mainTokenFragment_to_change_validate_token_graph
                 )
             } else {
-                safeNavigate(
-                    findNavController(),
+                findNavController().safeNavigate(
                     R.id.action_mainTokenFragment_to_activateTokenFragment
                 )
             }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OperationTokenFragment :
-    BaseFragment<FragmentOperationTokenBinding>(FragmentOperationTokenBinding::inflate) {
+    Hilt_OperationTokenFragment<FragmentOperationTokenBinding>(FragmentOperationTokenBinding::inflate) {
 
     private val viewModel: OperationTokenViewModel by viewModels()
     /**
@@ -34,8 +34,8 @@ class OperationTokenFragment :
 
     private fun setupActionBar() {
         setupActionBarDialog(
-            actionBarBinding = binding.actionBar,
-            actionBarViewModel = ActionBarModel(
+            actionBar = binding.actionBar,
+            actionBarModel = ActionBarModel(
                 title = getString(com.calvelio.tutag.base.R.string.dialog_generated_token_title),
                 onBackPressed = {
                     dialogViewModel.requestToCloseDialog()

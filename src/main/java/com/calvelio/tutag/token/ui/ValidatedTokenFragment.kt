@@ -46,14 +46,15 @@ class ValidatedTokenFragment :
     }
 
     private fun setupActionBar() {
-        binding.actionBar.setupActionBarDialog(
-            model = ActionBarModel(
+        setupActionBarDialog(
+            binding.actionBar,
+            actionBarModel = ActionBarModel(
                 title = getString(R.string.dialog_token_activated_phone_txb_number_title),
-                actionFinish = {
+                onBackPressed = {
                     hideKeyboard()
                     dialogViewModel.requestToCloseDialog()
                 },
-                resIdLeftIcon = DesignSystemR.drawable.ic_clear
+                icon = DesignSystemR.drawable.ic_clear
             )
         )
     }

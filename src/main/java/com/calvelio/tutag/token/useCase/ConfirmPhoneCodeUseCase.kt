@@ -17,9 +17,9 @@ class ConfirmPhoneCodeUseCase @Inject constructor(
      */
     suspend operator fun invoke(params: AccountDto): Resource<TokenDto?> {
         return tokenRepository.confirmPhoneCode(
-            accountId = params.account,
+            account = params.account,
             deviceId = params.deviceId,
-            codeConfirmation = params.codeConfirmation
+            codeConfirmation = params.codeConfirmation.orEmpty()
         )
     }
 }

@@ -17,7 +17,7 @@ class RequestPhoneNumberUseCase @Inject constructor(
      */
     suspend operator fun invoke(params: AccountDto, channel: String): Resource<ResponseGeneric?> {
         return tokenRepository.requestPhoneNumberConfirmation(
-            accountId = params.account,
+            account = params.account,
             deviceId = params.deviceId,
             channel = channel
         )

@@ -90,8 +90,8 @@ class ActivateTokenViewModel @Inject constructor(
                     channel
                 )
             },
-            onResult = { response ->
-                if (response.success == true) {
+            onSuccess = { response ->
+                if (response?.success == true) {
                     // Stamps the current time and phone number with the flag false, only after the
                     // server reports success.
                     haveTokenRepository.setValue(
@@ -104,10 +104,7 @@ class ActivateTokenViewModel @Inject constructor(
                     _isSendToValidatedToken.postValue(true)
                 }
             },
-            onAlert = {
-                _isSendToValidatedToken.postValue(false)
-            },
-            defaultExceptionListener = {
+            onError = { _, _ ->
                 _isSendToValidatedToken.postValue(false)
             },
             showLoading = true
@@ -119,14 +116,14 @@ class ActivateTokenViewModel @Inject constructor(
             suspend {
                 requestPhoneUseCase.invoke(
                     AccountDto(
-                        accountId = user.accountId.orZero(),
+                        account = user.accountId.orZero(),
                         deviceId = deviceId
                     ),
                     channel
                 )
             },
-            onResult = { response ->
-                if (response.isSuccess) {
+            onSuccess = { response ->
+                if (response?.isSuccess == true) {
                     // Saved the same way as after a verified password, but only when the response
                     // succeeds.
                     haveTokenRepository.setValue(
@@ -139,7 +136,7 @@ class ActivateTokenViewModel @Inject constructor(
                     _sendCodeConfirmation.postValue(true)
                 }
             },
-            onAlert = {
+            onError = { _, _ ->
                 _sendCodeConfirmation.postValue(false)
             },
         )

@@ -65,22 +65,22 @@ class ChangePhoneNumberViewModel @Inject constructor(
      */
     fun requestVerifyPhoneAndPassword(userData: UserDataModel, channel: String) {
         launcher(
-            request = {
+            call = {
                 verifyPhonePasswordUseCase.invoke(
                     accountId = userData.accountId.orZero(),
                     deviceId = deviceId,
-                    phoneNumber = userData.phoneNumber ?: "",
+                    phone = userData.phoneNumber ?: "",
                     password = userData.password ?: "",
                     channel = channel
                 )
             },
             onSuccess = { response ->
-                if (response.success == true) {
+                if (response?.success == true) {
                     // After a successful verify, stores that no token is held, with the current
                     // time as the expiry and the phone number just verified.
                     haveTokenRepository.setValue(
-                        isHaveToken = false,
-                        expiredDate = Date(),
+                        isUsed = false,
+                        timeToGenerate = Date(),
                         phoneNumber = userData.phoneNumber.toString()
                     )
                     // A response whose success is false or null posts nothing; only onError posts
@@ -88,7 +88,7 @@ class ChangePhoneNumberViewModel @Inject constructor(
                     _isSendToValidatedToken.postValue(true)
                 }
             },
-            onError = {
+            onError = { _, _ ->
                 _isSendToValidatedToken.postValue(false)
             },
             showLoading = true

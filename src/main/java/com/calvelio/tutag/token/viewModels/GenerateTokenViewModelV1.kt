@@ -70,6 +70,7 @@ class GenerateTokenViewModelV1 @Inject constructor(
                         _tokenCodeGenerated.postValue(resource.data)
                         countDownTimer.start()
                     }
+                    else -> {}
                 }
             }
         }

@@ -55,7 +55,7 @@ class ValidatedTokenViewModelV1 @Inject constructor(
     private val _closeDialog = MutableLiveData<Unit>()
     val closeDialog: LiveData<Unit> get() = _closeDialog
 
-    private var phoneNumber: String
+    private var phoneNumber: String?
 
     init {
         // Read once here; later saves of a phone number do not update this field.
@@ -76,12 +76,12 @@ class ValidatedTokenViewModelV1 @Inject constructor(
 
 
     fun requestPhoneNumberConfirmation(phoneNumber: String, channel: String) {
-        launcher(task = { requestPhoneUseCase(AccountDto(accountId, deviceId),channel) },
+        launcher(call = { requestPhoneUseCase(AccountDto(accountId, deviceId),channel) },
             onSuccess = {
-                if (it.isSuccess()) {
+                if (it?.isSuccess == true) {
                     _sendCodeConfirmation.postValue(true)
                     // This date is what getTimeToken measures from on the next timer start.
-                    haveTokenRepository.setValue(use = false, saveDate = Date(), phoneNumber = phoneNumber)
+                    haveTokenRepository.setValue(isUsed = false, timeToGenerate = Date(), phoneNumber = phoneNumber)
                     val text = context.getString(R.string.dialog_token_activated_toast_resend)
                     showToast(text, CustomToastType.SUCCESS)
                 }
@@ -92,16 +92,16 @@ class ValidatedTokenViewModelV1 @Inject constructor(
 
     fun continueValidatePhoneCode(phoneNumber: String, code: String) {
         launcher(
-            task = {
+            call = {
                 confirmPhoneCodeUseCase(AccountDto(accountId, deviceId, code))
 
             },
             onSuccess = {
                 countDownTimer?.cancel()
-                if (it.tokenOpSecret.isNotEmpty()) {
+                if (it!!.tokenOpSecret.isNotEmpty()) {
                     // The token secret is stored whenever it is non-empty; the saved token is
                     // marked used only on a successful response.
-                    if(it.isSuccess()){
+                    if(it.isSuccess){
                         haveTokenRepository.doUse()
                     }
                     // The database write runs on IO, which is why results go out with postValue.
@@ -133,12 +133,12 @@ class ValidatedTokenViewModelV1 @Inject constructor(
                     _closeDialog.postValue(Unit)
                 }
             },
-            onError = {
+            onError = { _, _ ->
                 _isShowFinishedOperationToken.postValue(false)
                 countDownTimer?.cancel()
                 initTimerCaptureConfirmation()
             },
-            showDialog = true
+            showLoading = true
         )
     }
 
@@ -170,8 +170,6 @@ class ValidatedTokenViewModelV1 @Inject constructor(
         countDownTimer = timer
     }
 
-    fun getPhoneNumberToValidate(): String {
-        return phoneNumber
-    }
+    val phoneNumberToValidate: String? get() = phoneNumber
 
 }

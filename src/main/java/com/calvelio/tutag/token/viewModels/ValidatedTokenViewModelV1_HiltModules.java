@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ValidatedTokenViewModelV1_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ValidatedTokenViewModelV1.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +40,7 @@ public final class ValidatedTokenViewModelV1_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ValidatedTokenViewModelV1.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ValidatedTokenViewModelV1 viewModel);
   }
 }

@@ -1,6 +1,6 @@
 package com.calvelio.tutag.transactions.extension
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.utils.DateUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat

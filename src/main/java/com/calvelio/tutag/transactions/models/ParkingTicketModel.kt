@@ -3,6 +3,7 @@ package com.calvelio.tutag.transactions.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.calvelio.tutag.base.utils.formatDateOfDriveDetails
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 
 data class ParkingTicketModel(
@@ -78,7 +79,7 @@ data class ParkingTicketModel(
             // The list length is written before its elements, so this count decides how many
             // tickets are parsed.
             val sizePaidList = parcel.readInt()
-            val paids = List(sizePaidList) { PaidTicketModel.CREATOR.createFromParcel(parcel) }
+            val paids = List(sizePaidList) { parcelableCreator<PaidTicketModel>().createFromParcel(parcel) }
             val codigoOperador = parcel.readString()
             val dateHourEntrance = parcel.readString()
             val dateHourPaid = parcel.readString()

@@ -2,7 +2,7 @@ package com.calvelio.tutag.transactions.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.utils.toDateClarifications
 import com.calvelio.tutag.base.utils.toDateTransaction
 import com.calvelio.tutag.base.utils.toUTF8TZ
@@ -44,9 +44,7 @@ data class TransactionDetailModel(
     /**
      * Amount may be signed; -45.50 gives 45.50.
      */
-    fun getAmountAbs(): BigDecimal {
-        return amount.abs()
-    }
+    val amountAbs: BigDecimal get() = amount.abs()
 
     fun isNotThirdParking(): Boolean = (type.type == TypeOfTransactionUI.PARKING_INTERSECTION.type && !thirdParking )
 
@@ -77,27 +75,27 @@ data class TransactionDetailModel(
      * A new formatter per call, since SimpleDateFormat is not thread-safe; Z gives a numeric
      * offset such as -0600.
      */
-    fun getDateUTF8() = (Date(date)).run {
+    val dateUTF8: String get() = (Date(date)).run {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale).format(this)
     }
 
-    fun getDateUTF8TZ() = date.toUTF8TZ()
-    fun getPaymentDate() = datePayment.toDateClarifications()
+    val dateUTF8TZ get() = date.toUTF8TZ()
+    val paymentDate get() = datePayment.toDateClarifications()
     /**
      * Urban road corridors are named by stretch instead of by booth.
      */
-    fun getClarificationName() = if (isUrBanRoad()) stretch else casetaName
-    fun getTransactionDateFormat() =
+    val clarificationName get() = if (isUrBanRoad()) stretch else casetaName
+    val transactionDateFormat get() =
         if (dateHourTransaction.isNotBlank()) dateHourTransaction.toDateTransaction() else ""
 
-    fun getApplicationDateFormat() =
+    val applicationDateFormat get() =
         if (applicationDate.isNotBlank()) applicationDate.toDateTransaction() else ""
 
     /**
      * Pending when unpaid, or when applicationDate is blank, so a paid transaction with no
      * application date still counts as pending.
      */
-    fun pendingPaid() = !isPaid || getApplicationDateFormat().isEmpty()
+    fun pendingPaid() = !isPaid || applicationDateFormat.isEmpty()
 
     override fun describeContents(): Int {
         return 0

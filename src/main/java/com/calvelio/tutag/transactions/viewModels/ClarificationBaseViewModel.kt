@@ -61,13 +61,13 @@ open class ClarificationBaseViewModel @Inject constructor(
         )
         // withImage alone picks the use case; the same request, file included, goes to either one.
         launcher(
-            data = {
+            call = {
                 if (params.withImage)
                     requestClarificationWithImageUseCase(request)
                 else
                     requestClarificationUseCase(request)
             },
-            status = {
+            onSuccess = {
                 _requestClarification.postValue(it)
             }
         )

@@ -38,8 +38,8 @@ class ClarificationIncorrectRateViewModel @Inject constructor(
 
     private fun requestTolls(carrilId: String) {
         launcher(
-            data = { getTollsUseCase(accountId, carrilId) },
-            status = { list ->
+            call = { getTollsUseCase(accountId, carrilId) },
+            onSuccess = { list ->
                 val sorted = list.map { it.toModel() }.sortedBy { it.tollName }
                 _tollList.postValue(sorted)
             }

@@ -42,7 +42,7 @@ class FilterClarificationViewModel @Inject constructor(
      * Lazy, so loginManager is only read when the first request is built, not while the view model
      * is being constructed.
      */
-    private val accountId by lazy { loginManager.accountId }
+    private val accountId by lazy { loginManager.getAccountId() }
 
     // Data
     private val _tag = MutableLiveData<TagHomeUI>()
@@ -89,13 +89,13 @@ class FilterClarificationViewModel @Inject constructor(
             // is cleared on both success and error. On error the list is emptied, so results from
             // an earlier month are not left on screen.
             launcher(
-                task = {
+                call = {
                     getClarificationByTagUseCase(
-                        idCuenta = accountId,
-                        prefijoTag = tag.prefix,
-                        numeroTag = tag.number,
-                        fechaInicio = from,
-                        fechaFin = until
+                        accountId = accountId,
+                        prefix = tag.prefix,
+                        number = tag.number,
+                        from = from,
+                        until = until
                     )
                 },
                 onSuccess = {
@@ -118,19 +118,19 @@ class FilterClarificationViewModel @Inject constructor(
     fun getTransactionDetail(clarification: ClarificationModel) {
         tag.value?.let { tag ->
             val request = TransactionDetailRequest(
-                idCuenta = accountId,
-                prefijoTag = tag.prefix,
-                numeroTag = tag.number,
-                fechaCruce = clarification.fechaCruce!!,
-                idCarril = clarification.idCarril
+                accountId = accountId,
+                prefix = tag.prefix,
+                number = tag.number,
+                date = clarification.fechaCruce!!,
+                track = clarification.idCarril
             )
             launcher(
-                task = { getTransactionDetailUseCase(request) },
+                call = { getTransactionDetailUseCase(request) },
                 onSuccess = {
                     navigate(
                         NavigateFragmentModel(
-                            destinationId = R.id.action_ClarificationFollowup_to_transactionDetail,
-                            dataBundle = bundleOf(
+                            id = R.id.action_ClarificationFollowup_to_transactionDetail,
+                            bundle = bundleOf(
                                 "#TAG_TO_CLARIFICATION" to tag,
                                 "#KEY_TAL_DETAIL_MODEL" to it.toTransactionDetailModel(),
                                 "#KEY_ENTRY_TYPE" to TransactionDetailEntryType.CLARIFICATION

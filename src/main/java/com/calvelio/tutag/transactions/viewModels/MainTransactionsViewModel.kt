@@ -127,15 +127,15 @@ constructor(
     fun getParkingDetailTypeDrive(prefix: String, number: Int, date: String, carril: String) {
         val request = ParkingTicketRequest(
             accountId,
-            tag = prefix,
+            prefix = prefix,
             number = number,
-            date = date,
-            track = carril
+            dateHour = date,
+            carril = carril
         )
         // No failure callback is passed here, unlike the other detail requests.
-        launcher(action = { getParkingTicketTypeDriveUseCase(request) },
-            success = {
-                _parkingDetailTypeDrive.postValue(toParkingTicketModel(it))
+        launcher(call = { getParkingTicketTypeDriveUseCase(request) },
+            onSuccess = {
+                _parkingDetailTypeDrive.postValue(it.toParkingTicketModel())
             })
     }
 
@@ -145,16 +145,16 @@ constructor(
             getTransactionDetail(tagHomeUI.prefix,tagHomeUI.number, transaction) { transactionDetail ->
                 val request = ParkingPaseRequest(
                     accountId = accountId,
-                    tag = tagHomeUI.prefix,
-                    medioAcceso = tagHomeUI.number,
-                    date = transactionDetail.date)
+                    prefix = tagHomeUI.prefix,
+                    number = tagHomeUI.number,
+                    movementDate = transactionDetail.date)
 
                 // Second request, made only after the detail step called back. Its result is
                 // paired with that step's model.
-                launcher(action = { getParkingDetailTypePaseUseCase(request)},
-                    success = {
+                launcher(call = { getParkingDetailTypePaseUseCase(request)},
+                    onSuccess = {
                         val parkingDetail = TransactionParkingTypePaseModel(
-                            toModel(it),
+                            it.toModel(),
                             transactionDetail
                         )
                         _parkingDetailTypePase.postValue(parkingDetail)
@@ -169,7 +169,7 @@ constructor(
         _isLoadingTransaction.postValue(true)
         val request = TransactionRequest(
             accountId = loginManager.getAccountId(),
-            tag = tagSelected.value!!.prefix,
+            prefix = tagSelected.value!!.prefix,
             number = tagSelected.value!!.number,
             from = from,
             until = until,
@@ -177,8 +177,8 @@ constructor(
         // showLoading is false, so isLoadingTransaction is the only loading signal, and every path
         // must set it back to false.
         launcher(
-            action = { getTransactionsUseCase(request) },
-        success = {
+            call = { getTransactionsUseCase(request) },
+        onSuccess = {
             _isLoadingTransaction.postValue(false)
                 if (currentMonth) {
                     // Only the current-month load goes through caching and the stored-data
@@ -188,7 +188,7 @@ constructor(
                     _transactionsFilteredResponse.postValue(it)
                 }
         },
-        failure = {_, _ ->
+        onError = {_, _ ->
             _isLoadingTransaction.postValue(false)
             _transactionsFilteredResponse.postValue(emptyList())
             if (currentMonth) {
@@ -261,15 +261,15 @@ constructor(
             else -> {
                 val request = TransactionDetailRequest(
                     accountId = loginManager.getAccountId(),
-                    tag = prefix,
+                    prefix = prefix,
                     number = number,
                     date = transaction.date,
                     track = transaction.track.toString()
                 )
 
                 launcher(
-                    action = { getTransactionDetailUseCase(request) },
-                    success = {
+                    call = { getTransactionDetailUseCase(request) },
+                    onSuccess = {
                         if (hasParkingDetail(it) && action != null){
                             // The action gets the model built from the list item, not the fetched
                             // response.
@@ -278,7 +278,7 @@ constructor(
                             _transactionDetail.postValue(it.toTransactionDetailModel())
                         }
                     },
-                    failure = {e, _ ->
+                    onError = {e, _ ->
                         notifyError(e.first, null)
                     }
                 )
@@ -302,17 +302,17 @@ constructor(
     fun getRoadAssistantDetail(prefix: String, number: Int, date: String) {
         val request = RoadAssistantRequest(
             accountId = loginManager.getAccountId(),
-            tag = prefix,
+            prefix = prefix,
             number = number,
             date = date
         )
 
         launcher(
-            action = { getRoadAssistantUseCase(request) },
-            success = {
-                _roadAssistantDetail.postValue(toRoadAssistantModel(it))
+            call = { getRoadAssistantUseCase(request) },
+            onSuccess = {
+                _roadAssistantDetail.postValue(it.toRoadAssistantModel())
             },
-            failure = { e, _ ->
+            onError = { e, _ ->
                 notifyError(e.first, null)
             },
             showLoading = false

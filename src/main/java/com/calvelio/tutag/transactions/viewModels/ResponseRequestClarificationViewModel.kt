@@ -24,7 +24,7 @@ class ResponseRequestClarificationViewModel @Inject constructor(
     /**
      * Read on first use so that loginManager is not touched during construction.
      */
-    private val accountId by lazy { loginManager.accountId }
+    private val accountId by lazy { loginManager.getAccountId() }
 
     /**
      * The transaction's date and track are used as fechaCruce and idCarril to look the detail up
@@ -32,21 +32,21 @@ class ResponseRequestClarificationViewModel @Inject constructor(
      */
     fun updateTransaction(tag: TagHomeUI, transaction: TransactionDetailModel) {
         val request = TransactionDetailRequest(
-            idCuenta = accountId,
-            prefijoTag = tag.prefix,
-            numeroTag = tag.number,
-            fechaCruce = transaction.date,
-            idCarril = transaction.track
+            accountId = accountId,
+            prefix = tag.prefix,
+            number = tag.number,
+            date = transaction.date,
+            track = transaction.track
         )
         // Unlike the follow-up list, this bundle carries no entry type, so the detail screen gets
         // no "#KEY_ENTRY_TYPE" from here.
         launcher(
-            task = { getTransactionDetailUseCase(request) },
+            call = { getTransactionDetailUseCase(request) },
             onSuccess = {
                 navigate(
                     NavigateFragmentModel(
-                        destinationId = R.id.action_to_transactionDetail,
-                        dataBundle = bundleOf(
+                        id = R.id.action_to_transactionDetail,
+                        bundle = bundleOf(
                             "#TAG_TO_CLARIFICATION" to tag,
                             "#KEY_TAL_DETAIL_MODEL" to it.toTransactionDetailModel()
                         )

@@ -44,10 +44,10 @@ class TransactionDetailViewModel @Inject constructor(
         )
         // postValue works from any thread; if several posts land before the main thread runs,
         // observers see only the latest.
-        launcher(success = { response ->
+        launcher(onSuccess = { response ->
             _isLoadingTransactionDetail.postValue(false)
             _transactionDetail.postValue(response.toTransactionDetailModel())
-        }, error = { error, _ ->
+        }, onError = { error, _ ->
             _isLoadingTransactionDetail.postValue(false)
             notifyError(error.first, null)
         }, call = suspend {
@@ -65,10 +65,10 @@ class TransactionDetailViewModel @Inject constructor(
         )
         // The model is posted before the error flag is cleared, so an observer of both sees the
         // new detail first.
-        launcher(success = { response ->
+        launcher(onSuccess = { response ->
             _clarificationDetail.postValue(response.toModel())
             _isErrorClarification.postValue(false)
-        }, error = { _, _ ->
+        }, onError = { _, _ ->
             _isErrorClarification.postValue(true)
         }, call = suspend {
             getClarificationByFolioUseCase(request)

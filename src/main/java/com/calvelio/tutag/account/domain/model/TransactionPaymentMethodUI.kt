@@ -26,7 +26,7 @@ data class TransactionPaymentMethodUI(
      * date is taken as epoch milliseconds, which is what Date(Long) expects.
      */
     val dateFormat: String
-        get() = formatBilling(Date(date))
+        get() = Date(date).formatBilling()
 
     /**
      * Joins prefix and the normalized number with a single space.

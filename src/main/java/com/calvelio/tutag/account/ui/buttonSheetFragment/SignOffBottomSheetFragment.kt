@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class SignOffBottomSheetFragment(
     private val signOff: () -> Unit
 ) :
-    BaseBottomSheetDialog<FragmentSignOffBottomSheetBinding>(
-        inflate = FragmentSignOffBottomSheetBinding::inflate
+    Hilt_SignOffBottomSheetFragment<FragmentSignOffBottomSheetBinding>(
+        FragmentSignOffBottomSheetBinding::inflate
     ) {
     companion object {
         const val SIGN_OFF = "SifnOffBottom"

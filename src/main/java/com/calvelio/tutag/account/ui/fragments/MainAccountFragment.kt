@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainAccountFragment :
-    BaseFragment<FragmentMainAccountBinding>(
+    Hilt_MainAccountFragment<FragmentMainAccountBinding>(
         FragmentMainAccountBinding::inflate
     ) {
 
@@ -78,15 +78,15 @@ class MainAccountFragment :
         containerUserInfo.setOnClickListener {
             navigateFragment(
                 NavigateFragmentModel(
-                    navId = R.id.action_newAccountFragment_to_account_info_graph
+                    id = R.id.action_newAccountFragment_to_account_info_graph
                 )
             )
         }
 
         containerAddress.setOnClickListener {
             navigate(
-                action = R.id.action_accountFragment_to_addresses,
-                bundle = Bundle().apply {
+                actionId = R.id.action_accountFragment_to_addresses,
+                args = Bundle().apply {
                     putString("AddressesTitle", getString(R.string.fragment_address_title))
                     putString("AddressOrigin", "ACCOUNT_FRAGMENT")
                 }
@@ -103,12 +103,12 @@ class MainAccountFragment :
             openDialogToken(
                 DialogTokenModel(
                     0,
-                    isEnabled = loginManager.isTokenEnable(),
-                    isCheckedToken = loginManager.isBiometricTokenEnable(),
-                    onSuccessToken = {
+                    isActivo = loginManager.isTokenEnable(),
+                    isBiometricsActive = loginManager.isBiometricTokenEnable(),
+                    onSuccess = {
                         //Nothing
                     },
-                    onError = {
+                    onCancel = {
                         //Nothing
                     }
                 )
@@ -117,7 +117,7 @@ class MainAccountFragment :
         containerChangePassword.setOnClickListener {
             navigateFragment(
                 NavigateFragmentModel(
-                    navId = R.id.action_newAccountFragment_to_changePasswordFragment
+                    id = R.id.action_newAccountFragment_to_changePasswordFragment
                 )
             )
         }
@@ -127,10 +127,10 @@ class MainAccountFragment :
             // processPaymentMethods through the observer, which does the navigation.
             openDialogToken(
                 DialogTokenModel(
-                    onSuccessToken = {
+                    onSuccess = {
                         viewModel.getPaymentMethod()
                     },
-                    onError = {
+                    onCancel = {
                         //Nothing
                     }
                 )
@@ -140,7 +140,7 @@ class MainAccountFragment :
         containerCoverage.setOnClickListener {
             navigateFragment(
                 NavigateFragmentModel(
-                    navId = R.id.action_to_coverage
+                    id = R.id.action_to_coverage
                 )
             )
         }
@@ -148,7 +148,7 @@ class MainAccountFragment :
         containerContact.setOnClickListener {
             navigateFragment(
                 NavigateFragmentModel(
-                    navId = R.id.action_newAccountFragment_to_contactFragment
+                    id = R.id.action_newAccountFragment_to_contactFragment
                 )
             )
         }
@@ -163,7 +163,7 @@ class MainAccountFragment :
     private fun navigateToTaxProfile(){
         navigateFragment(
             NavigateFragmentModel(
-                navId = R.id.action_account_to_tax_profile,
+                id = R.id.action_account_to_tax_profile,
                 bundle = bundleOf(
                     "TaxProfilesOrigin" to "ACCOUNT_FRAGMENT",
                     "TaxProfilesTitle" to getString(R.string.tax_profile_fragment_title),
@@ -181,7 +181,7 @@ class MainAccountFragment :
         }
         // Every emission navigates to the payment method graph, including a value LiveData
         // delivers again to a newly created view observer.
-        viewModel.getPaymentMethods().observe(viewLifecycleOwner, ::processPaymentMethods)
+        viewModel.paymentMethods.observe(viewLifecycleOwner, ::processPaymentMethods)
     }
 
     private fun processPaymentMethods(paymentMethods: List<PaymentMethodModel>) {
@@ -189,7 +189,7 @@ class MainAccountFragment :
         // read back.
         navigateFragment(
             NavigateFragmentModel(
-                navId = R.id.action_newAccountFragment_to_payment_method_graph,
+                id = R.id.action_newAccountFragment_to_payment_method_graph,
                 bundle = bundleOf("#PAYMENT_METHODS_ACCOUNT" to ArrayList(paymentMethods))
             )
         )

@@ -4,6 +4,7 @@ import com.calvelio.tutag.base.managers.LoginManager;
 import com.calvelio.tutag.di.LoginManagerQualifier;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class MainAccountFragment_MembersInjector implements MembersInjector<MainAccountFragment> {
@@ -30,6 +31,7 @@ public final class MainAccountFragment_MembersInjector implements MembersInjecto
    * LoginManager binding is meant.
    */
   @LoginManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.account.ui.fragments.MainAccountFragment.loginManager")
   public static void injectLoginManager(MainAccountFragment instance, LoginManager loginManager) {
     instance.loginManager = loginManager;
   }

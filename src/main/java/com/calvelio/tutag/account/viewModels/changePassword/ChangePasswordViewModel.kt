@@ -33,14 +33,14 @@ class ChangePasswordViewModel @Inject constructor(
     private val isComplete = MutableLiveData(false)
 
     private val userId: Long by lazy {
-        loginManager.accountId
+        loginManager.getAccountId()
     }
 
 
     fun putPassword(newPassword: String, currentPassword: String){
 
         launcher(
-            operation = {
+            call = {
                 changePasswordUseCase(
                     (Session.currentUser as UserModel).id,
                     newPassword,

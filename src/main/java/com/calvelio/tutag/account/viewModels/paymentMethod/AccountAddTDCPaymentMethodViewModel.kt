@@ -52,16 +52,16 @@ class AccountAddTDCPaymentMethodViewModel @Inject constructor(
         val request = PaymentMethodRequest(
             type = "TDC",
             alias = data.alias,
-            accountNumber = null,
-            accountExpiryAsDate = data.dateEndingAsDate,
-            brand = data.brandByCardNumber,
-            selected = false,
-            active = false,
+            paymentData = null,
+            expirationDate = data.getDateEndingAsDate(),
+            brand = data.getBrandByCardNumber(),
+            primary = false,
+            associated = false,
             name = data.name,
-            lastName = data.firstLastName,
-            motherLastName = data.secondLastName,
-            domiciliationAddress = addressSelected.toRequest(),
-            card = data.cardNumber
+            firstLastName = data.firstLastName,
+            secondLastName = data.secondLastName,
+            address = addressSelected.toRequest(),
+            ending = data.cardNumber
         )
 
         viewModelScope.launch {
@@ -76,7 +76,7 @@ class AccountAddTDCPaymentMethodViewModel @Inject constructor(
                         // the already built request before the add call reads it.
                         request.dynamickey = result.data
                         launcher(
-                            request = {
+                            call = {
                                 addPaymentMethodUseCases.invoke(
                                     accountId,
                                     deviceId,
@@ -86,13 +86,14 @@ class AccountAddTDCPaymentMethodViewModel @Inject constructor(
                             onSuccess = {
                                 // Reload the payment methods once the card has been saved
                                 launcher(
-                                    request = { getPaymentMethodUseCase.invoke(accountId, deviceId)},
+                                    call = { getPaymentMethodUseCase.invoke(accountId, deviceId)},
                                     onSuccess = { list ->
                                         _paymentMethods.postValue(list.map { it.toModel() })
                                     })
                             }
                         )
                     }
+                    else -> { }
                 }
             }
         }

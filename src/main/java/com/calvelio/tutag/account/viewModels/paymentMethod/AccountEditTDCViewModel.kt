@@ -45,8 +45,8 @@ class AccountEditTDCViewModel @Inject constructor(
     /**
      * Read from loginManager on first use, then cached for the life of this view model.
      */
-    private val accountId by lazy { loginManager.accountId }
-    private val deviceId by lazy { loginManager.deviceId }
+    private val accountId by lazy { loginManager.getAccountId() }
+    private val deviceId by lazy { loginManager.getDeviceId() }
 
     fun updatePaymentMethod(paymentMethod: TDCPaymentMethodModel, address: DomiciliationAddressModel?) {
         val paymentMethodId = paymentMethod.id
@@ -59,8 +59,8 @@ class AccountEditTDCViewModel @Inject constructor(
                 paymentMethod.alias,
                 paymentMethod.cardNumber,
                 null,
-                paymentMethod.dateEndingAsDate,
-                paymentMethod.brandByCardNumber,
+                paymentMethod.getDateEndingAsDate(),
+                paymentMethod.getBrandByCardNumber(),
                 false,
                 false,
                 paymentMethod.name,

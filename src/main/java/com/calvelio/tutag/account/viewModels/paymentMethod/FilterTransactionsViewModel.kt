@@ -57,14 +57,14 @@ class FilterTransactionsViewModel @Inject constructor(
         // and failure.
         _isLoadingTransaction.postValue(true)
         val paymentTransactionsRequest = PaymentTransactionsRequest(
-            clientId = loginManager.getAccountId(),
-            paymentMethod = idPaymentMethod,
+            accountId = loginManager.getAccountId(),
+            idPaymentMethod = idPaymentMethod,
             from = from,
             until = until
         )
 
         launcher(
-            service = { getTransactionDetailUseCase.invoke(paymentTransactionsRequest) },
+            call = { getTransactionDetailUseCase.invoke(paymentTransactionsRequest) },
             onSuccess = { transactions ->
                 getTagsInDataBase { tagList ->
                     val mappedTransactions = transactions
@@ -78,7 +78,7 @@ class FilterTransactionsViewModel @Inject constructor(
                             }"
                             // The number field now holds display text: a stored tag name, or the
                             // prefix plus the normalized number.
-                            transactionPaymentMethod.copy(number = name)
+                            transactionPaymentMethod.copy(tagNumberComplete = name)
                         }
                     // postValue, not setValue, because this block runs inside the IO coroutine of
                     // getTagsInDataBase.
@@ -86,7 +86,7 @@ class FilterTransactionsViewModel @Inject constructor(
                     _transactionsResponse.postValue(mappedTransactions)
                 }
             },
-            onFailure = { _, _ ->
+            onError = { _, _ ->
                 _isLoadingTransaction.postValue(false)
                 _transactionsResponse.postValue(emptyList())
             }

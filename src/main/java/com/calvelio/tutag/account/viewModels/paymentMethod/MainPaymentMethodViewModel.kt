@@ -53,7 +53,7 @@ class MainPaymentMethodViewModel @Inject constructor(
 
     fun setupAddressSelected(address: DomiciliationAddressModel) {
         // Kept in the store as well, so getRestoreTDC can emit it again later.
-        tdcStore.address = address
+        tdcStore.setAddress(address)
         _addressInfo.postValue(address)
     }
 
@@ -67,22 +67,22 @@ class MainPaymentMethodViewModel @Inject constructor(
     fun setupTDC(paymentMethod: PaymentMethodModel?) {
         // Only the first non-null method is kept. Later calls are ignored until clean() empties
         // the store, while setTDC overwrites it.
-        if (tdcStore.tdcData == null && paymentMethod != null) {
-            tdcStore.tdcData = paymentMethod.toTDCModel()
-            paymentMethod.address?.let { tdcStore.address = it }
+        if (tdcStore.getTdcData() == null && paymentMethod != null) {
+            tdcStore.setTdcData(paymentMethod.toTDCModel())
+            paymentMethod.address?.let { tdcStore.setAddress(it) }
         }
     }
 
     fun setTDC(tdc: TDCPaymentMethodModel) {
-        tdcStore.tdcData = tdc
+        tdcStore.setTdcData(tdc)
     }
 
     private val _restoreTdcBasicData = ConsumerLiveData<TDCPaymentMethodModel>()
     val restoreTdcBasicData: LiveData<TDCPaymentMethodModel> = _restoreTdcBasicData
 
     fun getRestoreTDC() {
-        _restoreTdcBasicData.postValue(tdcStore.tdcData)
-        _addressInfo.postValue(tdcStore.address)
+        _restoreTdcBasicData.postValue(tdcStore.getTdcData())
+        _addressInfo.postValue(tdcStore.getAddress())
     }
 
     fun clean() {
@@ -99,7 +99,7 @@ class MainPaymentMethodViewModel @Inject constructor(
         launcher(onSuccess = {
             toUpdate(true)
             action()
-        }, block = {
+        }, call = {
             authorizationPaymentMethodUseCase(accountId, paymentId, deviceId)
         })
     }
@@ -157,7 +157,7 @@ class MainPaymentMethodViewModel @Inject constructor(
     private fun setupPaymentMethod() {
         launcher(onSuccess = { data ->
             _paymentMethods.postValue(data.map { it.toModel() })
-        }, block = {
+        }, call = {
             getPaymentMethodUseCase(accountId, deviceId)
         })
     }

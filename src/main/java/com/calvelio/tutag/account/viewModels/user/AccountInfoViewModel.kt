@@ -44,7 +44,7 @@ class AccountInfoViewModel @Inject constructor(
                     val userModel = it.user.toUserUI()
 
                     userInfo.postValue(userModel)
-                    accountInfoRepository.setUserInfo(userModel)
+                    accountInfoRepository.userInfo = userModel
 
                     // A user without a stored address posts null, so observers see no address.
                     val address = it.address?.let {
@@ -94,24 +94,24 @@ class AccountInfoViewModel @Inject constructor(
         // Missing names are sent as empty strings; when no address is loaded, every address field
         // goes as null and the id check above does not stop the request.
         launcher(
-            launcher = {
+            call = {
                 patchContactUseCase.invoke(
                     (Session.currentUser as UserModel).id,
                     RequestContactDetail(
-                        userInfo.value?.paternalSurname ?: "",
+                        userInfo.value?.maternalSurname ?: "",
                         userInfo.value?.paternalSurname ?: "",
                         RequestContactDetailAddress(
-                            addressLine = addressInfo.value?.street,
-                            city = addressInfo.value?.city,
-                            colony = addressInfo.value?.cologne,
-                            zipCode = addressInfo.value?.postalCode,
-                            state = addressInfo.value?.state,
+                            calle = addressInfo.value?.street,
+                            ciudad = addressInfo.value?.city,
+                            colonia = addressInfo.value?.cologne,
+                            cp = addressInfo.value?.postalCode,
+                            estado = addressInfo.value?.state,
                             id = addressInfo.value?.id,
-                            tagId = 0,
-                            status = false,
-                            townHall = addressInfo.value?.municipality,
-                            externalNumber = addressInfo.value?.extNum,
-                            internalNumber = addressInfo.value?.insNum
+                            idColonia = 0,
+                            last = false,
+                            municipio = addressInfo.value?.municipality,
+                            numeroExterior = addressInfo.value?.extNum,
+                            numeroInterior = addressInfo.value?.insNum
                         ),
                         0,
                         userInfo.value?.name ?: ""
@@ -124,10 +124,10 @@ class AccountInfoViewModel @Inject constructor(
                     // userInfo is read again here, when the request succeeds, not taken from the
                     // values captured for the request.
                     userDataRepository.updateUserInfo(
-                        userId = (Session.currentUser as UserModel).id,
+                        idUser = (Session.currentUser as UserModel).id,
                         firstName = userInfo.value?.name ?: "",
-                        last = userInfo.value?.paternalSurname ?: "",
-                        surname = userInfo.value?.paternalSurname ?: ""
+                        paternalName = userInfo.value?.paternalSurname ?: "",
+                        maternalName = userInfo.value?.maternalSurname ?: ""
                     )
                 }
             })

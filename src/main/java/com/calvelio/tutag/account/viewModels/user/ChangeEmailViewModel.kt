@@ -18,7 +18,7 @@ class ChangeEmailViewModel @Inject constructor(
 
     fun sendEmail(email: String, password: String) {
         launcher(
-            launcher = {
+            call = {
                 changeEmailUseCase(
                     accountId = loginManager.getAccountId(),
                     email = email,

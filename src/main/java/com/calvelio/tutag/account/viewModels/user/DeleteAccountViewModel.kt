@@ -72,24 +72,24 @@ class DeleteAccountViewModel @Inject constructor(
         showInfoModal(
             model = CustomModalModel(
                 title = context.getString(R.string.fragment_delete_account_confirm_modal_title),
-                subtitle = context.getString(R.string.fragment_delete_account_confirm_modal_message),
+                body = context.getString(R.string.fragment_delete_account_confirm_modal_message),
                 icon = com.calvelio.tutag.designsystem.R.drawable.ic_red_warning_big,
-                modalOption = CustomModalModel.ModalOptions(
-                    confirmButton = ModalButtonModel(
-                        dialogMessage = context.getString(R.string.fragment_delete_account_confirm_modal_btn_delete),
-                        dialogBtnColor = com.calvelio.tutag.designsystem.R.color.white,
-                        dialogBtnBgColor = com.calvelio.tutag.designsystem.R.color.color_error,
-                        isNegativeButton = true,
-                        onClick = {
+                options = CustomModalModel.ModalOptions(
+                    primaryButton = ModalButtonModel(
+                        text = context.getString(R.string.fragment_delete_account_confirm_modal_btn_delete),
+                        textColor = com.calvelio.tutag.designsystem.R.color.white,
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.color_error,
+                        closeModal = true,
+                        action = {
                             deleteAccount(loginManager.getAccountId(), currentPassword)
                         }
                     ),
-                    cancelButton = ModalButtonModel(
-                        dialogMessage = context.getString(R.string.fragment_delete_account_confirm_modal_btn_cancel),
-                        dialogBtnColor = com.calvelio.tutag.designsystem.R.color.black,
-                        dialogBtnBgColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                        isNegativeButton = true,
-                        onClick = {}
+                    secondaryButton = ModalButtonModel(
+                        text = context.getString(R.string.fragment_delete_account_confirm_modal_btn_cancel),
+                        textColor = com.calvelio.tutag.designsystem.R.color.black,
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                        closeModal = true,
+                        action = {}
                     )
                 )
             )

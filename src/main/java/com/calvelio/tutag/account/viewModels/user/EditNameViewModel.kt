@@ -109,7 +109,7 @@ class EditNameViewModel @Inject constructor(
                             municipality = addressEntity.townHall,
                             city = addressEntity.city,
                             cologne = addressEntity.colony,
-                            isValid = false
+                            last = false
                         )
                     } else {
                         null
@@ -162,31 +162,31 @@ class EditNameViewModel @Inject constructor(
         // posted yet, returned a non-success result, or found no address, every address field is
         // sent as null. Session.currentUser must be a UserModel here, or the cast throws.
         launcher(
-            result = {
+            call = {
                 patchContactUseCase.invoke(
-                    uuid = (Session.currentUser as UserModel).id,
-                    RequestContactDetail(
-                        maternalSurname = newMaternalName,
-                        paternalSurname = newPaternalName,
-                        address = RequestContactDetailAddress(
-                            street = addressInfo.value?.street,
-                            city = addressInfo.value?.city,
-                            colony = addressInfo.value?.cologne,
-                            zipCode = addressInfo.value?.postalCode,
-                            state = addressInfo.value?.state,
-                            idAddress = addressInfo.value?.id,
-                            typeOfArea = 0,
-                            isValid = false,
-                            municipality = addressInfo.value?.municipality,
-                            extNum = addressInfo.value?.extNum,
-                            insNum = addressInfo.value?.insNum
+                    accountId = (Session.currentUser as UserModel).id,
+                    request = RequestContactDetail(
+                        apellidoMaterno = newMaternalName,
+                        apellidoPaterno = newPaternalName,
+                        domicilio = RequestContactDetailAddress(
+                            calle = addressInfo.value?.street,
+                            ciudad = addressInfo.value?.city,
+                            colonia = addressInfo.value?.cologne,
+                            cp = addressInfo.value?.postalCode,
+                            estado = addressInfo.value?.state,
+                            id = addressInfo.value?.id,
+                            idColonia = 0,
+                            last = false,
+                            municipio = addressInfo.value?.municipality,
+                            numeroExterior = addressInfo.value?.extNum,
+                            numeroInterior = addressInfo.value?.insNum
                         ),
-                        birthdate = 0,
-                        name = newName
+                        id = 0,
+                        nombre = newName
                     )
                 )
             },
-            afterExec = {
+            onSuccess = {
                 viewModelScope.launch {
                     // This local update runs in its own coroutine. isComplete and the toast are
                     // posted without waiting for it, so observers may react before the database

@@ -42,7 +42,7 @@ constructor(
         {
             addressesApi.postAddress(
                 accountId = accountId,
-                postAddressRequest = postAddressRequest
+                request = postAddressRequest
             )
         },
         {
@@ -61,7 +61,7 @@ constructor(
             addressesApi.putAddress(
                 accountId = accountId,
                 addressId = addressId,
-                putAddressRequest = putAddressRequest
+                request = putAddressRequest
             )
         },
         {

@@ -8,9 +8,9 @@ import com.calvelio.tutag.addresses.ui.models.PostalCodeModel
  */
 fun PostalCodeResponse.convertToUIModel() =
     PostalCodeModel(
-        codigoPostal = this.codigoPostal.orEmpty(),
-        estado = this.estado.orEmpty(),
-        ciudad = this.ciudad.orEmpty(),
-        municipio = this.municipio.orEmpty(),
-        colonias = this.colonias.orEmpty()
+        postalCode = this.codigoPostal.orEmpty(),
+        state = this.estado.orEmpty(),
+        city = this.ciudad.orEmpty(),
+        municipality = this.municipio.orEmpty(),
+        colonies = this.colonias.orEmpty()
     )

@@ -21,7 +21,7 @@ import com.calvelio.tutag.designsystem.R as DesignR
 
 @AndroidEntryPoint
 class AddressesManagerFragment :
-    BaseMainFragment<FragmentAddressesManagerBinding, AddressesManagerViewModel>(FragmentAddressesManagerBinding::inflate) {
+    Hilt_AddressesManagerFragment<FragmentAddressesManagerBinding>(FragmentAddressesManagerBinding::inflate) {
     /**
      * Scoped to addresses_graph, so the address set through setAddressToEdit stays in the same
      * view model instance when navigating to other destinations in that graph.
@@ -59,7 +59,7 @@ class AddressesManagerFragment :
     private fun getBundle() {
         Timber.i("arguments -> ${arguments.toString().sanitized()}")
         arguments?.let { bundle ->
-            baseViewModel.isSelectAddress().value = bundle.getBoolean(KEY_SELECT_ADDRESS)
+            baseViewModel.isSelectAddress.value = bundle.getBoolean(KEY_SELECT_ADDRESS)
             val navTitle = bundle.getString("AddressesTitle")
             // Without this key originScreen keeps its previous value, which is DEFAULT on first
             // creation.
@@ -102,7 +102,7 @@ class AddressesManagerFragment :
         }
         baseViewModel.onSelectedAddress().observe(viewLifecycleOwner) {
             // Throws if a null value is emitted.
-            setNavigationResult(this, it!!.toBaseAddressModel(), KEY_ADDRESS_VALUE)
+            setNavigationResult(it!!.toBaseAddressModel(), KEY_ADDRESS_VALUE)
         }
     }
 
@@ -139,7 +139,7 @@ class AddressesManagerFragment :
         // A new adapter is built on every emission, so the click handler always sees the current
         // originScreen.
         val adapterAddress = AddressesAdapter(addresses, originScreen, actualAddressId)
-        adapterAddress.setOnItemClick { model ->
+        adapterAddress.onItemClick = { model ->
 
             when (originScreen) {
                 NavigationOrigin.ACCOUNT_FRAGMENT -> {
@@ -154,7 +154,7 @@ class AddressesManagerFragment :
                 // Returns the tapped address to the previous screen without saving it through the
                 // view model.
                 NavigationOrigin.PAYMENT_METHOD -> {
-                    setNavigationResult(this, model.toBaseAddressModel(), KEY_ADDRESS_VALUE)
+                    setNavigationResult(model.toBaseAddressModel(), KEY_ADDRESS_VALUE)
                     findNavController().navigateUp()
                 }
 
@@ -165,8 +165,8 @@ class AddressesManagerFragment :
                     baseViewModel.saveSelectedAddress(model, isAccountScreen)
                     // The address is always saved, but a result is sent and the screen closed only
                     // in select mode.
-                    if (baseViewModel.isSelectAddress().value == true) {
-                        setNavigationResult(this, model.toBaseAddressModel(), KEY_ADDRESS_VALUE)
+                    if (baseViewModel.isSelectAddress.value == true) {
+                        setNavigationResult(model.toBaseAddressModel(), KEY_ADDRESS_VALUE)
                         findNavController().navigateUp()
                     }
                 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * address itself.
  */
 @AndroidEntryPoint
-class DeleteAddressBottomSheetFragment(private val deleteAddress: () -> Unit): BaseBottomSheetDialogFragment<FragmentDeleteAddressBottomSheetBinding>(FragmentDeleteAddressBottomSheetBinding::inflate) {
+class DeleteAddressBottomSheetFragment(private val deleteAddress: () -> Unit): Hilt_DeleteAddressBottomSheetFragment<FragmentDeleteAddressBottomSheetBinding>(FragmentDeleteAddressBottomSheetBinding::inflate) {
 
     companion object {
         const val DELETE_ADDRESS = "DeleteAddressBottom"

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditOrDeleteAddressFragment :
-    ViewBindingBaseFragment<FragmentEditOrDeleteAddressBinding>(
+    Hilt_EditOrDeleteAddressFragment<FragmentEditOrDeleteAddressBinding>(
         FragmentEditOrDeleteAddressBinding::inflate
     ){
 
@@ -74,20 +74,20 @@ class EditOrDeleteAddressFragment :
             5
         ),
             listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_POSTAL_CODE_VALIDATOR),
-            arrayOf(ValidationTrigger.ON_LOST_FOCUS))
+            *arrayOf(ValidationTrigger.ON_LOST_FOCUS))
 
         // Municipality, city and state have no validators. Their error helper text asks for the
         // postal code instead.
         binding.customMunicipality.setAsNormalInput(NormalInputsModel(
-            getString(R.string.new_address_fragment_municipality), 255, errorHelperText = getString(R.string.new_address_fragment_validate_postal_code)
+            getString(R.string.new_address_fragment_municipality), 255, helperText = getString(R.string.new_address_fragment_validate_postal_code)
         ))
 
         binding.customCity.setAsNormalInput(NormalInputsModel(
-            getString(R.string.new_address_fragment_city), 255, errorHelperText = getString(R.string.new_address_fragment_validate_postal_code)
+            getString(R.string.new_address_fragment_city), 255, helperText = getString(R.string.new_address_fragment_validate_postal_code)
         ))
 
         binding.customState.setAsNormalInput(NormalInputsModel(
-            getString(R.string.new_address_fragment_state), 255, errorHelperText = getString(R.string.new_address_fragment_validate_postal_code)
+            getString(R.string.new_address_fragment_state), 255, helperText = getString(R.string.new_address_fragment_validate_postal_code)
         ))
 
         binding.customCologne.setAsDropdown(DropdownInputParams(
@@ -145,7 +145,7 @@ class EditOrDeleteAddressFragment :
             // clears municipality, city and state and disables the colony dropdown, so "0660"
             // leaves no values from an earlier "06600".
             if (postalCode.length == 5) {
-                viewModel.postalCode = postalCode
+                viewModel.setPostalCode(postalCode)
             } else {
                 clearPostalCodeViews()
             }
@@ -163,8 +163,8 @@ class EditOrDeleteAddressFragment :
                 postalCode = binding.customPostalCode.input.editText?.text.toString(),
                 state = binding.customState.input.editText?.text.toString(),
                 municipality = binding.customMunicipality.input.editText?.text.toString(),
-                exteriorNumber = binding.customExtNum.input.editText?.text.toString(),
-                interiorNumber = binding.customInNum.input.editText?.text.toString(),
+                extNum = binding.customExtNum.input.editText?.text.toString(),
+                insNum = binding.customInNum.input.editText?.text.toString(),
             )
             // Navigation back happens later, when onComplete emits true.
             viewModel.putAddress(address)
@@ -190,7 +190,7 @@ class EditOrDeleteAddressFragment :
             binding.customCity.input.editText?.setText(address.city)
             binding.customState.input.editText?.setText(address.state)
             // Assigned directly, whatever the length of the stored postal code.
-            viewModel.postalCode = address.postalCode
+            viewModel.setPostalCode(address.postalCode)
             // Recomputes the save state once the stored address fills the form.
             performValidate()
         }
@@ -264,7 +264,7 @@ class EditOrDeleteAddressFragment :
 
     private fun invokeDeleteAddressBottomSheet() {
         // The keyboard is hidden before the sheet is shown.
-        forceHideKeyboard()
+        requireActivity().forceHideKeyboard()
         // The sheet is created on the first tap and the same instance is shown on later taps. Its
         // callback deletes through the view model.
         if (deleteAddressBottomSheetFragment == null) {
@@ -290,7 +290,7 @@ class EditOrDeleteAddressFragment :
      * differ from the stored address.
      */
     private fun getAddressInForm() = AddressModel(
-        viewModel.addressId,
+        viewModel.getAddressId(),
         binding.customStreet.inputEditText.text.toString(),
         binding.customExtNum.inputEditText.text.toString(),
         binding.customInNum.inputEditText.text.toString(),
@@ -299,7 +299,7 @@ class EditOrDeleteAddressFragment :
         binding.customMunicipality.inputEditText.text.toString(),
         binding.customCity.inputEditText.text.toString(),
         binding.customCologne.inputDropdown.editText?.text.toString(),
-        viewModel.addressLast
+        viewModel.getAddressLast()
     )
 
     private fun clearPostalCodeViews(){

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewAddressFragment :
-    BaseFragment<FragmentNewAddressBinding>(
+    Hilt_NewAddressFragment<FragmentNewAddressBinding>(
         FragmentNewAddressBinding::inflate,
     ) {
     private val viewModel: NewAddressViewModel by viewModels()
@@ -125,13 +125,13 @@ class NewAddressFragment :
         )
         // A postal code has at most 5 digits, and it is validated when the field loses focus.
         customPostalCode.setAsNumberInput(
-            numberInputParams =
+            params =
             NumberInputParams(
-                customHint =
+                inputTitle =
                 getString(R.string.new_add_address_fragment_postal_code),
                 maxLength = 5,
             ),
-            validationErrorText = cpValidator,
+            validators = cpValidator,
             triggers =
             arrayOf(
                 ValidationTrigger.ON_LOST_FOCUS,
@@ -141,7 +141,7 @@ class NewAddressFragment :
             NormalInputsModel(
                 getString(R.string.new_address_fragment_municipality),
                 255,
-                info =
+                helperText =
                 getString(
                     R.string.new_address_fragment_validate_postal_code,
                 ),
@@ -151,7 +151,7 @@ class NewAddressFragment :
             NormalInputsModel(
                 getString(R.string.new_address_fragment_city),
                 255,
-                info =
+                helperText =
                 getString(
                     R.string.new_address_fragment_validate_postal_code,
                 ),
@@ -161,7 +161,7 @@ class NewAddressFragment :
             NormalInputsModel(
                 getString(R.string.new_address_fragment_state),
                 255,
-                info =
+                helperText =
                 getString(
                     R.string.new_address_fragment_validate_postal_code,
                 ),
@@ -169,15 +169,15 @@ class NewAddressFragment :
         )
         customCologne.setAsDropdown(
             DropdownInputParams(
-                customHint = getString(
+                inputTitle = getString(
                     R.string.new_address_fragment_cologne,
                 ),
-                info = getString(
+                placeholder = getString(
                     R.string.new_address_fragment_enable_postal_code,
                 ),
             ),
-            validationErrorText = emptyValidator,
-            triggers =
+            inputValidators = emptyValidator,
+            validationTriggers =
             arrayOf(
                 ValidationTrigger.ON_LOST_FOCUS,
             ),
@@ -311,17 +311,17 @@ class NewAddressFragment :
                         customStreet.input.editText?.text.toString(),
                         city =
                         customCity.input.editText?.text.toString(),
-                        colony =
+                        cologne =
                         customCologne.inputDropdown.editText?.text.toString(),
-                        cp =
+                        postalCode =
                         customPostalCode.input.editText?.text.toString(),
                         state =
                         customState.input.editText?.text.toString(),
                         municipality =
                         customMunicipality.input.editText?.text.toString(),
-                        exteriorNumber =
+                        extNum =
                         customExtNum.input.editText?.text.toString(),
-                        interiorNumber =
+                        insNum =
                         customInNum.input.editText?.text.toString(),
                     )
                 viewModel.postNewAddress(model)
@@ -434,9 +434,7 @@ class NewAddressFragment :
         binding.run {
             listOf(
                 isFieldValid(customStreet.input, emptyValidator),
-                hasExternalNumberAddressFormat(
-                    customInNum.input.editText?.text.toString(),
-                ),
+                customInNum.input.editText?.text.toString().hasExternalNumberAddressFormat(),
                 isFieldValid(customExtNum.input, numAddressValidator),
                 isFieldValid(customPostalCode.input, cpValidator),
                 customCologne.inputDropdown.editText?.text.toString().length >

@@ -17,7 +17,7 @@ import com.calvelio.tutag.designsystem.databinding.IncludeTextInputBinding
 fun IncludeDropdownBinding.setAsDropdown(
     inputParams: DropdownInputParams,
     inputValidators: List<InputValidator>? = null,
-    validationTriggers: Array<ValidationTrigger> = arrayOf(),
+    vararg validationTriggers: ValidationTrigger,
     isAdaptable: Boolean = false,
     @DrawableRes startIcon: Int? = null
 ) {

@@ -16,7 +16,7 @@ fun IncludeTextInputBinding.setAsIconInput(
     inputParams: IconInputParams,
     titleIconFunction: (() -> Unit)? = null,
     inputValidators: List<InputValidator>,
-    validationTriggers: Array<ValidationTrigger>,
+    vararg validationTriggers: ValidationTrigger,
     isEnable: Boolean? = null
 ) {
     apply {

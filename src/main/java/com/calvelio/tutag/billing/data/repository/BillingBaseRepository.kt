@@ -27,14 +27,14 @@ class BillingBaseRepository @Inject constructor(
         tagNumber: String,
     ): Resource<List<TaxDataResponse>> {
         return processedNetworkResource(
-            response = {
+            networkCall = {
                 billingBaseApi.getBillingDataByTag(
                     accountId = accountId,
                     prefix = prefix,
                     tagNumber = tagNumber,
                 )
             },
-            transform = { response -> response },
+            mapper = { response -> response },
         )
     }
 
@@ -43,8 +43,8 @@ class BillingBaseRepository @Inject constructor(
      */
     override suspend fun getTaxDataByAccount(accountId: Long): Resource<List<TaxDataResponse>> {
         return processedNetworkResource(
-            response = { billingBaseApi.getTaxDataByAccount(accountId) },
-            transform = { response -> response },
+            networkCall = { billingBaseApi.getTaxDataByAccount(accountId) },
+            mapper = { response -> response },
         )
     }
 
@@ -59,7 +59,7 @@ class BillingBaseRepository @Inject constructor(
         rfc: String,
     ): Resource<SetBillingTypeResponse> {
         return processedNetworkResource(
-            response = {
+            networkCall = {
                 billingBaseApi.setBillingType(
                     accountId = accountId,
                     prefix = prefix,
@@ -68,7 +68,7 @@ class BillingBaseRepository @Inject constructor(
                     rfc = rfc,
                 )
             },
-            transform = { it },
+            mapper = { it },
         )
     }
 }

@@ -29,7 +29,7 @@ class BillingRepositoryImpl @Inject constructor(
      * mapper returns the service's list unchanged.
      */
     override suspend fun getBilling(billingRequest: BillingRequest): Resource<List<BillingResponse>> = processedNetworkResource(
-        networkRequest = {
+        networkCall = {
             billingService.getBillings(
                 billingRequest.accountId,
                 billingRequest.prefix,
@@ -46,7 +46,7 @@ class BillingRepositoryImpl @Inject constructor(
      * as given.
      */
     override suspend fun getTransactionBilling(transactionBillingRequest: TransactionBillingRequest): Resource<List<TransactionBillingResponse>> = processedNetworkResource(
-        networkRequest = {
+        networkCall = {
             billingService.getTransactions(
                 transactionBillingRequest.accountId,
                 transactionBillingRequest.prefix,
@@ -65,7 +65,7 @@ class BillingRepositoryImpl @Inject constructor(
      * unmapped.
      */
     override suspend fun getCrossDetails(crossDetailRequest: CrossDetailRequest): Resource<List<CrossDetailResponse>> = processedNetworkResource(
-        networkRequest = {
+        networkCall = {
             billingService.getCrossDetails(
                 crossDetailRequest.accountId,
                 crossDetailRequest.prefix,
@@ -87,7 +87,7 @@ class BillingRepositoryImpl @Inject constructor(
         tagNumber: Int,
         invoice: PostSendEmailRequest
     ): Resource<String> = processedNetworkResource(
-        networkRequest = { billingService.postSendInvoiceEmail(accountId, prefix, tagNumber, invoice) },
+        networkCall = { billingService.postSendInvoiceEmail(accountId, prefix, tagNumber, invoice) },
         mapper = { it }
     )
 
@@ -100,7 +100,7 @@ class BillingRepositoryImpl @Inject constructor(
         number: Int,
         cruces: CrossBillingModel
     ): Resource<CrossBillingResponse> = processedNetworkResource(
-        networkRequest = { billingService.crossBilling(accountId, prefix, number, cruces) },
+        networkCall = { billingService.crossBilling(accountId, prefix, number, cruces) },
         mapper = { it }
     )
 }

@@ -1,6 +1,6 @@
 package com.calvelio.tutag.billing.domain.mapper
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.extension.orZero
 import com.calvelio.tutag.billing.data.models.CrossDetailResponse

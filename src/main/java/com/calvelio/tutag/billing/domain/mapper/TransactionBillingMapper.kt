@@ -1,6 +1,6 @@
 package com.calvelio.tutag.billing.domain.mapper
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.extension.orZero
 import com.calvelio.tutag.billing.data.models.CrossRequest
@@ -104,7 +104,7 @@ fun TransactionBillingUI.toRequest() = CrossRequest(
     estatusFacturacion = estatusFacturacion,
     facturaPase = facturaPase,
     fecha = fecha,
-    folioFactura = folioFactura,
+    folioPrefactura = folioFactura,
     idCaseta = idCaseta,
     monto = monto,
     tipo = tipo,

@@ -30,13 +30,13 @@ data class BillingUI(
 ): Parcelable {
 
     val date_2 : String
-        get() = formatDetailsBilling(Date(date))
+        get() = Date(date).formatDetailsBilling()
 
     val dateFormat : String
-        get() = formatBilling(Date(date))
+        get() = Date(date).formatBilling()
 
     val hour : String
-        get() = formatDateTransaction(Date(date))
+        get() = Date(date).formatDateTransaction()
 
     /**
      * Capitalises only the first letter, e.g. "JUNIO" gives "Junio"; an empty period throws

@@ -23,7 +23,7 @@ class TransactionsDetailViewHolder(
     }
 
     private fun setupTransaction(crossDetailUI: CrossDetailUI) {
-        val hour = "${crossDetailUI.dateFormat} h"
+        val hour = "${crossDetailUI.getDateFormat()} h"
         val nombreCarril = crossDetailUI.nombreCarril
         val monto = crossDetailUI.monto
         val folio = crossDetailUI.folioFactura

@@ -33,7 +33,7 @@ class TransactionsViewHolder(
     private fun setupTransaction(transactionBillingUI: TransactionBillingUI) {
         // Appends an hour suffix, so a dateFormat value of "<date> 14:30" is shown as "<date>
         // 14:30 h".
-        val formatDateTime = "${transactionBillingUI.dateFormat} h"
+        val formatDateTime = "${transactionBillingUI.getDateFormat()} h"
         val dateTime = String.format(DateUtils.locale, "%s", formatDateTime)
         val amount = transactionBillingUI.monto.formatPesos()
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InfoModality :
-    BaseBottomSheetDialog<ButtomInfoModalityBinding>(ButtomInfoModalityBinding::inflate) {
+    Hilt_InfoModality<ButtomInfoModalityBinding>(ButtomInfoModalityBinding::inflate) {
 
     companion object {
         const val TAG = "AboutTagRechargeBottom"

@@ -21,10 +21,10 @@ import com.calvelio.tutag.database.entities.taxProfile.TaxRegimenEntity
  */
 fun TaxProfileModel.toCompleteEntity(idTaxProfile: Long): TaxProfileEntityConverter {
     return TaxProfileEntityConverter(
-        addressTax = domicilio?.toEntity()?.copy(taxProfileId = idTaxProfile),
-        capitalTax = regimenCapital?.toEntity()?.copy(taxProfileId = idTaxProfile),
-        cfdiTax = cfdiUse?.toEntity()?.copy(taxProfileId = idTaxProfile),
-        taxRegimen = regimenFiscal?.toEntity()?.copy(taxProfileId = idTaxProfile),
+        addressTax = domicilio?.toEntity()?.copy(idTaxProfile = idTaxProfile),
+        capitalTax = regimenCapital?.toEntity()?.copy(idTaxProfile = idTaxProfile),
+        cfdiTax = cfdiUse?.toEntity()?.copy(idTaxProfile = idTaxProfile),
+        taxRegimen = regimenFiscal?.toEntity()?.copy(idTaxProfile = idTaxProfile),
     )
 }
 
@@ -34,21 +34,21 @@ fun TaxProfileModel.toCompleteEntity(idTaxProfile: Long): TaxProfileEntityConver
  */
 fun TaxProfileModel.toEntity(): TaxProfileEntity {
     return TaxProfileEntity(
-        id = 0,
-        dataBaseId = id.orZero(),
+        idEntity = 0,
+        id = id.orZero(),
         rfc = rfc.orEmpty(),
-        nombre = nombre.orEmpty(),
-        apellidoPat = apellidoPat.orEmpty(),
-        apellidoMat = apellidoMat.orEmpty(),
+        name = nombre.orEmpty(),
+        paternalSurname = apellidoPat.orEmpty(),
+        maternalSurname = apellidoMat.orEmpty(),
         email = email.orEmpty(),
-        telefono = telefono.orEmpty(),
-        domicilioId = domicilio?.id.orZero(),
-        cfdiUsoId = cfdiUse?.id.orEmpty(),
-        regimenFiscalId = regimenFiscal?.id.orZero(),
-        regimenCapitalId = regimenCapital?.id.orZero(),
+        phone = telefono.orEmpty(),
+        addressTax = domicilio?.id.orZero(),
+        cfdiUse = cfdiUse?.id.orEmpty(),
+        regimenTax = regimenFiscal?.id.orZero(),
+        capitalTax = regimenCapital?.id.orZero(),
         tutag = tutag.orFalse(),
-        tipoPersona = tipoPersona?.name.orEmpty(),
-        activo = activo.orFalse(),
+        typePerson = tipoPersona?.name.orEmpty(),
+        active = activo.orFalse(),
     )
 }
 
@@ -57,13 +57,13 @@ fun TaxProfileModel.toEntity(): TaxProfileEntity {
  */
 fun AddressesTaxDataModel.toEntity(): AddressesTaxEntity {
     return AddressesTaxEntity(
-        id = 0,
-        taxProfileId = 0,
-        idDataBase = id.orZero(),
+        idEntity = 0,
+        idTaxProfile = 0,
+        id = id.orZero(),
         street = street.orEmpty(),
         extNum = extNum.orEmpty(),
         insNum = insNum.orEmpty(),
-        pc = pc.orEmpty(),
+        zipCode = pc.orEmpty(),
         state = state.orEmpty(),
         municipality = municipality.orEmpty(),
         city = city.orEmpty(),
@@ -73,11 +73,11 @@ fun AddressesTaxDataModel.toEntity(): AddressesTaxEntity {
 
 fun CapitalRegimeModel.toEntity(): CapitalTaxEntity {
     return CapitalTaxEntity(
-        id = 0,
-        taxProfileId = 0,
-        idDataBase = id.orZero(),
-        nombre = nombre.orEmpty(),
-        referencia = referencia.orEmpty()
+        idEntity = 0,
+        idTaxProfile = 0,
+        id = id.orZero(),
+        name = nombre.orEmpty(),
+        reference = referencia.orEmpty()
     )
 }
 
@@ -86,26 +86,26 @@ fun CapitalRegimeModel.toEntity(): CapitalTaxEntity {
  */
 fun CfdiUseModel.toEntity(): CfdiTaxEntity {
     return CfdiTaxEntity(
-        id = 0,
-        taxProfileId = 0,
-        cfdiId = id.orEmpty(),
-        descripcion = descripcion.orEmpty(),
-        personaFisica = personaFisica.orFalse(),
-        personaMoral = personaMoral.orFalse(),
-        activo = activo.orFalse(),
-        regimenesFiscales = regimenesFiscales.orEmpty(),
+        idEntity = 0,
+        idTaxProfile = 0,
+        id = id.orEmpty(),
+        description = descripcion.orEmpty(),
+        physicPerson = personaFisica.orFalse(),
+        moralPerson = personaMoral.orFalse(),
+        active = activo.orFalse(),
+        taxRegimen = regimenesFiscales.orEmpty(),
     )
 }
 
 fun TaxRegimeModel.toEntity(): TaxRegimenEntity {
     return TaxRegimenEntity(
-        id = 0,
-        taxProfileId = 0,
-        idDataBaseRegimen = id.orZero(),
-        descripcion = descripcion.orEmpty(),
-        personaFisica = personaFisica.orFalse(),
-        personaMoral = personaMoral.orFalse(),
-        activo = activo.orFalse(),
-        usosCFDI = usosCfdi.orEmpty(),
+        idEntity = 0,
+        idTaxProfile = 0,
+        id = id.orZero(),
+        description = descripcion.orEmpty(),
+        physicalPerson = personaFisica.orFalse(),
+        moralPerson = personaMoral.orFalse(),
+        active = activo.orFalse(),
+        cfdiUse = usosCfdi.orEmpty(),
     )
 }

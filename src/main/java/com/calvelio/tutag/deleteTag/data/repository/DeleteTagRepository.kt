@@ -20,7 +20,7 @@ class DeleteTagRepository @Inject constructor(
         number: Int,
         tokenDynamic: String
     ): Resource<Unit> = processedNetworkResource(
-        request = { deleteTagApi.deleteTag(accountId, prefix, number, tokenDynamic) },
-        transform = {}
+        networkCall = { deleteTagApi.deleteTag(accountId, prefix, number, tokenDynamic) },
+        mapper = {}
     )
 }

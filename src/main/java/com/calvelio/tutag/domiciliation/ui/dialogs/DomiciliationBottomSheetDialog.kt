@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class DomiciliationBottomSheetDialog :
-    BaseBottomSheetDialog<BottomSheetDomiciliationAnotherBankBinding>(
-        bindingInflater = BottomSheetDomiciliationAnotherBankBinding::inflate
+    Hilt_DomiciliationBottomSheetDialog<BottomSheetDomiciliationAnotherBankBinding>(
+        BottomSheetDomiciliationAnotherBankBinding::inflate
     ) {
     internal enum class TypeOfDialog {
         BBVA_INFO,

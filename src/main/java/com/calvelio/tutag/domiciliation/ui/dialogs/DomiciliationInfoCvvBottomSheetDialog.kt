@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class DomiciliationInfoCvvBottomSheetDialog :
-    BaseBottomSheetDialog<BottomSheetDomiciliationInfoCvvBinding>(
-        bindingInflater = BottomSheetDomiciliationInfoCvvBinding::inflate
+    Hilt_DomiciliationInfoCvvBottomSheetDialog<BottomSheetDomiciliationInfoCvvBinding>(
+        BottomSheetDomiciliationInfoCvvBinding::inflate
     ) {
 
     /**

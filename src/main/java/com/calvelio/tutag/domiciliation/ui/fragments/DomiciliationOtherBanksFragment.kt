@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DomiciliationOtherBanksFragment :
-    BaseFragment<FragmentDomiciliationOtherBanksBinding>(
+    Hilt_DomiciliationOtherBanksFragment<FragmentDomiciliationOtherBanksBinding>(
         FragmentDomiciliationOtherBanksBinding::inflate
     ) {
 

@@ -32,7 +32,7 @@ private const val baseUrl = "https://portal.example"
 
 @AndroidEntryPoint
 internal class MainDomiciliationFragment :
-    BaseFragment<FragmentDomiciliationWebBinding>(
+    Hilt_MainDomiciliationFragment<FragmentDomiciliationWebBinding>(
         FragmentDomiciliationWebBinding::inflate
     ) {
 
@@ -134,7 +134,7 @@ internal class MainDomiciliationFragment :
 
     }
 
-    override fun getBaseViewModel(): DomiciliationViewModel = viewModel
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -158,12 +158,12 @@ internal class MainDomiciliationFragment :
         super.setUpObservers()
 
         viewModel.hasActiveToken.observe(viewLifecycleOwner) { hasActiveToken ->
-            if (!hasActiveToken) {
+            if (hasActiveToken != true) {
                 Timber.d("[DOMICILIA] Token not active")
                 openDialogToken(
                     DialogTokenModel(
-                        hasToken = viewModel.loginManager.isTokenEnable(),
-                        hasBiometricToken = viewModel.loginManager.isBiometricTokenEnable(),
+                        isActivo = viewModel.loginManager.isTokenEnable(),
+                        isBiometricsActive = viewModel.loginManager.isBiometricTokenEnable(),
                         onSuccess = {
                             Timber.d("[DOMICILIA] Token active, continue")
                             loadWebView()
@@ -175,7 +175,7 @@ internal class MainDomiciliationFragment :
                         statusBarColor = com.calvelio.tutag.designsystem.R.color.primary_light
                     )
                 )
-            }
+            } else loadWebView()
         }
 
         viewModel.token.observe(viewLifecycleOwner) { token ->
@@ -266,7 +266,7 @@ internal class MainDomiciliationFragment :
                     }
 
                     "get-token" -> {
-                        viewModel.getToken_2()
+                        viewModel.getToken()
                     }
 
                     else -> {
@@ -311,7 +311,7 @@ internal class MainDomiciliationFragment :
             }
         }
 
-        val cuentaId = viewModel.accountId
+        val cuentaId = viewModel.getAccountId()
         val prefijo = tagHomeUI.prefix
         val numero = tagHomeUI.number
         val url =

@@ -38,7 +38,7 @@ class OtherBankItemViewHolder(
             item.secondPhone?.let { tvSecondPhone.text = context.getString(it) }
         }
         if (hasPreferedLine) tvNumberLine.text =
-            context.getString(ExtensionsNumeric.orZero(item.preferredPhone))
+            context.getString(with(ExtensionsNumeric) { item.preferredPhone.orZero() })
         // Both buttons send the same pair; the Boolean tells the receiver which kind of item was
         // tapped.
         btnCall.setOnClickListener {

@@ -20,9 +20,9 @@ class EditTagRepository @Inject constructor(
         number: Int,
         tag: TagDto
     ): Resource<Unit> = processedNetworkResource(
-        fetch = {
+        networkCall = {
             editTagService.updateTag(accountId, prefix, number, tag)
         },
-        map = { }
+        mapper = { }
     )
 }

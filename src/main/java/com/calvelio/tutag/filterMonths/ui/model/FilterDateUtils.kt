@@ -1,6 +1,6 @@
 package com.calvelio.tutag.filterMonths.ui.model
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.filterMonths.DateCalculatorSingleton
 import java.util.Calendar
 import java.util.Calendar.MONTH

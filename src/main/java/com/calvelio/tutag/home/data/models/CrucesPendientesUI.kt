@@ -29,7 +29,7 @@ data class CrucesPendientesUI(
     /**
      * fechaHora is read as epoch milliseconds, the unit java.util.Date takes.
      */
-    fun getHourFormat(): String = formatDateTransaction(Date(fechaHora))
+    fun getHourFormat(): String = Date(fechaHora).formatDateTransaction()
 
     // Lowercases the message and capitalizes its first letter.
     fun getStatus(): String {

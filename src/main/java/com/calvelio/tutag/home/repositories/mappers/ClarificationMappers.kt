@@ -1,6 +1,6 @@
 package com.calvelio.tutag.home.repositories.mappers
 
-import com.calvelio.tutag.base.extension.toDate
+import com.calvelio.tutag.base.utils.toDate
 import com.calvelio.tutag.home.network.models.ClarificationDto
 import com.calvelio.tutag.home.ui.model.Clarification
 import com.calvelio.tutag.home.ui.model.ClarificationDetail

@@ -19,20 +19,20 @@ fun Tag.toTagDto(): TagDto {
         other = other,
         prefix = prefix.name,
         promotionTDU = promotionTDU,
-        isPaypalAutomaticRechargeEnabled = isPaypalAutomaticRechargeEnabled,
+        isPaypalEnabled = isPaypalAutomaticRechargeEnabled,
         number = number.toLong(),
         name = name,
-        typeOfPayment = typeOfPayment?.type?:"",
+        paymentType = typeOfPayment?.type?:"",
         paymentStyle = paymentStyle,
         brand = brand,
         isNewTag = isNewTag,
         balance = balance,
         isActive = isActive,
         isSelected = isSelected,
-        hasDebits = hasDebts,
+        hasDebts = hasDebts,
         isUber = isUber,
         verificationDigit = verificationDigit,
-        tokendynamic = tokendynamic
+        tokendynamic = tokenCode
     )
 }
 /**
@@ -41,16 +41,16 @@ fun Tag.toTagDto(): TagDto {
  */
 fun Tag.toTagEntityDto(carSelectedId: Int? = null): TagEntity {
     return TagEntity(
-        id = id,
+        idTag = id,
         verificationDigit = verificationDigit,
         name = name,
         prefix = prefix.name,
-        type = number,
-        promotionTdu = promotionTDU,
+        number = number,
+        isPromotionTDU = promotionTDU,
         activationDateTDU = activationDateTDU,
-        automaticRechargesPaypalID = automaticRechargesPaypalId,
+        automaticRechargesPaypalId = automaticRechargesPaypalId,
         isPaypalAutomaticRechargeEnabled = isPaypalAutomaticRechargeEnabled,
-        typeOfPayment = typeOfPayment?.type?:"",
+        paymentType = typeOfPayment?.type?:"",
         isNewTag = isNewTag,
         paymentStyle = paymentStyle,
         brand = brand,
@@ -58,8 +58,8 @@ fun Tag.toTagEntityDto(carSelectedId: Int? = null): TagEntity {
         isActive = isActive,
         isUber = isUber,
         hasDebts = hasDebts,
-        aliasTypeOfPayment = typeOfPayment?.alias ?: "",
-        vehicleId = carSelectedId.orZero()
+        paymentMethod = typeOfPayment?.alias ?: "",
+        carSelectedId = carSelectedId.orZero()
     )
 }
 

@@ -59,7 +59,7 @@ class ActionsAdapter(
         // Hidden actions are collapsed to 0x0 as well as GONE, so they take no slot in the row.
         // The cast assumes the container is the item root, whose params come from the
         // RecyclerView.
-        if (!model.isVisible) {
+        if (!model.visible) {
             holder.container.visibility = View.GONE
             holder.container.layoutParams.let {
                 holder.container.layoutParams = (it as RecyclerView.LayoutParams).apply {
@@ -69,11 +69,11 @@ class ActionsAdapter(
             }
         }
         // isEnable drives both the styling and whether the container takes clicks.
-        holder.image.active(model.isEnable)
-        holder.title.activate(model.isEnable)
+        holder.image.active(model.enable)
+        holder.title.activate(model.enable)
         holder.image.setImageResource(dataSet[position].icon)
-        holder.title.text = dataSet[position].title
-        holder.container.isEnabled = dataSet[position].isEnable
+        holder.title.setText(dataSet[position].title)
+        holder.container.isEnabled = dataSet[position].enable
         holder.container.setOnClickListener {
             // An action with no onClick does nothing when tapped.
             model.onClick?.let { action ->

@@ -147,13 +147,13 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(banner: BannerUI) {
             title.text = banner.title
             description.text = banner.subtitle
-            link.text = banner.buttonText
+            link.text = banner.textButton
 
             // The same placeholder is shown while loading and on failure, and the image fades in
             // over 300 ms.
             image?.let { imageView ->
                 Glide.with(itemView.context)
-                    .load(banner.imageUrl)
+                    .load(banner.urlImage)
                     .placeholder(R.drawable.banner_image_placeholder)
                     .error(R.drawable.banner_image_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -16,11 +16,11 @@ class DebtsViewHolder(private val binding: ItemDebtsBinding) :
 
     private fun setupTransaction(crucesPendientesUI: CrucesPendientesUI) {
         val tollName = crucesPendientesUI.nombreCaseta
-        val transactionHour = crucesPendientesUI.hourFormat
+        val transactionHour = crucesPendientesUI.getHourFormat()
         // Two decimals in the device's default locale, e.g. 45.5 becomes "45.50", with a comma
         // separator in some locales.
         val amount = String.format("%.2f", crucesPendientesUI.monto)
-        val status = crucesPendientesUI.status
+        val status = crucesPendientesUI.getStatus()
         setUpData(tollName, transactionHour, amount, status)
     }
 

@@ -29,7 +29,7 @@ class YourTagsViewHolder(
                 R.drawable.ic_circle_small_gray
             }
         )
-        ivCar.setImageResource(data.carResource)
+        ivCar.setImageResource(data.getCarResource())
         tvTagName.text = data.name
         tvTagSuffix.text = data.prefix
         tvTagNumber.text = data.tagFormatted
@@ -52,7 +52,7 @@ class YourTagsViewHolder(
     private fun getResourcesTagType(tag: TagHomeUI): Int {
         return when {
             tag.isNewTag -> TagDetailR.string.tag_detail_fragment_new_tag
-            tag.isPrepaid -> {
+            tag.isPrepaid() -> {
                 if (tag.isActive) {
                     TagDetailR.string.tag_detail_fragment_prepaid_active
                 } else {

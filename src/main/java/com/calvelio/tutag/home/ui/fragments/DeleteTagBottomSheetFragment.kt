@@ -1,14 +1,13 @@
 package com.calvelio.tutag.home.ui.fragments
 
 import android.os.Bundle
-import com.calvelio.tutag.base.ui.BaseBottomSheet
 import com.calvelio.tutag.home.R
 import com.calvelio.tutag.tagdetail.databinding.FragmentDeleteTagBottgomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteTagBottomSheetFragment :
-    BaseBottomSheet<FragmentDeleteTagBottgomSheetBinding>(FragmentDeleteTagBottgomSheetBinding::inflate) {
+    Hilt_DeleteTagBottomSheetFragment<FragmentDeleteTagBottgomSheetBinding>(FragmentDeleteTagBottgomSheetBinding::inflate) {
 
     /**
      * This is a plain field that is not saved in the fragment state. An instance recreated by the

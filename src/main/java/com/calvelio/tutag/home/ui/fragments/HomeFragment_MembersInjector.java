@@ -4,6 +4,7 @@ import com.calvelio.tutag.base.managers.LoginManager;
 import com.calvelio.tutag.di.LoginManagerQualifier;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
@@ -29,6 +30,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * carry the same qualifier as its binding.
    */
   @LoginManagerQualifier
+  @InjectedFieldSignature("com.calvelio.tutag.home.ui.fragments.HomeFragment.loginManager")
   public static void injectLoginManager(HomeFragment instance, LoginManager loginManager) {
     instance.loginManager = loginManager;
   }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBinding>(FragmentTduPromotionBinding::inflate) {
     val viewModel: PromotionTDCViewModel by viewModels()
-    override fun getBaseViewModel(): PromotionTDCViewModel = viewModel
+    override val baseViewModel: PromotionTDCViewModel get() = viewModel
 
     val tag by lazy {
         val arguments = requireArguments()
@@ -61,7 +61,7 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
      * later is not seen until the fragment is recreated.
      */
     private val permission:Boolean by lazy {
-        havePermission(ParkingBaseFragment.locationPermission)&&isGpsEnable()
+        havePermission(ParkingBaseFragment.locationPermission)&&isLocationEnabled()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
     private fun controlPermission(){
         // Shown only while statusLocationDialog is false; saving the status right after keeps the
         // modal from reappearing on the next setupUI.
-        if(!permission&&!viewModel.statusLocationDialog){
+        if(!permission&&!viewModel.getStatusLocationDialog()){
             modalRequestLocationPermission()
             viewModel.saveStatusLocationDialog()
         }

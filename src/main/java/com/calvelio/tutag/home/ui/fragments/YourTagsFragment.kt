@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class YourTagsFragment :
-    BaseFragment<FragmentYourTagsBinding>(FragmentYourTagsBinding::inflate) {
+    Hilt_YourTagsFragment<FragmentYourTagsBinding>(FragmentYourTagsBinding::inflate) {
 
     private val viewModel: YourTagsViewModel by viewModels()
     override val baseViewModel: YourTagsViewModel
@@ -72,16 +72,16 @@ class YourTagsFragment :
         binding.btnAddNewTag.setOnClickListener {
             openDialogToken(
                 DialogTokenModel(
-                    illustrationId = 4,
-                    btnPrimaryClick = {
+                    typeTokenOperation = 4,
+                    onSuccess = {
                         navigateFragment(
                             NavigateFragmentModel(
-                                destinationId = R.id.action_your_tags_to_add_tags,
-                                extras = bundleOf("#FRAGMENT_ORIGIN" to AddTagFragment.OriginToAddTag.YOUR_TAGS.name)
+                                id = R.id.action_your_tags_to_add_tags,
+                                bundle = bundleOf("#FRAGMENT_ORIGIN" to AddTagFragment.OriginToAddTag.YOUR_TAGS.name)
                             )
                         )
                     },
-                    btnSecondaryClick = {}
+                    onCancel = {}
                 )
             )
         }
@@ -112,10 +112,10 @@ class YourTagsFragment :
                 // A new adapter is built for each emission, picking up the current tagSelected as
                 // its default.
                 yourTagAdapter = YourTagAdapter(
-                    tagList = it,
+                    tags = it,
                     context = requireContext(),
                     callbacks = listOf(callback),
-                    defaultTagId = tagSelected
+                    tagSelected = tagSelected
                 )
                 binding.rvYourTags.adapter = yourTagAdapter
                 val dividerItemDecoration =
@@ -149,8 +149,8 @@ class YourTagsFragment :
                             // the edit screen.
                             navigateFragment(
                                 NavigateFragmentModel(
-                                    destinationId = R.id.action_your_tags_to_edit_tag,
-                                    extras = bundleOf("tagId" to tagsList[it].id)
+                                    id = R.id.action_your_tags_to_edit_tag,
+                                    bundle = bundleOf("tagId" to tagsList[it].id)
                                 )
                             )
                         }
@@ -181,9 +181,9 @@ class YourTagsFragment :
             listener {
                 openDialogToken(
                     DialogTokenModel(
-                        btnPrimaryClick = { viewModel.deleteTag(tagToDelete, tagsList) },
-                        btnSecondaryClick = {},
-                        tagColor = com.calvelio.tutag.designsystem.R.color.white,
+                        onSuccess = { viewModel.deleteTag(tagToDelete, tagsList) },
+                        onCancel = {},
+                        statusBarColor = com.calvelio.tutag.designsystem.R.color.white,
                     )
                 )
             }

@@ -14,7 +14,7 @@ class AuthenticationRepository @Inject constructor(
         // passed through unchanged.
         return processedNetworkResource(
             networkCall = { authenticationServices.signUpDevice(accountId, "HMS") },
-            onSuccess = { it }
+            mapper = { it }
         )
     }
 }

@@ -25,7 +25,7 @@ class LoginRepository @Inject constructor(
                 loginRequest.rememberMe,
                 loginRequest.hash
             ) },
-            onSuccess = { it }
+            mapper = { it }
         )
     }
 
@@ -36,7 +36,7 @@ class LoginRepository @Inject constructor(
         // The service response is passed through unchanged as the TagAvailabilityResponse.
         return processedNetworkResource(
             networkCall = { loginServices.isTagAvailable(tagPrefix, tagNumber) },
-            onSuccess = { it }
+            mapper = { it }
         )
     }
 
@@ -47,7 +47,7 @@ class LoginRepository @Inject constructor(
     override suspend fun signUp(signUpRequest: SignUpRequest): Resource<Unit> {
         return processedNetworkResource(
             networkCall = { loginServices.signUp(signUpRequest) },
-            onSuccess = { }
+            mapper = { }
         )
     }
 }

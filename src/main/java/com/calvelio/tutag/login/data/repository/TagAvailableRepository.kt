@@ -22,7 +22,7 @@ class TagAvailableRepository @Inject constructor(
         // body, leaving only success or failure.
         return processedNetworkResource(
             networkCall = { authenticationServices.verifyTagProperty(tagPrefix, tagNumber, firstQuartet, lastQuartet) },
-            onSuccess = {  }
+            mapper = {  }
         )
     }
 }

@@ -14,28 +14,28 @@ import com.calvelio.tutag.login.ui.models.UserSignUpModel
 fun LoginModel.toLoginRequest(): LoginRequest = LoginRequest(
     username = this.userName,
     password = this.password,
-    enabled = true,
-    token = AuthenticationUtils.getHash(this.userName)
+    rememberMe = true,
+    hash = AuthenticationUtils.getHash(this.userName)
 )
 
 //
 // Mapper to Sign Up
 //
 fun Tag.toTagDto(): TagDtoSignUp = TagDtoSignUp(
-    checkDigit = verificationDigit,
-    nickName = name,
-    numberTag = number,
+    verificationDigit = verificationDigit,
+    name = name,
+    number = number,
     prefix = prefix.name,
-    promotionTdu = promotionTDU,
-    payPalAutomaticRecharge = isPaypalAutomaticRechargeEnabled,
-    typeOfPayment = typeOfPayment?.type.orEmpty(),
-    newTag = isNewTag
+    promotionTDU = promotionTDU,
+    isPaypalEnabled = isPaypalAutomaticRechargeEnabled,
+    paymentType = typeOfPayment?.type.orEmpty(),
+    isNewTag = isNewTag
 )
 
 fun UserSignUpModel.toSignUpDto(): SignUpRequest = SignUpRequest(
-    idUser = 0,
-    emailAddress = email,
+    id = 0,
+    email = email,
     password = password,
-    tag = tags.map { it.toTagDto() },
+    tags = tags.map { it.toTagDto() },
     phone = phone
 )

@@ -15,9 +15,9 @@ class VerifyTagOwnershipUseCase @Inject constructor(
      */
     suspend operator fun invoke(tagOwnershipModel: TagOwnershipModel): Resource<Unit> =
         tagAvailableRepository.verifyTagProperty(
-            prefix = tagOwnershipModel.tagPrefix,
-            number = tagOwnershipModel.tagNumber,
-            firstNumbers = tagOwnershipModel.firstQuartetNumbers,
-            secondNumbers = tagOwnershipModel.lastQuartetNumbers
+            tagPrefix = tagOwnershipModel.tagPrefix,
+            tagNumber = tagOwnershipModel.tagNumber,
+            firstQuartet = tagOwnershipModel.firstQuartetNumbers,
+            lastQuartet = tagOwnershipModel.lastQuartetNumbers
         )
 }

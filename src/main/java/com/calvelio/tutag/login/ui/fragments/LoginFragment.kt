@@ -25,7 +25,7 @@ class LoginFragment :
 
     private val viewModel: LoginViewModel by viewModels<LoginViewModel>()
 
-    override fun getBaseViewModel(): LoginViewModel = viewModel
+    override val baseViewModel: LoginViewModel get() = viewModel
 
     override fun setupUI() {
         setToolbarTitle()
@@ -38,20 +38,20 @@ class LoginFragment :
         binding.customEmail.setAsEmailInput(
             getString(R.string.fragment_login_email),
             255,
-            listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR), trigger = ValidationTrigger.ON_LOST_FOCUS
+            listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.customPassword.setAsPasswordInput(
             PasswordInputsModel(
-                eyeVisibleDrawable = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
-                eyeNotVisibleDrawable = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
+                showPasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
+                hidePasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
                 inputTitle = getString(R.string.fragment_login_password),
                 false,
                 64,
-              validators = listOf(DEFAULT_EMPTY_VALIDATOR)
+              inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR)
               ),
-            trigger = ValidationTrigger.ON_LOST_FOCUS
+            validationTrigger = ValidationTrigger.ON_LOST_FOCUS
         )
-        binding.appVersion.text = getCustomAppVersion(requireContext())
+        binding.appVersion.text = requireContext().getCustomAppVersion()
     }
 
     override fun setupListeners() {

@@ -17,7 +17,7 @@ class PointsOfSaleFragment: Hilt_PointsOfSaleFragment<FragmentPointsOfSaleBindin
         super.setupUI()
         setToolbarTitle(getString(R.string.fragment_point_of_sale_title))
         // The bar is hidden for this screen, and nothing in this class shows it again on leaving.
-        showOrHideBottomNavBar(toShow = false)
+        showOrHideBottomNavBar(show = false)
     }
 
     override fun setupListeners() {

@@ -27,13 +27,13 @@ class PospagoVerifyTagFragment :
      */
     private val viewModel: SignUpViewModel by hiltNavGraphViewModels(R.id.onboarding_nav_graph)
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel get() = viewModel
 
     override fun setupUI() {
         binding.customHeader.setupPaseHeader(
-            titleText = getString(R.string.fragment_verify_tag_title),
-            subtitleText = getString(R.string.fragment_verify_tag_subtitle),
-            showBackIcon = true
+            title = getString(R.string.fragment_verify_tag_title),
+            subtitle = getString(R.string.fragment_verify_tag_subtitle),
+            showTag = true
         )
         // Immediately overridden by performValidate, which leaves the button enabled only when
         // both fields hold four characters.
@@ -42,36 +42,36 @@ class PospagoVerifyTagFragment :
         // Read-only; its text comes from the tag observer below.
         binding.customTagAlias.setAsNormalInput(
             NormalInputsModel(
-                inputHint = getString(R.string.tag_property_validation_tag_hint),
-                isEnabled = false
+                inputTitle = getString(R.string.tag_property_validation_tag_hint),
+                isEnable = false
             )
         )
 
         // maxLength 4 matches the exact length checked in areFieldsValid.
         binding.customFirstDigits.setAsNumberInput(
-            inputViewParams = NumberInputParams(
-                inputHint = getString(R.string.fragment_verify_tag_first_digits),
+            params = NumberInputParams(
+                inputTitle = getString(R.string.fragment_verify_tag_first_digits),
                 maxLength = 4,
             ),
-            validatorRulesList = listOf(
+            validators = listOf(
                 DEFAULT_EMPTY_VALIDATOR,
                 DEFAULT_LENGTH_CARD_NUM
             ),
-            triggerList = arrayOf(
+            triggers = arrayOf(
                 ValidationTrigger.ON_LOST_FOCUS
             )
         )
 
         binding.customLastDigits.setAsNumberInput(
-            inputViewParams = NumberInputParams(
-                inputHint = getString(R.string.fragment_verify_tag_last_digits),
+            params = NumberInputParams(
+                inputTitle = getString(R.string.fragment_verify_tag_last_digits),
                 maxLength = 4,
             ),
-            validatorRulesList = listOf(
+            validators = listOf(
                 DEFAULT_EMPTY_VALIDATOR,
                 DEFAULT_LENGTH_CARD_NUM
             ),
-            triggerList = arrayOf(
+            triggers = arrayOf(
                 ValidationTrigger.ON_LOST_FOCUS
             )
         )
@@ -91,8 +91,8 @@ class PospagoVerifyTagFragment :
         binding.btnContinue.setOnClickListener {
             hideKeyboard()
             viewModel.verifyTagProperty(
-                firstQuartetDigits = binding.customFirstDigits.inputEditText.text.toString(),
-                lastQuartetDigits = binding.customLastDigits.inputEditText.text.toString()
+                firstFourDigits = binding.customFirstDigits.inputEditText.text.toString(),
+                lastFourDigits = binding.customLastDigits.inputEditText.text.toString()
             )
         }
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RegisterTagFragment :
-    BaseBindingFragment<FragmentRegisterTagBinding>(
+    Hilt_RegisterTagFragment<FragmentRegisterTagBinding>(
         FragmentRegisterTagBinding::inflate,
     ) {
 
@@ -67,8 +67,7 @@ class RegisterTagFragment :
         setToolbarTitle("")
         setupTemp()
 
-        setupPaseHeader(
-            binding.customHeader,
+        binding.customHeader.setupPaseHeader(
             getString(R.string.fragment_register_tag_title),
             getString(R.string.fragment_register_tag_subtitle),
             true,
@@ -79,9 +78,9 @@ class RegisterTagFragment :
 
         binding.customTagAlias.setAsNormalInput(
             NormalInputsModel(
-                hint = getString(R.string.fragment_register_tag_alias),
-                maxCharacters = 20,
-                validations = listOf(
+                inputTitle = getString(R.string.fragment_register_tag_alias),
+                maxLength = 20,
+                inputValidators = listOf(
                     DEFAULT_EMPTY_VALIDATOR,
                 ),
             ),
@@ -89,22 +88,22 @@ class RegisterTagFragment :
         )
         binding.customTagNumber.setAsIconInput(
             IconInputParams(
-                hint = getString(R.string.fragment_register_tag_number),
-                maxCharacters = 9,
-                isNumeric = true,
-                infoIconDescription = getString(R.string.fragment_register_tag_number_info),
-                endIconResource = com.calvelio.tutag.designsystem.R.drawable.ic_info,
-                startIconResource = com.calvelio.tutag.designsystem.R.drawable.ic_tag_pase,
+                inputTitle = getString(R.string.fragment_register_tag_number),
+                maxLength = 9,
+                isNumber = true,
+                helperText = getString(R.string.fragment_register_tag_number_info),
+                titleIcon = com.calvelio.tutag.designsystem.R.drawable.ic_info,
+                startIcon = com.calvelio.tutag.designsystem.R.drawable.ic_tag_pase,
             ),
             { invokeLocateBottomSheetDialog() },
-            validations = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_TAG_NUMBER_VALIDATOR),
+            inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_TAG_NUMBER_VALIDATOR),
             validationTriggers = arrayOf(ValidationTrigger.ON_LOST_FOCUS),
         )
 
         binding.customTagPrefix.setAsDropdown(
-            dropdownParams = DropdownInputParams(
-                label = getString(R.string.fragment_register_tag_prefix),
-                hint = getString(R.string.fragment_register_tag_prefix),
+            inputParams = DropdownInputParams(
+                inputTitle = getString(R.string.fragment_register_tag_prefix),
+                placeholder = getString(R.string.fragment_register_tag_prefix),
             ),
         )
     }
@@ -233,7 +232,7 @@ class RegisterTagFragment :
 
     private fun navigate(action: Int) {
         navigateFragment(
-            NavigateFragmentModel(destinationId = action),
+            NavigateFragmentModel(id = action),
         )
     }
 
@@ -280,7 +279,7 @@ class RegisterTagFragment :
                 // passes no bundle.
                 navigateFragment(
                     navigateFragmentModel = NavigateFragmentModel(
-                        destinationId = R.id.action_registerTagFragment_to_TermsAndConditionsFragment,
+                        id = R.id.action_registerTagFragment_to_TermsAndConditionsFragment,
                         bundle = bundleOf(
                             "#TYC_URL" to "https://www.tag-provider.example/legales/condiciones-y-privacidad/",
                         ),
@@ -299,7 +298,7 @@ class RegisterTagFragment :
             override fun onClick(widget: View) {
                 navigateFragment(
                     navigateFragmentModel = NavigateFragmentModel(
-                        destinationId = R.id.action_registerTagFragment_to_noticePrivacyFragment,
+                        id = R.id.action_registerTagFragment_to_noticePrivacyFragment,
                     ),
                 )
             }

@@ -138,8 +138,7 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
     override fun setupUI() {
         super.setupUI()
 
-        setupPaseHeader(
-            customHeader = binding.customHeader,
+        binding.customHeader.setupPaseHeader(
             title = getString(R.string.fragment_sign_up_title),
             subtitle = getString(R.string.fragment_sign_up_subtitle),
             showTag = true,
@@ -147,26 +146,25 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
         // Field errors appear only when focus leaves the field. The button state, by contrast,
         // follows every keystroke.
         binding.customEmail.setAsEmailInput(
-            hint = getString(R.string.fragment_login_email),
+            inputTitle = getString(R.string.fragment_login_email),
             maxLength = 255,
-            validators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR),
-            validationTrigger = ValidationTrigger.ON_LOST_FOCUS,
+            inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR),
+            ValidationTrigger.ON_LOST_FOCUS,
         )
         // Only strings are capped here, at 64 characters. The strength rules live in
         // areFieldsValid.
         binding.customPassword.setAsPasswordInput(
             passwordInputsModel =
                 PasswordInputsModel(
-                    iconOn = DesignSystemR.drawable.ic_visibility_on,
-                    iconOff = DesignSystemR.drawable.ic_visibility_off,
-                    hint = getString(R.string.fragment_sign_up_password),
-                    separateTextInputToSafeStrings = true,
+                    showPasswordIconResId = DesignSystemR.drawable.ic_visibility_on,
+                    hidePasswordIconResId = DesignSystemR.drawable.ic_visibility_off,
+                    inputTitle = getString(R.string.fragment_sign_up_password),
+                    hasValidators = true,
                     maxLength = 64,
-                    validators =
+                    inputValidators =
                         listOf(
                             DEFAULT_EMPTY_VALIDATOR,
                         ),
-                    showEditTextError = true,
                 ),
             validationTrigger = ValidationTrigger.ON_LOST_FOCUS,
         )
@@ -174,13 +172,12 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
         binding.customPasswordAgain.setAsPasswordInput(
             passwordInputsModel =
                 PasswordInputsModel(
-                    iconOn = DesignSystemR.drawable.ic_visibility_on,
-                    iconOff = DesignSystemR.drawable.ic_visibility_off,
-                    hint = getString(R.string.fragment_sign_up_password_confirm),
-                    separateTextInputToSafeStrings = false,
+                    showPasswordIconResId = DesignSystemR.drawable.ic_visibility_on,
+                    hidePasswordIconResId = DesignSystemR.drawable.ic_visibility_off,
+                    inputTitle = getString(R.string.fragment_sign_up_password_confirm),
+                    hasValidators = false,
                     maxLength = 64,
-                    showEditTextError = true,
-                    validators =
+                    inputValidators =
                         listOf(
                             InputValidator(UiText.StringResource(R.string.sign_up_password_not_match_error)) {
                                 // Reads the first password field each time the check runs, not

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
   class VerifyAccountFragment :
-      BandeoFragment<FragmentVerifyAccountBinding>(FragmentVerifyAccountBinding::inflate) {
+      Hilt_VerifyAccountFragment<FragmentVerifyAccountBinding>(FragmentVerifyAccountBinding::inflate) {
 
   /**
    * Scoped to onboarding_nav_graph, so this shares one SignUpViewModel instance with any other
@@ -46,8 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
   override fun setupUI() {
     binding.customHeader.setupPaseHeader(
       title = getString(R.string.fragment_sign_up_verify_title),
-      text = getString(R.string.fragment_sign_up_verify_subtitle),
-      btnBack = true
+      subtitle = getString(R.string.fragment_sign_up_verify_subtitle),
+      showTag = true
     )
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate) {
+    Hilt_WelcomeFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate) {
     // ViewModels
     override val baseViewModel: BaseViewModel? = null
 

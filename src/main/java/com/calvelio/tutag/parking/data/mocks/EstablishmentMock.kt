@@ -592,7 +592,7 @@ object EstablishmentMock {
      * does not change that.
      */
     val emptyList: Resource<List<EstablishmentResponse>>
-        get() = anyToResource(emptyList(), Status.SUCCESS, "200", statusCode = 200)
+        get() = anyToResource(emptyList(), Status.SUCCESS, "200", codeHttp = 200)
 
     /**
      * The JSON is parsed on every read, so each call returns a fresh list of new
@@ -612,7 +612,7 @@ object EstablishmentMock {
             val response = gson.fromJson<List<EstablishmentResponse>>(establishmentJson, type)
             // The "200" text code and statusCode = 200 are kept equal, matching emptyList and
             // item, so code that checks either one sees the same outcome.
-            return anyToResource(response, Status.SUCCESS, "200", statusCode = 200)
+            return anyToResource(response, Status.SUCCESS, "200", codeHttp = 200)
         }
 
     /**
@@ -625,7 +625,7 @@ object EstablishmentMock {
             val response = gson.fromJson<List<EstablishmentResponse>>(establishmentJson, type)
             // first() throws NoSuchElementException if the fixture array is ever empty. Keep at
             // least one entry.
-            return anyToResource(listOf(response.first()), Status.SUCCESS, "200", statusCode = 200)
+            return anyToResource(listOf(response.first()), Status.SUCCESS, "200", codeHttp = 200)
         }
 
     /**

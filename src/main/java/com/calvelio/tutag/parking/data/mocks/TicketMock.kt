@@ -29,7 +29,7 @@ object TicketMock {
         val result: List<TicketParkingResponse> = emptyList()
 
         // A SUCCESS with no tickets, which is distinct from getError's empty list.
-        return anyToResource(result, Status.SUCCESS, "200", code = 200)
+        return anyToResource(result, Status.SUCCESS, "200", codeHttp = 200)
     }
 
     fun getError(): Resource<List<TicketParkingResponse>> {
@@ -38,9 +38,9 @@ object TicketMock {
         return anyToResource(
             emptyList(),
             Status.ERROR,
-            code = 409,
+            codeHttp = 409,
             message = "No es posible obtener la tarifa",
-            codeStr = "409"
+            code = "409"
         )
     }
 
@@ -52,7 +52,7 @@ object TicketMock {
             object : TypeToken<List<TicketParkingResponse>>() {}.type
         )
 
-        return anyToResource(result, Status.SUCCESS, "200", code = 200)
+        return anyToResource(result, Status.SUCCESS, "200", codeHttp = 200)
     }
 
 
@@ -64,7 +64,7 @@ object TicketMock {
             object : TypeToken<List<TicketParkingResponse>>() {}.type
         )
 
-        return anyToResource(result, Status.SUCCESS, "200", code = 200)
+        return anyToResource(result, Status.SUCCESS, "200", codeHttp = 200)
     }
 
 
@@ -74,21 +74,21 @@ object TicketMock {
         // carry binary error.
         val result = PayTicketResponse(
             id = 4084L,
-            boleto = "08433373336176610523",
+            numeroBoleto = "08433373336176610523",
             establecimientoId = "64",
             establecimiento = "Plaza Ejemplo",
             nombreOperador = "DRIVE",
             instruccionesFacturacion = "https://www.parking.example/tramites/instrucciones-de-facturacion-drive/",
-            terminosCondiciones = "https://www.parking.example/noticias/terminos-y-condiciones/",
+            terminos = "https://www.parking.example/noticias/terminos-y-condiciones/",
             facturacionPase = false,
-            montoPagado = BigDecimal(AMOUNT_EXAMPLE),
+            montoPendiente = BigDecimal(AMOUNT_EXAMPLE),
             tolerancia = 10,
             activo = true,
             entrada = "2024-08-22T13:00:42",
-            pago = "2024-08-22T13:00:42"
+            fechaHoraEntrada = "2024-08-22T13:00:42"
         )
 
-        return anyToResource(result, Status.SUCCESS, "200", message = "", code = 200)
+        return anyToResource(result, Status.SUCCESS, "200", message = "", codeHttp = 200)
     }
 
 

@@ -30,22 +30,22 @@ interface ParkingService {
     @GET("cuentas/{accountId}/drive/boletos")
     suspend fun getTicketByTicketNumber(
         @Path("accountId") accountId: Long,
-        @Query("numeroBoleto") ticketNumber: String,
-        @Query("establecimientoId") establishmentId: String,
+        @Query("numeroBoleto") ticketNumber: String?,
+        @Query("establecimientoId") establishmentId: String?,
     ): Response<TicketParkingResponse>
 
     @GET("cuentas/{accountId}/drive/boletos")
     suspend fun getTicketByCarril(
         @Path("accountId") accountId: Long,
         @Query("numero") number: Int,
-        @Query("fechaHora") dateAndHour: String,
-        @Query("carril") carril: String
+        @Query("fechaHora") dateAndHour: String?,
+        @Query("carril") carril: String?
     ): Response<List<TicketParkingResponse>>
 
     @POST("cuentas/{accountId}/drive/boletos")
     suspend fun payTicket(
         @Path("accountId") accountId: Long,
-        @Body request: PayTicketRequest
+        @Body request: PayTicketRequest?
     ): Response<PayTicketResponse>
 
 

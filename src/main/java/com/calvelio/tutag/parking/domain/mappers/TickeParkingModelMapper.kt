@@ -11,23 +11,23 @@ import com.calvelio.tutag.transactions.models.ParkingTicketModel
  */
 fun TicketParkingModel.toParkingModel(): ParkingTicketModel = ParkingTicketModel(
     id = this.id?.toLong(),
-    establecimiento = this.establecimiento,
-    establecimientoId = this.establecimientoId?.toInt(),
-    entrada = this.entrada,
-    pago = this.pago,
-    numeroBoleto = this.numeroBoleto,
-    montoPagado = this.montoPagado,
-    montoPendiente = this.montoPendiente,
-    activo = this.activo,
-    tolerancia = this.tolerancia,
-    instruccionesFacturacion = this.instruccionesFacturacion,
-    terminos = this.terminos,
-    facturacionPase = this.facturacionPase,
-    nombreOperador = this.nombreOperador,
-    pagos = this.pagos?.map { it.toPaidTicketModel() } ?: emptyList(),
+    establishment = this.establecimiento,
+    idEstablishment = this.establecimientoId?.toInt(),
+    entrance = this.entrada,
+    paid = this.pago,
+    ticketNumber = this.numeroBoleto,
+    amountPaid = this.montoPagado,
+    amountPending = this.montoPendiente,
+    active = this.activo,
+    tolerance = this.tolerancia,
+    billingInstructions = this.instruccionesFacturacion,
+    terms = this.terminos,
+    paseBilling = this.facturacionPase,
+    operatorName = this.nombreOperador,
+    paids = this.pagos?.map { it.toPaidTicketModel() } ?: emptyList(),
     codigoOperador = this.codigoOperador,
-    fechaHoraEntrada = this.fechaHoraEntrada,
-    fechaHoraPago = this.fechaHoraPago
+    dateHourEntrance = this.fechaHoraEntrada,
+    dateHourPaid = this.fechaHoraPago
 )
 
 /**
@@ -36,13 +36,13 @@ fun TicketParkingModel.toParkingModel(): ParkingTicketModel = ParkingTicketModel
  */
 fun TicketPaymentModel.toPaidTicketModel(): PaidTicketModel = PaidTicketModel(
     id = this.id,
-    monto = this.monto,
-    fechaHoraPago = this.fechaHoraPago,
-    tolerancia = this.tolerancia,
-    referencia = this.referencia,
-    autorizacion = this.autorizacion,
-    prefijo = this.prefijo,
-    numero = this.numero,
+    amount = this.monto,
+    date = this.fechaHoraPago,
+    tolerance = this.tolerancia,
+    reference = this.referencia,
+    authorization = this.autorizacion,
+    prefix = this.prefijo,
+    number = this.numero,
     tag = this.tag,
-    fechaPago = this.fechaPago
+    datePaid = this.fechaPago
 )

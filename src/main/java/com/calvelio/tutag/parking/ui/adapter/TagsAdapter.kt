@@ -39,13 +39,13 @@ class TagsAdapter(private val onClick: (TagHomeUI) -> Unit) :
     override fun getItemCount(): Int = tags.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemList = tags[position]
-        setDrawerImage(holder.imgCar, itemList.carResource)
+        setDrawerImage(holder.imgCar, itemList.getCarResource())
         holder.tvTagName.text = itemList.name
         holder.tvTagSuffix.text = itemList.prefix
         holder.tvTagNumber.text = itemList.tagFormatted
         // tagType is a string resource id, and getString throws if it is not a valid one.
-        holder.tvTagMethod.text = holder.context.getString(itemList.tagType)
-        setDrawerImage(holder.imgStatus, itemList.activateDrawable)
+        holder.tvTagMethod.text = holder.context.getString(itemList.getTagType())
+        setDrawerImage(holder.imgStatus, itemList.getActivateDrawable())
         // The selection is compared with TagHomeUI equality, not by an id. A null tag marks no
         // row.
         holder.imgCheck.isVisible = tag == itemList

@@ -1,7 +1,7 @@
 package com.calvelio.tutag.parking.ui.adapter
 
 import com.calvelio.tutag.base.ui.BaseViewHolder
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.parking.data.model.ui.BaseParkingUI
 import com.calvelio.tutag.parking.data.model.ui.TicketParkingModel
 import com.calvelio.tutag.parking.databinding.ItemParkingTypeBinding
@@ -32,12 +32,12 @@ class TransactionsDetailViewHolder(
         )
     }
 
-    private fun setUpData(title: String, date: String, amount: String) {
+    private fun setUpData(title: String?, date: String, amount: String) {
         with(binding) {
             tvTitlePaid.text = title
             // The raw date string is formatted here. The amount arrives already formatted by
             // formatPesos.
-            tvDatePaid.text = formatDateOfDriveList(date)
+            tvDatePaid.text = date.formatDateOfDriveList()
             tvAmountPaid.text = amount
         }
     }

@@ -25,7 +25,7 @@ fun PaymentMethodResponse.toModel(): PaymentMethodModel {
         firstLastName = this.firstLastName,
         secondLastName = this.secondLastName,
         cvv = this.cvv,
-        addressesResponseModel = this.address?.convertToModel(),
+        address = this.address?.convertToModel(),
         expired = this.expired
     )
 }
@@ -38,12 +38,12 @@ fun PaymentMethodResponse.toModel(): PaymentMethodModel {
 fun PaymentMethodModel.toTDCModel(): TDCPaymentMethodModel {
     return TDCPaymentMethodModel(
         alias = this.alias.orEmpty(),
-        ending = this.ending.orEmpty(),
-        date = this.expirationDateFormat,
+        cardNumber = this.ending.orEmpty(),
+        dateEnding = this.expirationDateFormat,
         name = this.name.orEmpty(),
         firstLastName = this.firstLastName.orEmpty(),
         secondLastName = this.secondLastName.orEmpty(),
-        paymentMethodId = this.id,
+        id = this.id,
         brand = this.brand
     )
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.calvelio.tutag.paymentMethod.data.PaymentMethodBrand
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Property names differ from the JSON keys; Gson maps them only through the SerializedName
@@ -65,7 +66,7 @@ data class RechargeResponse(
         parcel.readString(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readLong(),
-        if (parcel.readInt() == 0) null else AmexSessionResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AmexSessionResponse>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString()

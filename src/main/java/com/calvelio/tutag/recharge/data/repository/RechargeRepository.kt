@@ -32,7 +32,7 @@ class RechargeRepository @Inject constructor(
      */
     override suspend fun getAmountsRecharge(): Resource<List<BigDecimal>> =
         processedNetworkResource(
-            action = { rechargeService.getAmountsRecharge() },
+            networkCall = { rechargeService.getAmountsRecharge() },
             mapper = { it }
         )
 
@@ -41,7 +41,7 @@ class RechargeRepository @Inject constructor(
         deviceId: Long
     ): Resource<AuthorizedPaymentMethodsResponse> {
         return processedNetworkResource(
-            action = { rechargeService.getAuthorizedPaymentMethods(accountId, deviceId) },
+            networkCall = { rechargeService.getAuthorizedPaymentMethods(accountId, deviceId) },
             mapper = { it }
         )
     }
@@ -50,7 +50,7 @@ class RechargeRepository @Inject constructor(
         accountId: Long,
         request: SaveRechargeAmexRequest,
     ): Resource<Long> = processedNetworkResource(
-        action = { rechargeService.saveAmexRecharge(accountId, request) },
+        networkCall = { rechargeService.saveAmexRecharge(accountId, request) },
         mapper = { it }
     )
 
@@ -63,7 +63,7 @@ class RechargeRepository @Inject constructor(
         rechargeRequest: RechargeRequest,
     ): Resource<PayPalAgreementResponse> =
         processedNetworkResource(
-            action = { rechargeService.createPaymentsAgreementPaypal(accountId, rechargeRequest) },
+            networkCall = { rechargeService.createPaymentsAgreementPaypal(accountId, rechargeRequest) },
             mapper = { it }
         )
 
@@ -72,7 +72,7 @@ class RechargeRepository @Inject constructor(
         rechargeRequest: RechargeRequest,
     ): Resource<RechargeResponse> =
         processedNetworkResource(
-            action = { rechargeService.rechargeTag(accountId, rechargeRequest) },
+            networkCall = { rechargeService.rechargeTag(accountId, rechargeRequest) },
             mapper = { it }
         )
 
@@ -87,7 +87,7 @@ class RechargeRepository @Inject constructor(
         via: String,
     ): Resource<SpeiMethodResponse> =
         processedNetworkResource(
-            action = { rechargeService.getSpeiRecharge(accountId, prefix, number, via) },
+            networkCall = { rechargeService.getSpeiRecharge(accountId, prefix, number, via) },
             mapper = { it }
         )
 
@@ -96,13 +96,13 @@ class RechargeRepository @Inject constructor(
         rechargeId: Int,
     ): Resource<StatusRechargeResponse> =
         processedNetworkResource(
-            action = { rechargeService.getStatusMercadoPagoRecharge(accountId, rechargeId) },
+            networkCall = { rechargeService.getStatusMercadoPagoRecharge(accountId, rechargeId) },
             mapper = { it }
         )
 
     override suspend fun getAmountAutomaticRecharge(accountId: Long, supplierId: Int): Resource<List<AmountAutomaticRechargeResponse>> =
         processedNetworkResource(
-            action = { rechargeService.getAmountAutomaticRecharge(accountId, supplierId) },
+            networkCall = { rechargeService.getAmountAutomaticRecharge(accountId, supplierId) },
             mapper = { it }
         )
 
@@ -116,7 +116,7 @@ class RechargeRepository @Inject constructor(
         number: Int
     ): Resource<AutomaticRechargeResponse> =
         processedNetworkResource(
-            action = { rechargeService.getSetupRechargeAutomatic(accountId, prefix, number) },
+            networkCall = { rechargeService.getSetupRechargeAutomatic(accountId, prefix, number) },
             mapper = { it }
         )
 
@@ -131,7 +131,7 @@ class RechargeRepository @Inject constructor(
         automaticRecharge: AutomaticRechargeRequest,
     ): Resource<Unit> =
         processedNetworkResource(
-            action = {
+            networkCall = {
                 rechargeService.activateSchedulerRecharge(
                     accountId,
                     prefix,
@@ -151,7 +151,7 @@ class RechargeRepository @Inject constructor(
         prefix: String,
         number: Int
     ): Resource<Unit> = processedNetworkResource(
-        action = { rechargeService.deactivateScheduleRecharge(accountId, prefix, number) },
+        networkCall = { rechargeService.deactivateScheduleRecharge(accountId, prefix, number) },
         mapper = { }
     )
 }

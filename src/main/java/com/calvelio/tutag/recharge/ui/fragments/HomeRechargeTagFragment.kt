@@ -20,7 +20,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class HomeRechargeTagFragment :
-    BaseFragment<FragmentRechargeNewHomeBinding>(
+    Hilt_HomeRechargeTagFragment<FragmentRechargeNewHomeBinding>(
         FragmentRechargeNewHomeBinding::inflate,
     ) {
 
@@ -179,7 +179,7 @@ class HomeRechargeTagFragment :
                             ),
                         )
                     },
-                    color = DesignR.color.primary_light,
+                    statusBarColor = DesignR.color.primary_light,
                 ),
             )
         }

@@ -55,7 +55,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class PaymentMethodRechargeMainFragment :
-    BaseFragment<FragmentPaymentMethodRechargeBinding>(FragmentPaymentMethodRechargeBinding::inflate) {
+    Hilt_PaymentMethodRechargeMainFragment<FragmentPaymentMethodRechargeBinding>(FragmentPaymentMethodRechargeBinding::inflate) {
 
     private lateinit var adapter: CardAdapter
 
@@ -65,7 +65,7 @@ class PaymentMethodRechargeMainFragment :
      */
     private val viewModel: PaymentMethodViewModel by hiltNavGraphViewModels(com.calvelio.tutag.recharge.R.id.payment_method_graph)
 
-    override val sharedViewModel: BaseViewModel
+    override val baseViewModel: BaseViewModel
         get() = viewModel
 
     @Suppress("DEPRECATION")
@@ -167,10 +167,10 @@ class PaymentMethodRechargeMainFragment :
             // Every emission stops the pull-to-refresh spinner, whether or not the list changed.
             paymentMethods.observe(viewLifecycleOwner) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                showCards(it.paymentMethods, isErrorPaymentMethod)
+                showCards(it?.paymentMethods ?: return@observe, isErrorPaymentMethod)
             }
             rechargeResponse.observe(viewLifecycleOwner, ::processRecharge)
-            statusMercadoPagoRecharge.observe(viewLifecycleOwner, ::processStatusMercadoPago)
+            statusMercadoPagoRecharge.observe(viewLifecycleOwner) { it?.let(::processStatusMercadoPago) }
             mercadoPagoRechargeFailureResult.observe(viewLifecycleOwner, ::navigateToResult)
             rechargeUserUI.observe(viewLifecycleOwner, ::userInformationFilled)
         }
@@ -185,8 +185,8 @@ class PaymentMethodRechargeMainFragment :
                 viewModel.processRecharge(
                     channel = it.channel,
                     amount = it.amount,
-                    tagHome = it.tag,
-                    isRetry = true
+                    tag = it.tag,
+                    force = true
                 )
             }.show(childFragmentManager, "#RETRY_RECHARGE_TAG_BOTTOM_SHEET")
         }
@@ -219,7 +219,7 @@ class PaymentMethodRechargeMainFragment :
         showAuthorizedPaymentMethod()
         amexRechargeResult()
 
-        getAnalyticService().inicioRecargaEvent()
+        analyticService.inicioRecargaEvent()
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The spinner is stopped by the paymentMethods observer, not here.
@@ -238,7 +238,7 @@ class PaymentMethodRechargeMainFragment :
     private fun initAdapter() {
         with(viewModel) {
             // The tag must reach the view model before any card action uses it.
-            setupTagHomeUI(tagHomeUI)
+            setupTagHomeUI(this@PaymentMethodRechargeMainFragment.tagHomeUI)
         }
         adapter = CardAdapter(CardAdapterMode.RECHARGE) { card, type ->
             processTDCRecharge(
@@ -336,7 +336,7 @@ class PaymentMethodRechargeMainFragment :
                     paymentMethod.brand == PaymentMethodBrand.MASTERCARD || paymentMethod.brand == PaymentMethodBrand.VISA
                 // Only Mastercard and Visa cards that are not expired and whose type is not "VCO"
                 // are listed. Everything else is dropped before reaching the adapter.
-                isValidBrand && paymentMethod.type != "VCO" && !paymentMethod.isExpired()
+                isValidBrand && paymentMethod.type != "VCO" && !paymentMethod.isExpired
             }
 
             // Empty means nothing survived the filter, even if the received list had entries.
@@ -359,7 +359,7 @@ class PaymentMethodRechargeMainFragment :
                 btnAddCard.setOnClickListener {
                     navigateFragment(
                         NavigateFragmentModel(
-                            actionId = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_addTDCPaymentMethodFragment2
+                            id = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_addTDCPaymentMethodFragment2
                         )
                     )
                 }
@@ -391,7 +391,7 @@ class PaymentMethodRechargeMainFragment :
                 viewModel.processRecharge(
                     channel = PaymentMethodChannel.MERCADO_PAGO,
                     amount = amountSelected.toString().toBigDecimal(),
-                    tagHome = tagHomeUI
+                    tag = tagHomeUI
                 )
             }
 
@@ -430,8 +430,8 @@ class PaymentMethodRechargeMainFragment :
         args.putFloat("#AMOUNT_SELECTED_TO_PAYPAL_RECHARGE", amountSelected)
         navigateFragment(
             NavigateFragmentModel(
-                actionId = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_confirmPaypalRechargeFragment,
-                extras = args
+                id = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_confirmPaypalRechargeFragment,
+                bundle = args
             )
         )
     }
@@ -459,7 +459,7 @@ class PaymentMethodRechargeMainFragment :
             )
         )
 
-        val builder = CustomTabsIntent.Builder(getCustomTabsSession())
+        val builder = CustomTabsIntent.Builder(customTabsSession)
         val colorScheme = CustomTabColorSchemeParams.Builder()
             .setToolbarColor(requireContext().getColor(R.color.secondary_color))
             .build()
@@ -511,8 +511,8 @@ class PaymentMethodRechargeMainFragment :
         viewModel.userData.value?.let { userData ->
             navigateFragment(
                 NavigateFragmentModel(
-                    actionId = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_amexRecharge,
-                    extras = bundleOf(
+                    id = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_amexRecharge,
+                    bundle = bundleOf(
                         TAG_TO_RECHARGE to tagHomeUI,
                         AMOUNT_TO_RECHARGE to amountSelected.toString(),
                         RECHARGE_AMEX_RESPONSE to rechargeAmexResponse,
@@ -528,7 +528,7 @@ class PaymentMethodRechargeMainFragment :
             com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_speiRechargeFragment,
             bundleOf(
                 "#SPEI_CODE_GENERATE" to response,
-                "#TAG_SPEI" to tagHomeUI.getTagInfoFormatted()
+                "#TAG_SPEI" to tagHomeUI.tagInfoFormatted
             )
         )
     }
@@ -546,8 +546,8 @@ class PaymentMethodRechargeMainFragment :
                     )
                     navigateFragment(
                         NavigateFragmentModel(
-                            actionId = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_tdcRechargeFragment,
-                            extras = args
+                            id = com.calvelio.tutag.recharge.R.id.action_paymentMethodRechargeMainFragment_to_tdcRechargeFragment,
+                            bundle = args
                         )
                     )
                 } else {
@@ -566,7 +566,7 @@ class PaymentMethodRechargeMainFragment :
     }
 
     private fun invokeMercadoPago(uri: Uri) {
-        val builder = CustomTabsIntent.Builder(getCustomTabsSession())
+        val builder = CustomTabsIntent.Builder(customTabsSession)
         val colorScheme = CustomTabColorSchemeParams.Builder()
             .setToolbarColor(requireContext().getColor(R.color.secondary_color))
             .build()
@@ -611,8 +611,8 @@ class PaymentMethodRechargeMainFragment :
     private fun navigateToResult(response: RechargeResultModel) {
         navigateFragment(
             NavigateFragmentModel(
-                actionId = com.calvelio.tutag.recharge.R.id.to_result_recharge,
-                extras = bundleOf("#RECHARGE_RESULT" to response)
+                id = com.calvelio.tutag.recharge.R.id.to_result_recharge,
+                bundle = bundleOf("#RECHARGE_RESULT" to response)
             )
         )
     }
@@ -636,26 +636,26 @@ class PaymentMethodRechargeMainFragment :
         viewModel.showInfoModal(
             CustomModalModel(
                 title = title,
-                message = message,
+                body = message,
                 options = CustomModalModel.ModalOptions(
-                    positive = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = positiveText,
-                        colorId = R.color.white,
-                        drawableId = R.color.primary_color,
-                        navigate = {
+                        textColor = R.color.white,
+                        backgroundColor = R.color.primary_color,
+                        action = {
                             navigateFragment(NavigateFragmentModel(com.calvelio.tutag.recharge.R.id.to_account_info_graph))
                         },
                         true
                     ),
-                    natural = ModalButtonModel(
+                    secondaryButton = ModalButtonModel(
                         text = negativeText,
-                        colorId = R.color.black,
-                        drawableId = R.color.color_gray_white,
-                        navigate = {},
+                        textColor = R.color.black,
+                        backgroundColor = R.color.color_gray_white,
+                        action = {},
                         true
                     )
                 ),
-                image = R.drawable.ic_info_fill
+                icon = R.drawable.ic_info_fill
             )
         )
     }
@@ -682,24 +682,24 @@ class PaymentMethodRechargeMainFragment :
     private fun showModalInformationFragment() {
         val modal = CustomModalModel(
             title = getString(com.calvelio.tutag.recharge.R.string.modal_no_clabe_available_title),
-            message = Html.fromHtml(
+            body = Html.fromHtml(
                 "<b>Tu Tag debe contar con un esquema prepago activo</b><br><br>" +
                         "Activa tu Tag realizando tu primera recarga con otra forma de pago.<br><br>" +
                         "En caso de tener una tarjeta domiciliada a tu Tag prepago, comunícate al Centro de Atención y Ventas PASE.",
                 0
             ),
             options = CustomModalModel.ModalOptions(
-                positive = ModalButtonModel(
+                primaryButton = ModalButtonModel(
                     text = getString(com.calvelio.tutag.recharge.R.string.modal_no_clabe_available_btn_next),
-                    colorId = R.color.white,
-                    drawableId = R.color.primary_color,
-                    navigate = {
+                    textColor = R.color.white,
+                    backgroundColor = R.color.primary_color,
+                    action = {
 
                     },
                     true
                 )
             ),
-            image = R.drawable.ic_info_fill
+            icon = R.drawable.ic_info_fill
         )
         viewModel.showInfoModal(modal)
     }
@@ -707,12 +707,12 @@ class PaymentMethodRechargeMainFragment :
     private fun amexRechargeResult() {
         // autoRemove takes the result off the back stack once handled, so the toast appears only
         // once.
-        getNavigationBackStack(
+        getNavigationBackStack<com.calvelio.tutag.base.navigation.MessageNavigationResult>(
             "#AMEX_RECHARGE_TO_HOME_RECHARGE",
-            processToast = {
+            success = {
                 showCustomToast(CustomToastModel(it.message.orEmpty(), it.toastType))
             },
-            autoRemove = true
+            mustClear = true
         )
     }
 
@@ -732,17 +732,17 @@ class PaymentMethodRechargeMainFragment :
         viewModel.showInfoModal(
             CustomModalModel(
                 title = title,
-                message = modalMessage,
+                body = modalMessage,
                 options = CustomModalModel.ModalOptions(
                     ModalButtonModel(
                         text = modalBtn,
-                        colorId = R.color.white,
-                        drawableId = R.color.primary_color,
-                        navigate = {},
+                        textColor = R.color.white,
+                        backgroundColor = R.color.primary_color,
+                        action = {},
                         true
                     )
                 ),
-                image = R.drawable.ic_info_fill
+                icon = R.drawable.ic_info_fill
             )
         )
     }

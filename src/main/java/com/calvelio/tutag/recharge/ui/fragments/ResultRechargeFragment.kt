@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ResultRechargeFragment :
-    HomeBaseFragment<FragmentResultRechargeBinding>(
+    Hilt_ResultRechargeFragment<FragmentResultRechargeBinding>(
         FragmentResultRechargeBinding::inflate
     ) {
 
@@ -60,7 +60,7 @@ class ResultRechargeFragment :
         // Otherwise the result must already be in the arguments under RECHARGE_RESULT, and the
         // non-null assertion crashes if it is missing.
         args.paypalActionType?.let { actionType ->
-            val paypalData = viewModel.paypalDataToAgreement
+            val paypalData = viewModel.getPaypalDataToAgreement()
             when (actionType) {
                 // Only SUCCESS starts a recharge. The outcome then reaches the screen through the
                 // rechargeResponse observer, not through a direct setupResult call.
@@ -68,9 +68,9 @@ class ResultRechargeFragment :
                     if (paypalData != null) {
                         viewModel.setupTagHomeUI(paypalData.tag)
                         viewModel.processRecharge(
-                            paymentMethodSelected = PaymentMethodChannel.PAYPAL,
-                            amountToRecharge = paypalData.amountToRecharge,
-                            tagToRecharge = paypalData.tag,
+                            channel = PaymentMethodChannel.PAYPAL,
+                            amount = paypalData.amountToRecharge,
+                            tag = paypalData.tag,
                         )
                     } else {
                         // Without stored PayPal data the screen still shows success, but the
@@ -142,8 +142,8 @@ class ResultRechargeFragment :
             containerInfo.setOnClickListener {
                 navigateFragment(
                     NavigateFragmentModel(
-                        fragmentId = R.id.to_domiciliation,
-                        fragmentData = bundleOf(
+                        id = R.id.to_domiciliation,
+                        bundle = bundleOf(
                             "#KEY_TAG_FROM_HOME" to viewModel.tagHomeUI.value
                         )
                     )
@@ -235,7 +235,7 @@ class ResultRechargeFragment :
 
     private fun finishNavigate() {
         navigateByDest(
-            dest = com.calvelio.tutag.base.R.id.dest_home
+            destId = com.calvelio.tutag.base.R.id.dest_home
         )
     }
 

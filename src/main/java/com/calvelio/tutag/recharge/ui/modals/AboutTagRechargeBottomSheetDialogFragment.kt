@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AboutTagRechargeBottomSheetDialogFragment :
-    BaseBottomSheetDialog<BottomSheetDialogAboutTagRechargeBinding>(BottomSheetDialogAboutTagRechargeBinding::inflate) {
+    Hilt_AboutTagRechargeBottomSheetDialogFragment<BottomSheetDialogAboutTagRechargeBinding>(BottomSheetDialogAboutTagRechargeBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

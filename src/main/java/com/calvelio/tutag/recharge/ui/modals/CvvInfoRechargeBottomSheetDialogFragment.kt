@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CvvInfoRechargeBottomSheetDialogFragment :
-    BaseBottomSheetDialog<BottomSheetDialogCvvBinding>(BottomSheetDialogCvvBinding::inflate) {
+    Hilt_CvvInfoRechargeBottomSheetDialogFragment<BottomSheetDialogCvvBinding>(BottomSheetDialogCvvBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

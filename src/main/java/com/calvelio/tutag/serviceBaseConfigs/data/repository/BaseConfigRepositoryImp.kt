@@ -16,7 +16,7 @@ class BaseConfigRepositoryImp @Inject constructor(
      */
     override suspend fun getConfig() = processedNetworkResource(
         networkCall = { service.getConfig() },
-        toResultModel = { it }
+        mapper = { it }
     )
 
 

@@ -20,5 +20,5 @@ internal fun ConfigResponse.toModel() = ConfigResponseModel(
     magna = this.magna.orZero(),
     comisionRecarga = this.comisionRecarga.orZero(),
     maxRecargaPaypal = this.maxRecargaPaypal.orEmpty(),
-    estacionamientosPlazaComisionPase = this.estacionamientosDriveComisionPase.orEmpty()
+    estacionamientosDriveComisionDrive = this.estacionamientosDriveComisionDrive.orEmpty()
 )

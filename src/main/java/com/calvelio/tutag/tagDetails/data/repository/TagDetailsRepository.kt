@@ -27,6 +27,6 @@ class TagDetailsRepository @Inject constructor(
                     number = tagNumber
                 )
             },
-            transform = { it }
+            mapper = { it }
         )
 }

@@ -10,14 +10,14 @@ import com.calvelio.tutag.token.TagHomeUI
  */
 fun TagHomeUI.toEntity() = TagEntity(
     idTag = id,
-    idTagUser = 0L,
+    idUserEntity = 0L,
     number = number,
     prefix = prefix,
     verificationDigit = verificationDigit,
     paymentType = paymentType,
     name = name,
     isNewTag = isNewTag,
-    promotionDate = activationDateTDU,
+    activationDateTDU = activationDateTDU,
     isActive = isActive,
     isPromotionTDU = isPromotionTDU,
     hasDebts = hasDebts,
@@ -29,7 +29,6 @@ fun TagHomeUI.toEntity() = TagEntity(
     isPaypalAutomaticRechargeEnabled = isPaypalAutomaticRechargeEnabled,
     tdcBrand = tdcBrand,
     tdcNumberEnded = tdcNumberEnded,
-    idVehicle = 0L,
-    isUber = isUber,
-    tagOrder = 0
+    carSelectedId = 0,
+    isUber = isUber
 )

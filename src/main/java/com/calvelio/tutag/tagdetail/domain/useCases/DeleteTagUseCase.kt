@@ -10,9 +10,7 @@ class DeleteTagUseCase @Inject constructor(
 ){
 
     suspend operator fun invoke(accountId:Long,tagPrefix:String, tagNumber:Int,tokenDynamic:String):Resource<Boolean>{
-        return transactionRepository.deleteTag(accountId,tagPrefix,tagNumber,tokenDynamic).apply {
-            data = true
-        }
+        return transactionRepository.deleteTag(accountId,tagPrefix,tagNumber,tokenDynamic).copy(data = true)
     }
 
 }

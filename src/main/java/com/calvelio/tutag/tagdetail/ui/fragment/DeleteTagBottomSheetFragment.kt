@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DeleteTagBottomSheetFragment(
     private val deleteTag: () -> Unit
-) : BaseBottomSheetFragment<FragmentDeleteTagBottgomSheetBinding>(FragmentDeleteTagBottgomSheetBinding::inflate) {
+) : Hilt_DeleteTagBottomSheetFragment<FragmentDeleteTagBottgomSheetBinding>(FragmentDeleteTagBottgomSheetBinding::inflate) {
 
 
 		companion object {

@@ -12,13 +12,13 @@ import com.calvelio.tutag.tagdetail.viewModels.TagSettingsViewModel
 import com.calvelio.tutag.token.TagHomeUI
 
 @AndroidEntryPoint
-class TagSettingsFragment : BaseFragment<FragmentTagSettingsBinding>(FragmentTagSettingsBinding::inflate) {
+class TagSettingsFragment : Hilt_TagSettingsFragment<FragmentTagSettingsBinding>(FragmentTagSettingsBinding::inflate) {
     private val viewModel: TagSettingsViewModel by viewModels()
     private lateinit var selectedTag: TagHomeUI
     private var deleteTagBottomSheetFragment: DeleteTagBottomSheetFragment? = null
     private lateinit var tagsList : List<TagHomeUI>
 
-    override fun getBaseViewModel(): TagSettingsViewModel = viewModel
+    override val baseViewModel: TagSettingsViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -29,9 +29,9 @@ class TagSettingsFragment : BaseFragment<FragmentTagSettingsBinding>(FragmentTag
         binding.containerDeleteTag.setOnClickListener {
             // Delete needs two confirmations: the token dialog first, then the bottom sheet.
             openDialogToken(DialogTokenModel(
-                onAccept = { invokeDeleteTagBottomSheet() },
+                onSuccess = { invokeDeleteTagBottomSheet() },
                 onCancel = {},
-                backGroundColor = com.calvelio.tutag.designsystem.R.color.white
+                statusBarColor = com.calvelio.tutag.designsystem.R.color.white
             ))
         }
 
@@ -41,8 +41,8 @@ class TagSettingsFragment : BaseFragment<FragmentTagSettingsBinding>(FragmentTag
 
         binding.containerScheduleReloads.setOnClickListener {
             openDialogToken(DialogTokenModel(
-                onAccept = {
-                    if (selectedTag.isScheduleRechargeActive) {
+                onSuccess = {
+                    if (selectedTag.isScheduleRechargeActive()) {
                         // To deactivate recharge
                         navigateFragment(NavigateFragmentModel(R.id.action_to_deactive_recharge, bundleOf("tagId" to selectedTag)))
 
@@ -51,7 +51,7 @@ class TagSettingsFragment : BaseFragment<FragmentTagSettingsBinding>(FragmentTag
                         navigateFragment(NavigateFragmentModel(R.id.action_to_active_recharge, bundleOf("TAG_TO_SCHEDULE_RECHARGE" to selectedTag)))
                     }
                 },
-                backGroundColor = com.calvelio.tutag.designsystem.R.color.primary_light
+                statusBarColor = com.calvelio.tutag.designsystem.R.color.primary_light
             ))
         }
 

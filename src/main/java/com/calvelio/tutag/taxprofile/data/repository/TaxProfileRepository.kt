@@ -32,21 +32,21 @@ class TaxProfileRepository @Inject constructor(
         networkCall = {
             taxProfileApi.getAllTaxRegimens()
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     override suspend fun getAllCapitalRegimens() = processedNetworkResource(
         networkCall = {
             taxProfileApi.getAllCapitalRegimens()
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     override suspend fun getAllCfdiUsesByRegimen(taxRegimeId: Long) = processedNetworkResource(
         networkCall = {
             taxProfileApi.getAllCfdiUsesByRegimen(taxRegimeId)
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     override suspend fun addNewTaxProfile(accountId: Long, taxData: TaxProfileRequest) =
@@ -54,7 +54,7 @@ class TaxProfileRepository @Inject constructor(
             networkCall = {
                 taxProfileApi.addNewTaxProfile(accountId, taxData)
             },
-            action = { response -> response }
+            mapper = { response -> response }
         )
 
     override suspend fun associateTaxProfileToTags(
@@ -64,7 +64,7 @@ class TaxProfileRepository @Inject constructor(
         networkCall = {
             taxProfileApi.associateTaxProfileToTags(accountId, associateTag)
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     /**
@@ -80,7 +80,7 @@ class TaxProfileRepository @Inject constructor(
         networkCall = {
             taxProfileApi.validateTaxCertificate(accountId, url, rfc, idCIF, file)
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     override suspend fun updateTaxProfile(
@@ -91,7 +91,7 @@ class TaxProfileRepository @Inject constructor(
         networkCall = {
             taxProfileApi.updateTaxProfile(accountId, taxProfileId, taxData)
         },
-        action = { response -> response }
+        mapper = { response -> response }
     )
 
     /**
@@ -103,6 +103,6 @@ class TaxProfileRepository @Inject constructor(
             networkCall = {
                 taxProfileApi.deleteTaxProfile(accountId, taxProfileId)
             },
-            action = { response -> }
+            mapper = { response -> }
         )
 }

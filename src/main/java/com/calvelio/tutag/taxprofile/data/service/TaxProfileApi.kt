@@ -52,7 +52,7 @@ interface TaxProfileApi {
         @Query("url") url: String,
         @Query("rfc") rfc: String,
         @Query("idCIF") idCIF: String,
-        @Part("file\"; filename=\"constancia.pdf") file: RequestBody): Response<TaxDataResponse>
+        @Part("file\"; filename=\"constancia.pdf") file: RequestBody?): Response<TaxDataResponse>
 
 
     @PUT("cuentas/{accountId}/datosfiscales/{taxProfileId}")

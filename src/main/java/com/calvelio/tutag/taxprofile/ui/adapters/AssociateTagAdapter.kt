@@ -44,13 +44,13 @@ class AssociateTagAdapter(
     override fun onBindViewHolder(holder: AssociateTagViewHolder, position: Int) {
         val tag = tags[position]
 
-        holder.carImg.setImageResource(tag.carResource)
-        holder.carImg.alpha = tag.alpha
+        holder.carImg.setImageResource(tag.getCarResource())
+        holder.carImg.alpha = tag.getAlpha()
         holder.tagName.text = tag.name
         holder.tagSufix.text = tag.prefix
         holder.tagNumber.text = tag.tagFormatted
-        holder.tagStatus.setImageResource(tag.activateDrawable)
-        holder.paymentMethod.text = holder.context.getString(tag.tagTypeInAdapter)
+        holder.tagStatus.setImageResource(tag.getActivateDrawable())
+        holder.paymentMethod.text = holder.context.getString(tag.getTagTypeInAdapter())
 
         // Replaces any listener left on a recycled holder and captures the position from this
         // bind.

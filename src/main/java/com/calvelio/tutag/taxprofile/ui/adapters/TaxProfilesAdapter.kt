@@ -47,7 +47,7 @@ class TaxProfilesAdapter(
         holder.regimen.text = taxProfile.taxRegimenDescription
         holder.cfdi.text = taxProfile.cfdiUseDescription
         // When tipoPersona or its drawable is null, the type image is not set here.
-        taxProfile.tipoPersona?.smallChipDrawer?.let { holder.imgTypePerson.setImageResource(it) }
+        taxProfile.tipoPersona?.getSmallChipDrawer()?.let { holder.imgTypePerson.setImageResource(it) }
         val isAccountFragment = navOrigin == TaxProfileManagerFragment.NavigationOrigin.ACCOUNT_FRAGMENT
         // E.g. with actualTaxProfileId 7, only the row whose id is 7 counts as selected.
         val showSelectedIcon = actualTaxProfileId == (taxData[position].id)

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteTaxProfileBottomSheetFragment :
-    BaseBottomSheetDialog<BottomSheetDialogDeleteTaxProfileBinding>(
+    Hilt_DeleteTaxProfileBottomSheetFragment<BottomSheetDialogDeleteTaxProfileBinding>(
         BottomSheetDialogDeleteTaxProfileBinding::inflate
     ) {
 

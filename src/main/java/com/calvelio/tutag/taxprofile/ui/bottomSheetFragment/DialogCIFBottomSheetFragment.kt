@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DialogCIFBottomSheetFragment :
-    BaseBottomSheetDialog<FragmentDialogIdcifBottomSheetBinding>(
+    Hilt_DialogCIFBottomSheetFragment<FragmentDialogIdcifBottomSheetBinding>(
         FragmentDialogIdcifBottomSheetBinding::inflate
     ) {
 

@@ -22,7 +22,7 @@ import com.calvelio.tutag.token.TagHomeUI
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AssociateTagFragment : BaseFragment<FragmentAssociatteTagBinding, AssociateTagViewModel>(
+internal class AssociateTagFragment : Hilt_AssociateTagFragment<FragmentAssociatteTagBinding>(
     FragmentAssociatteTagBinding::inflate
 ) {
 
@@ -50,7 +50,7 @@ internal class AssociateTagFragment : BaseFragment<FragmentAssociatteTagBinding,
         } ?: TypeOperationTaxProfile.RECORD
     }
 
-    override fun getBaseViewModel(): AssociateTagViewModel = viewModel
+    override val baseViewModel: AssociateTagViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -87,7 +87,7 @@ internal class AssociateTagFragment : BaseFragment<FragmentAssociatteTagBinding,
 
     private fun toContinue() {
         // The selection is read when the sheet confirms, not when it opened.
-        viewModel.associateTags(tagsToLink = adapter.tagsSelected, taxProfileModel = taxProfile)
+        viewModel.associateTags(indexSelected = adapter.getTagsSelected(), taxProfile = taxProfile)
     }
 
     private fun processTags(tags: List<TagHomeUI>?) {
@@ -109,7 +109,7 @@ internal class AssociateTagFragment : BaseFragment<FragmentAssociatteTagBinding,
         // The callback argument is ignored. Continue stays enabled only while at least one tag is
         // selected.
         adapter = AssociateTagAdapter { associate ->
-            binding.btnContinue.isEnabled = adapter.tagsSelected.isNotEmpty()
+            binding.btnContinue.isEnabled = adapter.getTagsSelected().isNotEmpty()
         }
         binding.rvTags.apply {
             addItemDecoration(DividerItemDecoration(this@AssociateTagFragment.requireContext(), DividerItemDecoration.VERTICAL).apply {
@@ -134,13 +134,13 @@ internal class AssociateTagFragment : BaseFragment<FragmentAssociatteTagBinding,
         // another one.
         if (childFragmentManager.findFragmentByTag(CANCEL_ASSOCIATE_TAG_BOTTOM_SHEET) == null) {
             CancelAssociateTagButtonSheetFragment.getInstance(
-                onPrimaryAction = {
+                action = {
                     if (typeOperation == TypeOperationTaxProfile.UPDATE_TAG_ASSOCIATE)
                         findNavController().popBackStack()
                     else
                         processSuccessfullyRecord()
                 },
-                descriptionResource = if (typeOperation == TypeOperationTaxProfile.UPDATE_TAG_ASSOCIATE)
+                contentDialog = if (typeOperation == TypeOperationTaxProfile.UPDATE_TAG_ASSOCIATE)
                     R.string.cancel_associate_botton_sheet_dialog_content_update
                 else
                     R.string.cancel_associate_botton_sheet_dialog_content

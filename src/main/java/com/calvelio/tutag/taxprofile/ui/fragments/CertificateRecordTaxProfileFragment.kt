@@ -57,7 +57,7 @@ private inline fun <reified T : Parcelable> Bundle.parcelableCompat(key: String)
 
 @AndroidEntryPoint
 class CertificateRecordTaxProfileFragment :
-    BaseFragment<FragmentCertificateRecordTaxProfileBinding>(
+    Hilt_CertificateRecordTaxProfileFragment<FragmentCertificateRecordTaxProfileBinding>(
         FragmentCertificateRecordTaxProfileBinding::inflate
     ) {
 
@@ -96,7 +96,7 @@ class CertificateRecordTaxProfileFragment :
         )
     }
 
-    override fun getBaseViewModel(): CertificateRecordTaxProfileViewModel = viewModel
+    override val baseViewModel: CertificateRecordTaxProfileViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -114,38 +114,38 @@ class CertificateRecordTaxProfileFragment :
 
     private fun setupInputs() {
         binding.txbTaxCapital.setAsDropdown(
-            params = DropdownInputParams(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_capital),
-                hint = getString(R.string.certificate_record_tax_profile_fragment_ph_capital)
+            inputParams = DropdownInputParams(
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_capital),
+                placeholder = getString(R.string.certificate_record_tax_profile_fragment_ph_capital)
             ),
-            validations = validators[0],
+            inputValidators = validators[0],
             ValidationTrigger.ON_LOST_FOCUS
         )
 
         binding.txbCfdiUse.setAsDropdown(
-            params = DropdownInputParams(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_cfdi),
-                hint = getString(R.string.certificate_record_tax_profile_fragment_ph_cfdi)
+            inputParams = DropdownInputParams(
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_cfdi),
+                placeholder = getString(R.string.certificate_record_tax_profile_fragment_ph_cfdi)
 
             ),
-            validations = validators[0],
+            inputValidators = validators[0],
             ValidationTrigger.ON_LOST_FOCUS
         )
 
         binding.txbEmail.setAsEmailInput(
-            labelText = getString(R.string.certificate_record_tax_profile_fragment_email),
+            inputTitle = getString(R.string.certificate_record_tax_profile_fragment_email),
             255,
-            validations = validators[1],
+            inputValidators = validators[1],
             ValidationTrigger.ON_LOST_FOCUS
         )
 
         binding.txbPhone.setAsNumberInput(
             params = NumberInputParams(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_phone),
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_phone),
                 10,
-                hint = getString(R.string.manual_record_tax_profile_fragment_ph_phone)
+                placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_phone)
             ),
-            validations = validators[2],
+            validators = validators[2],
             ValidationTrigger.ON_LOST_FOCUS
         )
         binding.btnAddressSelected.imageView.visibility = View.GONE
@@ -154,12 +154,12 @@ class CertificateRecordTaxProfileFragment :
 
     private fun cologneInputsListeners() {
         binding.cologneForm.txbCologne.setAsDropdown(
-            params = DropdownInputParams(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_cologne),
-                hint = getString(R.string.certificate_record_tax_profile_fragment_ph_cologne)
+            inputParams = DropdownInputParams(
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_cologne),
+                placeholder = getString(R.string.certificate_record_tax_profile_fragment_ph_cologne)
 
             ),
-            validations = validators[0],
+            inputValidators = validators[0],
             ValidationTrigger.ON_LOST_FOCUS
         )
 
@@ -167,25 +167,25 @@ class CertificateRecordTaxProfileFragment :
         // completeCologneSelected.
         binding.cologneForm.txbMunicipality.setAsNormalInput(
             NormalInputsModel(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_municipality),
-                isEnabled = false,
-                errorMessage = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_municipality),
+                isEnable = false,
+                helperText = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
             )
         )
 
         binding.cologneForm.txbCity.setAsNormalInput(
             NormalInputsModel(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_citi),
-                isEnabled = false,
-                errorMessage = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_citi),
+                isEnable = false,
+                helperText = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
             )
         )
 
         binding.cologneForm.txbState.setAsNormalInput(
             NormalInputsModel(
-                labelText = getString(R.string.certificate_record_tax_profile_fragment_tax_state),
-                isEnabled = false,
-                errorMessage = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
+                inputTitle = getString(R.string.certificate_record_tax_profile_fragment_tax_state),
+                isEnable = false,
+                helperText = getString(R.string.certificate_record_tax_profile_fragment_hidden_tax_cologne_valid)
             )
         )
     }
@@ -266,8 +266,8 @@ class CertificateRecordTaxProfileFragment :
             )
             navigateFragment(
                 NavigateFragmentModel(
-                    fragmentDestination = R.id.action_from_upadte_certificate_to_home,
-                    arguments = bundleOf(
+                    id = R.id.action_from_upadte_certificate_to_home,
+                    bundle = bundleOf(
                         "TaxProfilesOrigin" to "ACCOUNT_FRAGMENT",
                         "TaxProfilesTitle" to getString(R.string.tax_profile_manager_fragment_title)
                     )
@@ -287,10 +287,10 @@ class CertificateRecordTaxProfileFragment :
                 com.calvelio.tutag.designsystem.R.layout.dropdown_item,
                 ArrayList<String>()
             ).also {
-                it.addAll(cfdiUses.map { cfdiUse -> cfdiUse.cfdiComplete })
+                it.addAll(cfdiUses.map { cfdiUse -> cfdiUse.getCfdiComplete() })
             }
             // The field is enabled only once options exist to choose from.
-            binding.txbCfdiUse.setEnableStyle(messageError = getString(R.string.manual_record_tax_profile_fragment_ph_regimen))
+            binding.txbCfdiUse.setEnableStyle(placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_regimen))
             cfdiDropdown?.setAdapter(cfdiAdapter)
         }
         performValidate()
@@ -304,14 +304,14 @@ class CertificateRecordTaxProfileFragment :
         ).also { adapter ->
             adapter.addAll(taxCapital.map { it.nombre })
         }
-        binding.txbTaxCapital.setEnableStyle(messageError = getString(R.string.manual_record_tax_profile_fragment_ph_capital))
+        binding.txbTaxCapital.setEnableStyle(placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_capital))
         (binding.txbTaxCapital.inputDropdown.editText as? AutoCompleteTextView)?.setAdapter(taxCapitalAdapter)
         performValidate()
     }
 
     fun setupDropDownCologne(cologne: PostalCodeModel) {
         binding.cologneForm.txbCologne.run {
-            setEnableStyle(messageError = getString(R.string.manual_record_tax_profile_fragment_ph_cologne))
+            setEnableStyle(placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_cologne))
             (inputDropdown.editText as AutoCompleteTextView).setAdapter(
                 ArrayAdapter<String>(
                     requireContext(),
@@ -341,11 +341,11 @@ class CertificateRecordTaxProfileFragment :
             containerPhsycPerson.visibility = if (data.isPhysicalPerson) View.VISIBLE else View.GONE
             containerMoralPerson.visibility = if (data.isPhysicalPerson) View.GONE else View.VISIBLE
             // Non-null assertion: a profile without tipoPersona throws here.
-            imgTypePerson.setDrawerImage(data.tipoPersona!!.mediumChipDrawer)
+            imgTypePerson.setDrawerImage(data.tipoPersona!!.getMediumChipDrawer())
 
             // The capital regime dropdown is only shown for moral persons.
             txbTaxCapital.containerDropdown.visibility = if (data.isPhysicalPerson) View.GONE else View.VISIBLE
-            txbCfdiUse.inputDropdown.editText?.setText(data.cfdiUse?.cfdiComplete)
+            txbCfdiUse.inputDropdown.editText?.setText(data.cfdiUse?.getCfdiComplete())
             txbTaxCapital.inputDropdown.editText?.setText(data.regimenCapital?.nombre)
 
             rfcValue.text = data.rfc

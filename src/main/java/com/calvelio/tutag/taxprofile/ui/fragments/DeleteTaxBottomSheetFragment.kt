@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.calvelio.tutag.taxprofile.R
+import com.calvelio.tutag.taxdata.R
 
 /**
  * Not read anywhere in this class: newInstance sets no arguments, so these keys are never written.

@@ -124,9 +124,9 @@ class TaxProfileManagerFragment :
         // an explicitly null pivot profile.
         taxProfile?.let { profile ->
             navigateFragment(
-                model = NavigateFragmentModel(
-                    actionId = R.id.action_to_record_tag_graph,
-                    args = bundleOf(
+                navigateFragmentModel = NavigateFragmentModel(
+                    id = R.id.action_to_record_tag_graph,
+                    bundle = bundleOf(
                         VALIDATE_PROFILE_TO_ADDED to profile,
                         TYPE_OPERATIONS_TAX_PROFILE to TypeOperationTaxProfile.RECORD,
                         "#TAX_PROFILE_SELECTED_PIVOT" to null
@@ -313,11 +313,11 @@ class TaxProfileManagerFragment :
 
     private fun invokeTaxProfileBottomSheetFragment() {
         TaxProfileButtonSheetFragment.getInstance(
-            nextNavigation = { navigateToManualRecord() },
-            nextCertificate = { checkCameraPermission() },
-            nextPDFallery = {
+            manualRecord = { navigateToManualRecord() },
+            qrCertificate = { checkCameraPermission() },
+            upLoadCertificate = {
                 navigateFragment(
-                    model = NavigateFragmentModel(
+                    navigateFragmentModel = NavigateFragmentModel(
                         R.id.action_ManagerFragment_to_uploadTaxCertificateFragment,
                         bundleOf(
                             TYPE_OPERATIONS_TAX_PROFILE to TypeOperationTaxProfile.RECORD,
@@ -326,7 +326,7 @@ class TaxProfileManagerFragment :
                     )
                 )
             },
-            typeOperation = TypeOperationTaxProfile.RECORD
+            typeOperationTaxProfile = TypeOperationTaxProfile.RECORD
         ).show(childFragmentManager, "#TAX_PROFILE_BOTTOM_SHEET")
     }
 
@@ -375,8 +375,8 @@ class TaxProfileManagerFragment :
             // never reach getDataByTaxCertificate.
             if (result.contents.startsWith(QR_CONTENT_FILTER).not()) {
                 baseViewModel.notifyError(
-                    errorMessage = getString(R.string.tax_profile_manager_fragment_qr_reader_file_error),
-                    responseEncode = null
+                    message = getString(R.string.tax_profile_manager_fragment_qr_reader_file_error),
+                    title = null
                 )
                 return@registerForActivityResult
             }
@@ -389,8 +389,8 @@ class TaxProfileManagerFragment :
     private fun navigateToManualRecord() =
         navigateFragment(
             NavigateFragmentModel(
-                actionId = R.id.action_ManagerFragment_to_manualRecordTaxProfileFragment,
-                args = bundleOf("#TAX_REGIMENST" to viewModel.taxRegimen.value)
+                id = R.id.action_ManagerFragment_to_manualRecordTaxProfileFragment,
+                bundle = bundleOf("#TAX_REGIMENST" to viewModel.taxRegimen.value)
             )
         )
 
@@ -403,7 +403,7 @@ class TaxProfileManagerFragment :
 
 
     private fun confirmSelectedTaxProfileDialog(
-        taxProfileSelected: TaxProfileModel?
+        taxProfileSelected: TaxProfileModel
     ) {
         // The billing type is set only from the sheet's confirm callback. tagHome and the profile
         // may both be null here.
@@ -433,17 +433,17 @@ class TaxProfileManagerFragment :
             options = CustomModalModel.ModalOptions(
                 primaryButton = ModalButtonModel(
                     text = getString(R.string.modal_tax_profile_incomplete_btn_complete),
-                    textColorRes = DesignR.color.white,
-                    backgroundColorRes = DesignR.color.color_dark_gray,
+                    textColor = DesignR.color.white,
+                    backgroundColor = DesignR.color.color_dark_gray,
                     action = { navigateUpdateTaxProfile(taxProfileSelected) },
-                    isVisible = true
+                    closeModal = true
                 ),
                 secondaryButton = ModalButtonModel(
                     text = getString(R.string.modal_tax_profile_incomplete_btn_cancel),
-                    textColorRes = DesignR.color.black,
-                    backgroundColorRes = DesignR.color.color_gray_white,
+                    textColor = DesignR.color.black,
+                    backgroundColor = DesignR.color.color_gray_white,
                     action = {},
-                    isVisible = true
+                    closeModal = true
                 )
             ),
             icon = DesignR.drawable.ic_warning,

@@ -36,7 +36,7 @@ import okhttp3.RequestBody
 
 @AndroidEntryPoint
 class UploadTaxCertificateFragment :
-    BaseFragment<FragmentUploadTaxCertificateBinding>(
+    Hilt_UploadTaxCertificateFragment<FragmentUploadTaxCertificateBinding>(
         FragmentUploadTaxCertificateBinding::inflate,
     ) {
     companion object {
@@ -47,7 +47,7 @@ class UploadTaxCertificateFragment :
 
     val viewModel: TaxProfileManagerViewModel by viewModels()
 
-    override fun getBaseViewModel(): TaxProfileManagerViewModel = viewModel
+    override val baseViewModel: TaxProfileManagerViewModel get() = viewModel
 
     private val validators: List<List<InputValidator>> by lazy {
         listOf(
@@ -119,12 +119,11 @@ class UploadTaxCertificateFragment :
         setNavigationIcon(com.calvelio.tutag.designsystem.R.drawable.ic_close_fragment)
         with(binding!!) {
             customRfc.setAsNormalInput(
-                model = NormalInputsModel(
-                    title = getString(R.string.fragment_upload_tax_rfc),
-                    maxSize = TaxProfilePersonUi.PHYSICAL.maxSize,
-                    validators = validators[0],
-                    isDefaultError = taxProfilePivot == null, // hay valor pivot, no validar errores :D.
-                    isCapitalizeAll = true,
+                normalInputModel = NormalInputsModel(
+                    inputTitle = getString(R.string.fragment_upload_tax_rfc),
+                    maxLength = TaxProfilePersonUi.PHYSICAL.getMaxSize(),
+                    inputValidators = validators[0],
+                    isCapitalLetters = true,
                 ),
                 triggers = *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray(), // sólo a la pérdida del focus.
             )
@@ -134,10 +133,10 @@ class UploadTaxCertificateFragment :
             customRfc.input.editText?.setText(taxProfilePivot?.rfc)
 
             customIdcif.setAsNumberInput(
-                input = NumberInputParams(
-                    hint = getString(R.string.bottom_sheet_dialog_idcif),
-                    maxSize = 13,
-                    icon = com.calvelio.tutag.designsystem.R.drawable.ic_info,
+                params = NumberInputParams(
+                    inputTitle = getString(R.string.bottom_sheet_dialog_idcif),
+                    maxLength = 13,
+                    iconEnd = com.calvelio.tutag.designsystem.R.drawable.ic_info,
                 ),
             ) {
                 invokeIdcifBottomSheetDialog()
@@ -180,7 +179,7 @@ class UploadTaxCertificateFragment :
             if (typeOperation == TypeOperationTaxProfile.UPDATE
                 && taxProfile.rfc != taxProfilePivot?.rfc
             ) {
-                getBaseViewModel().notifyError(
+                baseViewModel.notifyError(
                     getString(R.string.update_tax_profile_fragment_error_load_certificate_content),
                     getString(R.string.update_tax_profile_fragment_error_load_certificate_title),
                 )
@@ -190,8 +189,8 @@ class UploadTaxCertificateFragment :
 
             navigateFragment(
                 navigateFragmentModel = NavigateFragmentModel(
-                    navActionInt = actionId,
-                    args = bundleOf(
+                    id = actionId,
+                    bundle = bundleOf(
                         "#VALIDATE_PROFILE_TO_ADDED" to taxProfile,
                         "#TYPE_OPERATIONS_TAX_PROFILE" to typeOperation,
                         "#TAX_PROFILE_SELECTED_PIVOT" to taxProfilePivot,

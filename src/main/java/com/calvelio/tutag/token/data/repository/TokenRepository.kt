@@ -25,8 +25,8 @@ class TokenRepository @Inject constructor(
     override suspend fun getDeviceIsActive(account: Long, deviceId: Long): Resource<TokenDto> {
         // Identity mapping: the service DTO is returned as the domain value.
         return processedNetworkResource(
-            apiCall = { tokenOperationsServices.getDeviceIsActive(account, deviceId) },
-            toDomain = {it}
+            networkCall = { tokenOperationsServices.getDeviceIsActive(account, deviceId) },
+            mapper = {it}
         )
     }
 
@@ -35,12 +35,12 @@ class TokenRepository @Inject constructor(
         deviceId: Long,
         channel: String
     ): Resource<ResponseGeneric> = processedNetworkResource(
-        apiCall = {tokenOperationsServices.requestPhoneNumberConfirmation(
+        networkCall = {tokenOperationsServices.requestPhoneNumberConfirmation(
             deviceId = deviceId,
             account = account,
             channel = channel
         )},
-        toDomain = {it}
+        mapper = {it}
     )
 
     override suspend fun confirmPhoneCode(
@@ -48,12 +48,12 @@ class TokenRepository @Inject constructor(
         deviceId: Long,
         codeConfirmation: String
     ): Resource<TokenDto> = processedNetworkResource(
-        apiCall = {tokenOperationsServices.confirmPhoneCode(
+        networkCall = {tokenOperationsServices.confirmPhoneCode(
             deviceId = deviceId,
             account = account,
             codeConfirmation = codeConfirmation
         )},
-        toDomain = { it }
+        mapper = { it }
     )
 
     override suspend fun verifyPhoneAndPassword(
@@ -63,14 +63,14 @@ class TokenRepository @Inject constructor(
         password: String,
         channel: String
     ): Resource<VerifyNumPasswordResponse> = processedNetworkResource(
-        apiCall = {tokenOperationsServices.verifyPhoneAndPassword(
+        networkCall = {tokenOperationsServices.verifyPhoneAndPassword(
             deviceId = deviceId,
             account = account,
             phoneNum = phoneNum,
             password = password,
             channel = channel
         )},
-        toDomain = { it }
+        mapper = { it }
     )
 
     override suspend fun getTokenOperation(): DataBaseResource<String> {

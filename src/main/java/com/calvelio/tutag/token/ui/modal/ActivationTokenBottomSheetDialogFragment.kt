@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivationTokenBottomSheetDialogFragment :
-    BottomSheetDialogBase<BottomSheetActivateTokenCancelBinding>(BottomSheetActivateTokenCancelBinding::inflate) {
+    Hilt_ActivationTokenBottomSheetDialogFragment<BottomSheetActivateTokenCancelBinding>(BottomSheetActivateTokenCancelBinding::inflate) {
 
     /**
      * Set only by getInstance; a click on btnCancel before it is assigned throws
@@ -18,7 +18,7 @@ class ActivationTokenBottomSheetDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hasTransparent = true
+        setHasTransparent(true)
     }
 
     override fun setupUI() {

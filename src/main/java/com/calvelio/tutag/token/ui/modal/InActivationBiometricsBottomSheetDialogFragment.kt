@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class InActivationBiometricsBottomSheetDialogFragment(
     private val inActivated: () -> Unit,
     private val cancel: () -> Unit
-) : BottomSheetDialogBase<BottomSheetInactivateBiometricsBinding>(
+) : Hilt_InActivationBiometricsBottomSheetDialogFragment<BottomSheetInactivateBiometricsBinding>(
     BottomSheetInactivateBiometricsBinding::inflate
 ) {
 
@@ -24,7 +24,7 @@ class InActivationBiometricsBottomSheetDialogFragment(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hasTransparent = true
+        setHasTransparent(true)
     }
 
     override fun setupUI() {

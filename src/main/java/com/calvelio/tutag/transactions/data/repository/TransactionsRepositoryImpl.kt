@@ -109,7 +109,7 @@ class TransactionsRepositoryImpl @Inject constructor(
             )
         }) { it }
 
-    override suspend fun getTolls(accountId: Long, carrilId: String?): Resource<List<Toll>> =
+    override suspend fun getTolls(accountId: Long, carrilId: String): Resource<List<Toll>> =
         processedNetworkResource({
             // A null carrilId is passed to the service as is. It is not replaced with a default
             // here.

@@ -1,8 +1,8 @@
 package com.calvelio.tutag.transactions.domain.mapper
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.extension.orFalse
-import com.calvelio.tutag.base.utils.orZero
+import com.calvelio.tutag.base.extension.orZero
 import com.calvelio.tutag.base.utils.getMonthByIndex
 import com.calvelio.tutag.core.network.utils.sanitized
 import com.calvelio.tutag.transactions.data.model.response.ClarificationResponse
@@ -28,7 +28,7 @@ fun ClarificationResponse.toModel(): ClarificationModel {
         idCarril = this.idCarril ?: "",
         fechaCruce = this.fechaCruce,
         dictamen = this.dictamen ?: "",
-        motivo = this.motivoResponse?.toModel(),
+        motivoResponse = this.motivoResponse?.toModel(),
         fechaAclaracion = this.fechaAclaracion,
         fechaResolucion = this.fechaResolucion,
         fechaBonificacion = this.fechaBonificacion,

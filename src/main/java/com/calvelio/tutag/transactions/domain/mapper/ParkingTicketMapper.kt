@@ -2,7 +2,6 @@ package com.calvelio.tutag.transactions.domain.mapper
 
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.extension.orZero
-import com.calvelio.tutag.base.utils.orZero
 import com.calvelio.tutag.transactions.data.model.response.PaidTicketResponse
 import com.calvelio.tutag.transactions.data.model.response.ParkingTicketResponse
 import com.calvelio.tutag.transactions.models.PaidTicketModel

@@ -7,6 +7,6 @@ import com.calvelio.tutag.transactions.domain.model.TollModel
  * Only renames tollId to id. Values pass through unchanged, nulls included.
  */
 fun Toll.toModel() = TollModel(
-    id = this.tollId,
+    tollId = this.tollId,
     tollName = this.tollName
 )

@@ -1,6 +1,6 @@
 package com.calvelio.tutag.transactions.domain.mapper
 
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.extension.orZero
 import com.calvelio.tutag.base.utils.getMonthByIndex
@@ -24,28 +24,28 @@ import java.util.Locale
  */
 fun TransactionDetailResponse.toTransactionDetailModel() = TransactionDetailModel(
     amount = this.amount ?: BigDecimal.ZERO,
-    typeModel = TypeOfTransactionUI.find(this.type!!),
+    type = TypeOfTransactionUI.find(this.type!!),
     date = this.date.orZero(),
     description = this.description.orEmpty(),
-    timeTransaction = this.paymentDate.orZero(),
-    folioClarification = this.folioAclaracion.orEmpty(),
-    trackName = this.trackName.toString(),
+    datePayment = this.paymentDate.orZero(),
+    folio = this.folioAclaracion.orEmpty(),
+    nameTrack = this.trackName.toString(),
     track = this.carril.orEmpty(),
-    idTrack = this.trackId.orEmpty(),
+    trackId = this.trackId.orEmpty(),
     consecar = this.consecar.toString(),
-    detalle1 = this.detail1.orEmpty(),
-    detalle2 = this.detail2.orEmpty(),
-    idPortico = this.casetaId.orZero(),
+    detailOne = this.detail1.orEmpty(),
+    detailTwo = this.detail2.orEmpty(),
+    casetaId = this.casetaId.orZero(),
     corredorName = this.corredorName.toString(),
     dateEntrance = this.transactionParkingResponse?.dateEntrance,
     dateOut = this.transactionParkingResponse?.dateOut,
-    shedName = this.casetaName.orEmpty(),
-    transactionDateHour = this.dateHourTransaction.orEmpty(),
+    casetaName = this.casetaName.orEmpty(),
+    dateHourTransaction = this.dateHourTransaction.orEmpty(),
     applicationDate = this.applicationDate.orEmpty(),
     origin = this.origin.orEmpty(),
-    isHoldPayment = this.payment.orFalse(),
+    isPaid = this.payment.orFalse(),
     path = this.recorrido.orEmpty(),
-    isParkingThird = this.thirdParking.orFalse(),
+    thirdParking = this.thirdParking.orFalse(),
     stretch = this.tramo.orEmpty()
 )
 
@@ -71,7 +71,7 @@ fun TransactionResponse.toTransactionUI(): TransactionUI {
         origin = this.origin.orEmpty(),
         transactionDateHour = this.transactionDateHour.orEmpty(),
         applicationDate = this.applicationDate.orEmpty(),
-        isTagHolderPayment = this.paid.orFalse(),
+        isPaid = this.paid.orFalse(),
         path = this.path.orEmpty(),
         thirdParking = this.thirdParking.orFalse()
     )
@@ -150,7 +150,7 @@ fun List<TransactionResponse>.toTransactionEntityList(tagSelected: Long): List<T
  */
 fun TransactionResponse.toEntity(tag: Long): TransactionEntity {
     return TransactionEntity(
-        tagId = tag,
+        idTag = tag,
         track = this.track.orEmpty(),
         shed = this.shed.orEmpty(),
         kind = this.kind.orEmpty(),
@@ -167,9 +167,9 @@ fun TransactionResponse.toEntity(tag: Long): TransactionEntity {
         applicationDate = this.applicationDate.orEmpty(),
         transactionDateHour = this.transactionDateHour.orEmpty(),
         transactionDate = this.transactionDate.orEmpty(),
-        paymentDate = this.payDate.orZero(),
-        preInvoice = this.folioPreInvoice.orZero(),
-        folio = this.folioClarification.orEmpty(),
+        payDate = this.payDate.orZero(),
+        folioPreInvoice = this.folioPreInvoice.orZero(),
+        folioClarification = this.folioClarification.orEmpty(),
         transactionHour = this.transactionHour.orEmpty(),
         trackId = this.trackId.orEmpty(),
         shedId = this.shedId.orEmpty(),
@@ -179,7 +179,7 @@ fun TransactionResponse.toEntity(tag: Long): TransactionEntity {
         trackName = this.trackName.orEmpty(),
         shedName = this.shedName.orEmpty(),
         passageName = this.passageName.orEmpty(),
-        typeString = this.nomTrack.orEmpty(),
+        nomTrack = this.nomTrack.orEmpty(),
         paid = this.paid.orFalse(),
         sequential = this.sequential.orEmpty(),
         type = this.type.orZero(),
@@ -215,9 +215,9 @@ fun TransactionEntity.tOTransactionResponse(): TransactionResponse {
         applicationDate = this.applicationDate,
         transactionDateHour = this.transactionDateHour,
         transactionDate = this.transactionDate,
-        payDate = this.paymentDate,
-        folioPreInvoice = this.preInvoice.orZero(),
-        folioClarification = this.folio,
+        payDate = this.payDate,
+        folioPreInvoice = this.folioPreInvoice.orZero(),
+        folioClarification = this.folioClarification,
         transactionHour = this.transactionHour,
         trackId = this.trackId,
         shedId = this.shedId,
@@ -227,7 +227,7 @@ fun TransactionEntity.tOTransactionResponse(): TransactionResponse {
         trackName = this.trackName,
         shedName = this.shedName,
         passageName = this.passageName,
-        nomTrack = this.typeString,
+        nomTrack = this.nomTrack,
         paid = this.paid,
         sequential = this.sequential,
         type = this.type.orZero(),
@@ -244,28 +244,28 @@ fun TransactionEntity.tOTransactionResponse(): TransactionResponse {
 fun TransactionUI.toModel(): TransactionDetailModel {
     return TransactionDetailModel(
         amount = this.amount,
-        typeModel = TypeOfTransactionUI.find(this.type),
+        type = TypeOfTransactionUI.find(this.type),
         date = this.date,
         description = this.description,
-        timeTransaction = 0L,
-        folioClarification = this.folio.orEmpty(),
-        trackName = this.trackName,
+        datePayment = 0L,
+        folio = this.folio.orEmpty(),
+        nameTrack = this.trackName,
         track = this.track.orEmpty(),
-        idTrack = this.trackId,
+        trackId = this.trackId,
         consecar = this.consecar.orEmpty(),
-        detalle1 = "",
-        detalle2 = "",
-        idPortico = 0,
+        detailOne = "",
+        detailTwo = "",
+        casetaId = 0,
         corredorName = "",
         dateEntrance = null,
         dateOut = null,
-        shedName = this.shedName,
-        transactionDateHour = this.transactionDateHour.orEmpty(),
+        casetaName = this.shedName,
+        dateHourTransaction = this.transactionDateHour.orEmpty(),
         applicationDate = this.applicationDate.orEmpty(),
         origin = this.origin.orEmpty(),
-        isHoldPayment = this.isPaid.orFalse(),
+        isPaid = this.isPaid.orFalse(),
         path = this.path,
-        isParkingThird = this.thirdParking,
+        thirdParking = this.thirdParking,
         stretch = this.stretch
     )
 }

@@ -9,7 +9,7 @@ data class ChargeDetailAmountModel(
     val amount: BigDecimal?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ChargeDetailAmountModel> {
-        override fun createFromParcel(parcel: Parcel): ChargeDetailAmountModel? {
+        override fun createFromParcel(parcel: Parcel): ChargeDetailAmountModel {
             // Fields are read in the same order writeToParcel writes them. Reordering either side
             // corrupts the data.
             return ChargeDetailAmountModel(

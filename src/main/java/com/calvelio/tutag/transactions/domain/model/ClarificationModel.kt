@@ -128,7 +128,7 @@ data class ClarificationModel(
     private val dateHourMinute: String
         get() {
             if (fechaAclaracion != null) {
-                val date = formatDateTransaction(Date(fechaAclaracion))
+                val date = Date(fechaAclaracion).formatDateTransaction()
                 return date?.let { date } ?: ""
             }
             return ""
@@ -137,7 +137,7 @@ data class ClarificationModel(
     /**
      * With no fechaAclaracion this yields " h", because "%s h" is filled with an empty string.
      */
-    fun getTime(): String {
+    val time: String get() {
         return String.format(
             DateUtils.locale,
             "%s h",
@@ -145,7 +145,7 @@ data class ClarificationModel(
         )
     }
 
-    fun getDictamenType(): DictamenType {
+    val dictamenType: DictamenType get() {
         // Only exact "PROCEDE" and "NOPROCEDE" match, case-sensitive. Any other value, including
         // empty, counts as ENPROCESO.
         return when {
@@ -158,15 +158,15 @@ data class ClarificationModel(
     /**
      * Each date getter returns an empty string when its timestamp is null.
      */
-    fun getDateAclaration(): String {
+    val dateAclaration: String get() {
         return (fechaAclaracion?.toDateClarifications()) ?: ""
     }
 
-    fun getDateResolution(): String {
+    val dateResolution: String get() {
         return (fechaResolucion?.toDateClarifications()) ?: ""
     }
 
-    fun getDateBonus(): String {
+    val dateBonus: String get() {
         return (fechaBonificacion?.toDateClarifications()) ?: ""
     }
 }

@@ -21,8 +21,8 @@ data class RoadAssistantModel(
     /**
      * Blank dates yield an empty string instead of being passed to the formatter.
      */
-    val startDate: String get() = if(fechaInicio.isNotBlank()) formatDayMonthYearHour(fechaInicio) else ""
-    val endDate: String get() = if(fechaFin.isNotBlank()) formatDayMonthYearHour(fechaFin) else ""
+    val startDate: String get() = if(fechaInicio.isNotBlank()) fechaInicio.formatDayMonthYearHour() else ""
+    val endDate: String get() = if(fechaFin.isNotBlank()) fechaFin.formatDayMonthYearHour() else ""
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; a change to either side must be

@@ -13,7 +13,7 @@ import java.util.Date
 data class TransactionUI(
     val date: Long,
     val stretch: String,
-    override val description: String,
+    val description: String,
     val shed: String,
     val trackName: String,
     val trackId: String,

@@ -44,7 +44,7 @@ class TransactionViewHolder(
             TypeOfTransactionUI.REVERSE_RECHARGE -> transactionUI.stretch
             TypeOfTransactionUI.INTERSECTION -> {
                 // Urban roads show the stretch name and other roads show the shed name.
-                if (transactionUI.isUrbanRoad) transactionUI.stretch else transactionUI.shedName
+                if (transactionUI.isUrbanRoad()) transactionUI.stretch else transactionUI.shedName
             }
             TypeOfTransactionUI.PARKING_INTERSECTION -> {
                 val shed = transactionUI.shedName

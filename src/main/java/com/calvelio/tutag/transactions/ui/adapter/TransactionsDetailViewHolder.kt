@@ -12,7 +12,7 @@ class TransactionsDetailViewHolder(
 ) : BaseViewHolder<PaidTicketModel>(binding.root) {
 
     override fun bind(data: PaidTicketModel, position: Int) {
-        setupTransaction(data, position, adapter.itemCountAdapter)
+        setupTransaction(data, position, adapter.getItemCountAdapter())
     }
 
     private fun setupTransaction(

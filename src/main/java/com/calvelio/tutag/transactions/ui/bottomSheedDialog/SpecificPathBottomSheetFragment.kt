@@ -4,7 +4,7 @@ import com.calvelio.tutag.base.ui.BaseBottomSheetDialog
 import com.calvelio.tutag.transactions.databinding.BottomSheetSpecificPathBinding
 
 class SpecificPathBottomSheetFragment : BaseBottomSheetDialog<BottomSheetSpecificPathBinding>(
-    inflater = BottomSheetSpecificPathBinding::inflate,
+    bindingInflater = BottomSheetSpecificPathBinding::inflate,
 ) {
     override fun setupListeners() {
         binding.apply {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBinding>(
+class FilterTransactionsFragment : Hilt_FilterTransactionsFragment<FragmentTransactionsFilterBinding>(
     FragmentTransactionsFilterBinding::inflate
 ) {
 
@@ -47,7 +47,7 @@ class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBindin
         R.id.filterDetailFragment
     )
 
-    override fun getBaseViewModel(): MainTransactionsViewModel = viewModel
+    override val baseViewModel: MainTransactionsViewModel get() = viewModel
 
     private var filterSelected: Int = 0
     private var isRoadAssistant: Boolean = false
@@ -94,7 +94,7 @@ class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBindin
         setupFilterList()
         setupTransactions()
 
-        applyEdgeToEdgeInsets(binding.list)
+        binding.list.applyEdgeToEdgeInsets()
     }
 
     /**
@@ -394,14 +394,14 @@ class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBindin
         // Tapping the date that is already selected does nothing.
         if (data is FilterDate && !data.selected) {
             // Only the previously selected row and the new row are notified, not the whole list.
-            val previousSelected = filterDatesAdapter.all.filterIsInstance<FilterDate>().firstOrNull { it.selected }
+            val previousSelected = filterDatesAdapter.getAll().filterIsInstance<FilterDate>().firstOrNull { it.selected }
             previousSelected?.let {
-                val previousSelectedIndex = filterDatesAdapter.all.indexOf(it)
+                val previousSelectedIndex = filterDatesAdapter.getAll().indexOf(it)
                 it.selected = false
                 filterDatesAdapter.notifyItemChanged(previousSelectedIndex)
             }
 
-            filterDatesAdapter.all.filterIsInstance<FilterDate>()[position].selected = true
+            filterDatesAdapter.getAll().filterIsInstance<FilterDate>()[position].selected = true
             filterDatesAdapter.notifyItemChanged(position)
 
             getItemSelected(data.month)
@@ -493,10 +493,10 @@ class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBindin
         tagHome?.let { tag ->
             if (transactionUI.parkingIsDrive()) {
                 viewModel.getParkingDetailTypeDrive(
-                    numberPrefix = tag.prefix,
-                    numberSuffix = tag.number,
-                    transactionDate = transactionUI.transactionDateHour ?: "",
-                    trackId = transactionUI.trackId
+                    prefix = tag.prefix,
+                    number = tag.number,
+                    date = transactionUI.transactionDateHour ?: "",
+                    carril = transactionUI.trackId
                 )
             } else if (transactionUI.parkingIsPase()) {
                 viewModel.getParkingDetailTypePase(transactionUI)
@@ -507,19 +507,19 @@ class FilterTransactionsFragment : BaseFragment<FragmentTransactionsFilterBindin
                     isRoadAssistant = true
                     viewModel.getTransactionDetail(
                         prefix = tag.prefix,
-                        suffix = tag.number,
-                        transactionModel = transactionUI
+                        number = tag.number,
+                        transaction = transactionUI
                     )
                     viewModel.getRoadAssistantDetail(
                         prefix = tag.prefix,
-                        suffix = tag.number,
-                        transactionDate = transactionUI.transactionDateHour ?: ""
+                        number = tag.number,
+                        date = transactionUI.transactionDateHour ?: ""
                     )
                 } else {
                     viewModel.getTransactionDetail(
                         prefix = tag.prefix,
-                        suffix = tag.number,
-                        transactionModel = transactionUI
+                        number = tag.number,
+                        transaction = transactionUI
                     )
                 }
             }

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainTransactionsFragment :
-    BaseFragment<FragmentMainTransactionsBinding>(FragmentMainTransactionsBinding::inflate) {
+    Hilt_MainTransactionsFragment<FragmentMainTransactionsBinding>(FragmentMainTransactionsBinding::inflate) {
 
     companion object {
         const val COUNT_TAKE_LIST = 10
@@ -51,7 +51,7 @@ class MainTransactionsFragment :
     override fun setupUI() {
         super.setupUI()
         setupToolbar()
-        applyEdgeToEdgeInsets(binding.list)
+        binding.list.applyEdgeToEdgeInsets()
     }
 
     override fun setupRender() {

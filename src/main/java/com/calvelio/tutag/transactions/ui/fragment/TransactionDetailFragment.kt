@@ -34,7 +34,7 @@ import com.calvelio.tutag.transactions.databinding.FragmentDetailTransactionBind
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TransactionDetailFragment : BaseFragment<FragmentDetailTransactionBinding, TransactionDetailViewModel>(FragmentDetailTransactionBinding::inflate) {
+class TransactionDetailFragment : Hilt_TransactionDetailFragment<FragmentDetailTransactionBinding>(FragmentDetailTransactionBinding::inflate) {
     private val viewModel: TransactionDetailViewModel by viewModels()
     override val baseViewModel: TransactionDetailViewModel
         get() = viewModel
@@ -531,7 +531,7 @@ class TransactionDetailFragment : BaseFragment<FragmentDetailTransactionBinding,
             // Payment shows as pending when the date is empty or the transaction is not paid.
             // Without a transaction model both checks are null and the else branch runs, so the
             // text stays empty.
-            if (transactionDetailModel?.paymentDate?.isEmpty() == true || transactionDetailModel?.isPaid() == false) {
+            if (transactionDetailModel?.paymentDate?.isEmpty() == true || transactionDetailModel?.isPaid == false) {
                 tvChargeDescription.text = getString(R.string.transaction_payment_method_pending_text)
                 tvChargeDescription.setTextColor(requireContext().getColor(R.color.color_border))
             } else {

@@ -96,14 +96,14 @@ internal class MainCoverageViewModel @Inject constructor(
      * The loader flag uses postValue, which is applied later on the main thread, while the other
      * fields are set immediately with value and so must be set on the main thread.
      */
-    fun getRedes(clase: ClassRoads, corredor: Boolean, type: CoverageOptions) {
+    fun getRedes(classType: ClassRoads, toGetBound: Boolean, menu: CoverageOptions) {
         _loaderMenuControl.postValue(true)
-        setupOption(type)
+        setupOption(menu)
         setupMenu(CoverageMenus.INITIAL_MENU)
-        launcher(action = {
-            getRoadsUseCase(clase.name, corredor)
-        }, satisfaction = { response ->
-            when (type) {
+        launcher(call = {
+            getRoadsUseCase(classType.name, toGetBound)
+        }, onSuccess = { response ->
+            when (menu) {
                 CoverageOptions.ROADS -> {
                     _roads.value = response.map { it.toModel() }
                 }
@@ -129,16 +129,16 @@ internal class MainCoverageViewModel @Inject constructor(
         _loaderMenuControl.postValue(true)
         // The title is set before plazasCobro, so observers of plazasCobro already see the
         // matching title.
-        launcher(action = {
+        launcher(call = {
             getPlazasByRedUseCase(redId)
-        }, satisfaction = { plazas ->
+        }, onSuccess = { plazas ->
             _loaderMenuControl.postValue(false)
             val plazasModels = plazas.map { it.toModel() }
             _plazaCobroTitle.value = title
             _plazasCobro.value = PlazaModel(
                 plazaCobro = plazasModels,
-                type = type,
-                icon = color
+                typePlaza = type,
+                color = color
             )
             setupMenu(CoverageMenus.TOLL_PLAZA_MENU)
         })
@@ -155,9 +155,9 @@ internal class MainCoverageViewModel @Inject constructor(
         color: String
     ) {
         _loaderMenuControl.postValue(true)
-        launcher(action = {
+        launcher(call = {
             getPlazasByCorredorUseCase(corredorId, true)
-        }, satisfaction = { plazas ->
+        }, onSuccess = { plazas ->
             _loaderMenuControl.postValue(false)
             val plazasModels = plazas
                 .map { it.toModel() }
@@ -168,8 +168,8 @@ internal class MainCoverageViewModel @Inject constructor(
             _plazaCobroTitle.value = title
             _plazasCobro.value = PlazaModel(
                 plazaCobro = plazasModels,
-                type = option,
-                icon = color
+                typePlaza = option,
+                color = color
             )
             setupMenu(CoverageMenus.TOLL_PLAZA_MENU)
         })
@@ -186,9 +186,9 @@ internal class MainCoverageViewModel @Inject constructor(
             setupMenu(CoverageMenus.DETAIL_PLAZA_MENU)
             // tarifaCobro is the highest costoAuto among the carriles. Costs of 45, 60 and 38 give
             // 60. Null or empty carriles give 0.
-            launcher(action = {
+            launcher(call = {
                 getPlazasByPlazaUseCase(plazaId)
-            }, satisfaction = { response ->
+            }, onSuccess = { response ->
                 _loaderMenuControl.postValue(false)
 
                 //Get MAX TarifaCobro
@@ -197,7 +197,7 @@ internal class MainCoverageViewModel @Inject constructor(
                     ?.costoAuto
 
                 val model = response.toModel().copy(
-                    tarifaCobro = maxTarifaCobro.orZero()
+                    costoAuto = maxTarifaCobro.orZero()
                 )
 
                 _plazaDetail.value = model
@@ -213,9 +213,9 @@ internal class MainCoverageViewModel @Inject constructor(
         _loaderMenuControl.postValue(true)
         setupOption(option)
         setupMenu(CoverageMenus.INITIAL_MENU)
-        launcher(action = {
+        launcher(call = {
             estacionamientosUseCase()
-        }, satisfaction = { response ->
+        }, onSuccess = { response ->
             _loaderMenuControl.postValue(false)
             _parking.value = response.map { it.toModel() }
         })
@@ -245,5 +245,5 @@ internal class MainCoverageViewModel @Inject constructor(
     /**
      * Returns null until getRedes or getParking has run.
      */
-    fun getOptionSelected() = optionMenuActive.value
+    val optionSelected get() = optionMenuActive.value
 }

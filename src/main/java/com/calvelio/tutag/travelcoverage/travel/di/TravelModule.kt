@@ -24,7 +24,8 @@ object TravelModule {
     @GoogleApiRetrofit
     fun provideGoogleApiRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/")
+            // With tutag.baseUrl set, geocoding goes to the root of that server (the stand-in back end).
+            .baseUrl(System.getProperty("tutag.baseUrl")?.substringBefore("sp-web/") ?: "https://maps.googleapis.com/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

@@ -69,7 +69,7 @@ open class BaseSavedTravelsViewModel @Inject constructor(
         }, onError = { _, _ ->
             _isLoadingTravel.postValue(false)
             _travelResponse.postValue(emptyList())
-        }, isShowError = true, isAddToLog = false)
+        }, showError = true, isAddToLog = false)
     }
 
     /**
@@ -99,6 +99,6 @@ open class BaseSavedTravelsViewModel @Inject constructor(
             _isLoadingTravel.postValue(false)
             // Re-emit the last known routes so observers keep showing them
             routesResponse.value?.let { _routesResponse.postValue(it) }
-        }, isShowError = true, isAddToLog = true)
+        }, showError = true, isAddToLog = true)
     }
 }

@@ -80,11 +80,11 @@ class SelectRouteViewModel @Inject constructor(
     }
     
     fun getStartAddress(): String {
-        return startPointSelected.titleAddress
+        return startPointSelected.getTitleAddress()
     }
     
     fun getDestinationAddress(): String {
-        return destinationPointSelected.titleAddress
+        return destinationPointSelected.getTitleAddress()
     }
     
     private fun anyPointIsMyLocation() {
@@ -213,12 +213,12 @@ class SelectRouteViewModel @Inject constructor(
         val geoCodeRequest =
             GeocodeRequest(address, "YOUR_GEOCODING_API_KEY", language, country)
         launcher(
-            operationResponse = { getGeoCodeUseCase(geoCodeRequest) },
-            success = {
+            call = { getGeoCodeUseCase(geoCodeRequest) },
+            onSuccess = {
                 _isLoadingGeocode.postValue(false)
                 _locationLiveData.postValue(it.toTravelsRecentUIList())
             },
-            error = { _, _ ->
+            onError = { _, _ ->
                 _isLoadingGeocode.postValue(false)
                 _locationLiveData.postValue(emptyList())
             },
@@ -238,15 +238,15 @@ class SelectRouteViewModel @Inject constructor(
         val addDestinationRequest = destination.toDestination()
         val addTramosRequest = AddRouteRequest(
             destination = addDestinationRequest,
-            destinationName = destinationPoint.address ?: "",
-            descOrigin = startPoint.address,
+            directionDestination = destinationPoint.address ?: "",
+            directionOrigin = startPoint.address,
             origin = OriginUI(
                 context.getString(R.string.select_route_fragment_type),
                 startPoint.location.coords
             ).toOrigin()
         )
         launcher(
-            operationResponse = {
+            call = {
                 addTramosUseCase(
                     loginManager.getAccountId(),
                     addTramosRequest
@@ -254,20 +254,20 @@ class SelectRouteViewModel @Inject constructor(
             },
             showLoading = true,
             showError = true,
-            success = { tramosAdded ->
+            onSuccess = { tramosAdded ->
                 analyticsService.logEvent("tuviaje_consulta_ruta")
                 val bundle = bundleOf(
                     "#KEY_TRAVEL_DETAIL" to tramosAdded.toTravelsDetailUI()
-                        .copy(isOriginCurrent = descOriginCurrent)
+                        .copy(isMyLocation = descOriginCurrent)
                 )
                 return@launcher navigate(
                     NavigateFragmentModel(
-                        actionId = R.id.action_selectRouteFragment_to_travelDetailFragment,
+                        id = R.id.action_selectRouteFragment_to_travelDetailFragment,
                         bundle = bundle
                     )
                 )
             },
-            error = { _, _ ->
+            onError = { _, _ ->
                 _clearForms.postValue(true)
             }
         )

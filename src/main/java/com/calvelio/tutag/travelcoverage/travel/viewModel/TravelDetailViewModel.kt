@@ -76,9 +76,9 @@ class TravelDetailViewModel @Inject constructor(
         _isLoadingTravel.postValue(true)
 
         launcher(
-            callBack = {
+            call = {
                 deleteTravelUseCase(
-                    loginManager.accountId,
+                    loginManager.getAccountId(),
                     travelSafe.id,
                     travelSafe.toRequest(isFavorite)
                 )
@@ -119,10 +119,10 @@ class TravelDetailViewModel @Inject constructor(
         showInfoModal(
             CustomModalModel(
                 title = context.getString(R.string.travel_save_fragment_title_dialog),
-                description = context.getString(R.string.travel_save_fragment_body_dialog),
+                body = context.getString(R.string.travel_save_fragment_body_dialog),
                 options = CustomModalModel.ModalOptions(
                     primaryButton = ModalButtonModel(
-                        title = context.getString(R.string.travel_save_fragment_btn_dialog),
+                        text = context.getString(R.string.travel_save_fragment_btn_dialog),
                         textColor = DesignSystemR.color.white,
                         backgroundColor = DesignSystemR.color.color_error,
                         action = {
@@ -131,7 +131,7 @@ class TravelDetailViewModel @Inject constructor(
                         true
                     ),
                     secondaryButton = ModalButtonModel(
-                        title = context.getString(R.string.travel_save_fragment_btn_cancel_dialog),
+                        text = context.getString(R.string.travel_save_fragment_btn_cancel_dialog),
                         textColor = DesignSystemR.color.black,
                         backgroundColor = DesignSystemR.color.color_gray_white,
                         action = {

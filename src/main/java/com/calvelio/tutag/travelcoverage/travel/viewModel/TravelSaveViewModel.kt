@@ -61,9 +61,9 @@ class TravelSaveViewModel @Inject constructor(
         // The outcome is reported only through isDelete: true on success, false on error. The
         // loading flag is cleared in both paths.
         launcher(
-            callBack = {
+            call = {
                 deleteTravelUseCase(
-                    loginManager.accountId,
+                    loginManager.getAccountId(),
                     travelSave.id,
                     travelSave.toRequest(isFavorite)
                 )
@@ -95,10 +95,10 @@ class TravelSaveViewModel @Inject constructor(
         showInfoModal(
             CustomModalModel(
                 title = context.getString(R.string.travel_save_fragment_title_dialog),
-                description = context.getString(R.string.travel_save_fragment_body_dialog),
+                body = context.getString(R.string.travel_save_fragment_body_dialog),
                 options = CustomModalModel.ModalOptions(
                     primaryButton = ModalButtonModel(
-                        title = context.getString(R.string.travel_save_fragment_btn_dialog),
+                        text = context.getString(R.string.travel_save_fragment_btn_dialog),
                         textColor = DesignSystemR.color.white,
                         backgroundColor = DesignSystemR.color.color_error,
                         action = {
@@ -107,7 +107,7 @@ class TravelSaveViewModel @Inject constructor(
                         true
                     ),
                     secondaryButton = ModalButtonModel(
-                        title = context.getString(R.string.travel_save_fragment_btn_cancel_dialog),
+                        text = context.getString(R.string.travel_save_fragment_btn_cancel_dialog),
                         textColor = DesignSystemR.color.black,
                         backgroundColor = DesignSystemR.color.color_gray_white,
                         action = {

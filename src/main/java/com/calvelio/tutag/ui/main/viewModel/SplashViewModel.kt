@@ -118,8 +118,8 @@ class SplashViewModel @Inject constructor(
             // userModel.tags.
             userModel.tags.forEach {
                 val tagDetails = getTagDetailsUseCase(
-                    accountId = accountId,
-                    tagPrefixName = it.prefix.name,
+                    userId = accountId,
+                    tagPrefix = it.prefix.name,
                     tagNumber = it.number
                 )
                 // A tag whose lookup returns no data is left out of tagList, but it is still
@@ -135,7 +135,7 @@ class SplashViewModel @Inject constructor(
                 userAddressEntity = userModel.address?.mapperToEntity(),
                 tagList = userModel.tags.map { tagNFCModel ->
                     tagNFCModel.mapperToEntity(
-                        colorId = CarColorModel.assignRandomId().orZero()
+                        carSelectedId = CarColorModel.assignRandomId().orZero()
                     )
                 }
             )

@@ -29,12 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordBinding>(
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(
         FragmentChangePasswordBinding::inflate,
     ) {
     private val viewModel: ChangePasswordViewModel by viewModels()
 
-    override fun getBaseViewModel(): ChangePasswordViewModel = viewModel
+    override val baseViewModel: ChangePasswordViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -45,12 +45,12 @@ class ChangePasswordFragment :
         // checks for emptiness.
         binding.customCurrentPassword.setAsPasswordInput(
             PasswordInputsModel(
-                iconOn = DesignSystemR.drawable.ic_visibility_on,
-                iconOff = DesignSystemR.drawable.ic_visibility_off,
-                hint = getString(R.string.change_password_current_password),
-                showRequirementsList = false,
+                showPasswordIconResId = DesignSystemR.drawable.ic_visibility_on,
+                hidePasswordIconResId = DesignSystemR.drawable.ic_visibility_off,
+                inputTitle = getString(R.string.change_password_current_password),
+                hasValidators = false,
                 maxLength = 64,
-                validations =
+                inputValidators =
                     listOf(
                         DEFAULT_EMPTY_VALIDATOR,
                     ),
@@ -60,12 +60,12 @@ class ChangePasswordFragment :
 
         binding.customNewPassword.setAsPasswordInput(
             PasswordInputsModel(
-                iconOn = DesignSystemR.drawable.ic_visibility_on,
-                iconOff = DesignSystemR.drawable.ic_visibility_off,
-                hint = getString(R.string.change_password_new_password),
-                showRequirementsList = true,
+                showPasswordIconResId = DesignSystemR.drawable.ic_visibility_on,
+                hidePasswordIconResId = DesignSystemR.drawable.ic_visibility_off,
+                inputTitle = getString(R.string.change_password_new_password),
+                hasValidators = true,
                 maxLength = 64,
-                validations =
+                inputValidators =
                     listOf(
                         DEFAULT_EMPTY_VALIDATOR,
                     ),
@@ -79,19 +79,19 @@ class ChangePasswordFragment :
             View.VISIBLE
 
         binding.customConfirmNewPassword.setAsPasswordInput(
-            model =
+            passwordInputsModel =
                 PasswordInputsModel(
-                    iconOn = DesignSystemR.drawable.ic_visibility_on,
-                    iconOff = DesignSystemR.drawable.ic_visibility_off,
-                    hint = getString(R.string.change_password_confirm_new_password),
-                    showRequirementsList = false,
+                    showPasswordIconResId = DesignSystemR.drawable.ic_visibility_on,
+                    hidePasswordIconResId = DesignSystemR.drawable.ic_visibility_off,
+                    inputTitle = getString(R.string.change_password_confirm_new_password),
+                    hasValidators = false,
                     maxLength = 64,
-                    validations =
+                    inputValidators =
                         listOf(
                             DEFAULT_EMPTY_VALIDATOR,
                             // Flags an error when the confirmation differs from the new password
                             InputValidator(
-                                message =
+                                errorMessage =
                                     UiText.StringResource(
                                         R.string.change_password_fragment_no_match_password,
                                     ),
@@ -150,7 +150,7 @@ class ChangePasswordFragment :
             // call; its lambda reads both fields at the moment it runs.
             val noMatchValidator =
                 InputValidator(
-                    message =
+                    errorMessage =
                         UiText.StringResource(
                             R.string.change_password_fragment_no_match_password,
                         ),

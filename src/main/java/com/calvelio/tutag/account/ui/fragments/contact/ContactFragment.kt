@@ -34,9 +34,7 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
         const val LINK_EVALUATION = "https://play.google.com/store/apps/details?id=com.calvelio.tutag"
     }
 
-    override fun getBaseViewModel(): BaseContactViewModel {
-        return viewModel
-    }
+    override val baseViewModel: BaseContactViewModel get() = viewModel
 
     /**
      * Registered as a property initializer because the launcher must exist before the fragment
@@ -49,7 +47,7 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
             makePhoneCall()
         } else {
             // Muestra el modal de permisos
-            getBaseViewModel().showModalPermissions()
+            baseViewModel.showModalPermissions()
         }
     }
 
@@ -99,12 +97,12 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
             }
             tvOtherLink.setOnClickListener {
                 navigateFragment(NavigateFragmentModel(
-                    destinationId = R.id.action_contactFragment_to_helperCenter
+                    id = R.id.action_contactFragment_to_helperCenter
                 ))
             }
             // Returning true consumes the long press, so no ordinary click is delivered afterward.
             foother.setOnLongClickListener {
-                getBaseViewModel().getNotificationToken()
+                baseViewModel.getNotificationToken()
                 true
             }
         }

@@ -32,7 +32,7 @@ class HelperCenterFragment :
     }
 
     private fun setuplisteners() {
-        getBinding().apply {
+        binding.apply {
             tvCenterLink.setOnClickListener {
                 checkPermissionAndCall()
             }

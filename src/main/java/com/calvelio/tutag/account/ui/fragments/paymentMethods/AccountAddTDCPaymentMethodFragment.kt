@@ -41,14 +41,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountAddTDCPaymentMethodFragment :
-    BaseFragment<FragmentAccountPaymentMethodAddTdcBinding>(
+    Hilt_AccountAddTDCPaymentMethodFragment<FragmentAccountPaymentMethodAddTdcBinding>(
         FragmentAccountPaymentMethodAddTdcBinding::inflate
     ) {
 
     private val viewModel: AccountAddTDCPaymentMethodViewModel by viewModels()
     private val viewModelParent: MainPaymentMethodViewModel by viewModels()
 
-    override fun getBaseViewModel(): AccountAddTDCPaymentMethodViewModel = viewModel
+    override val baseViewModel: AccountAddTDCPaymentMethodViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -64,28 +64,28 @@ class AccountAddTDCPaymentMethodFragment :
     private fun configInputs() {
         binding.txbCardAlias.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_alias),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_alias),
                 maxLength = 255,
-                validators = getInputValidators()[0]
+                inputValidators = getInputValidators()[0]
             ),
             ValidationTrigger.ON_LOST_FOCUS
         )
 
         binding.txbCardNumber.setAsIconInput(
             IconInputParams(
-                label = getString(R.string.payment_method_main_fragment_new_card_number),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_number),
                 maxLength = 19,
-                icon = com.calvelio.tutag.designsystem.R.drawable.ic_credit_card
+                startIcon = com.calvelio.tutag.designsystem.R.drawable.ic_credit_card
             ),
-            validators = getInputValidators()[2],
+            inputValidators = getInputValidators()[2],
             validationTriggers = *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray()
         )
 
         binding.txbExpiredDate.setAsNumberInput(
             NumberInputParams(
-                label = getString(R.string.payment_method_main_fragment_new_card_expired_date),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_expired_date),
                 maxLength = 5,
-                mask = "MM / AA"
+                placeholder = "MM / AA"
             ),
             validators = getInputValidators()[1],
             *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray()
@@ -93,23 +93,23 @@ class AccountAddTDCPaymentMethodFragment :
 
         binding.txbName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_name),
                 maxLength = 255,
-                validators = getInputValidators()[0]
+                inputValidators = getInputValidators()[0]
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbFistLastName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_first_last_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_first_last_name),
                 maxLength = 255,
-                validators = getInputValidators()[0]
+                inputValidators = getInputValidators()[0]
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbSecondLastName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_second_last_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_second_last_name),
                 maxLength = 255,
-                validators = getInputValidators()[0]
+                inputValidators = getInputValidators()[0]
             ), ValidationTrigger.ON_LOST_FOCUS
         )
     }

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * associated, and saving needs every field valid plus at least one change.
  */
 @AndroidEntryPoint
-class AccountEditTDCPaymentMethodFragment : BaseFragment<FragmentAccountPaymentMethodEditTdcBinding>(FragmentAccountPaymentMethodEditTdcBinding::inflate) {
+class AccountEditTDCPaymentMethodFragment : Hilt_AccountEditTDCPaymentMethodFragment<FragmentAccountPaymentMethodEditTdcBinding>(FragmentAccountPaymentMethodEditTdcBinding::inflate) {
     override val baseViewModel: AccountEditTDCViewModel
         get() = viewModel
     private val viewModel: AccountEditTDCViewModel by viewModels()
@@ -246,20 +246,20 @@ class AccountEditTDCPaymentMethodFragment : BaseFragment<FragmentAccountPaymentM
     private fun setupInputs(isEnableInput: Boolean) {
         binding.txbCardAliasEdit.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_alias),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_alias),
                 maxLength = 255,
-                validations = inputValidators[0],
-                isEnabledInput = isEnableInput
+                inputValidators = inputValidators[0],
+                isEnable = isEnableInput
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         // The card number is always read-only here, whatever the card state.
         binding.txbCardNumberEdit.setAsIconInput(
-            IconInputParams(label = getString(R.string.payment_method_main_fragment_new_card_number),
+            IconInputParams(inputTitle = getString(R.string.payment_method_main_fragment_new_card_number),
                 maxLength = 19,
-                endIconCode = DesignSystemR.drawable.ic_credit_card),
-            validations = inputValidators[2],
-            triggers = *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray(),
-            isEnableInput = false
+                startIcon = DesignSystemR.drawable.ic_credit_card),
+            inputValidators = inputValidators[2],
+            validationTriggers = *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray(),
+            isEnable = false
         )
 
         // The brand icon replaces the generic card icon only when the brand has a drawable.
@@ -269,35 +269,35 @@ class AccountEditTDCPaymentMethodFragment : BaseFragment<FragmentAccountPaymentM
 
         binding.txbExpiredDateEdit.setAsNumberInput(
             NumberInputParams(
-                label = getString(R.string.payment_method_main_fragment_new_card_expired_date),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_expired_date),
                 maxLength = 5,
-                placeHolder = "MM / AA",
-                isEnabledInput = isEnableInput
+                placeholder = "MM / AA",
+                isEnable = isEnableInput
             ), inputValidators[1],
             triggers = *listOf(ValidationTrigger.ON_LOST_FOCUS).toTypedArray(),)
 
         binding.txbNameEdit.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_name),
                 maxLength = 255,
-                validations = inputValidators[0],
-                isEnabledInput = isEnableInput
+                inputValidators = inputValidators[0],
+                isEnable = isEnableInput
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbFistLastNameEdit.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_first_last_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_first_last_name),
                 maxLength = 255,
-                validations = inputValidators[0],
-                isEnabledInput = isEnableInput
+                inputValidators = inputValidators[0],
+                isEnable = isEnableInput
             ), ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbSecondLastNameEdit.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.payment_method_main_fragment_new_card_second_last_name),
+                inputTitle = getString(R.string.payment_method_main_fragment_new_card_second_last_name),
                 maxLength = 255,
-                validations = inputValidators[0],
-                isEnabledInput = isEnableInput
+                inputValidators = inputValidators[0],
+                isEnable = isEnableInput
             ), ValidationTrigger.ON_LOST_FOCUS
         )
     }
@@ -365,7 +365,7 @@ class AccountEditTDCPaymentMethodFragment : BaseFragment<FragmentAccountPaymentM
 
         private fun onExpirationDateChanged(text: CharSequence, input: EditText) {
             val currentText = text.toString()
-            val formattedDate = currentText.formatExpirationDate()
+            val formattedDate = formatExpirationDate(currentText)
 
             // setText fires afterTextChanged again, which calls back in here. That repeat stops
             // once formatExpirationDate returns the text unchanged. Texts under 3 characters are
@@ -448,12 +448,12 @@ class AccountEditTDCPaymentMethodFragment : BaseFragment<FragmentAccountPaymentM
     private val dataModel: TDCPaymentMethodModel
         get() = TDCPaymentMethodModel(
             alias = binding.txbCardAliasEdit.input.getText(false),
-            ending = cardSelected?.ending ?: "",
+            cardNumber = cardSelected?.ending ?: "",
             dateEnding = binding.txbExpiredDateEdit.input.getText(),
             name = binding.txbNameEdit.input.getText(false),
             firstLastName = binding.txbFistLastNameEdit.input.getText(false),
             secondLastName = binding.txbSecondLastNameEdit.input.getText(false),
-            mpId = viewModelParent.restoreTdcBasicData.value?.id
+            id = viewModelParent.restoreTdcBasicData.value?.id
         )
 
     /**

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DeleteCardButtonSheetFragment(private val deleteCard: () -> Unit) :
-    BaseBottomSheetDialogFragment<FragmentDeleteCardBottgomSheetBinding>(
+    Hilt_DeleteCardButtonSheetFragment<FragmentDeleteCardBottgomSheetBinding>(
         FragmentDeleteCardBottgomSheetBinding::inflate
     ) {
 

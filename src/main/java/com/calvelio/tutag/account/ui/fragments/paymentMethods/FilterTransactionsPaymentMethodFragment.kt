@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterTransactionsPaymentMethodFragment :
-    BaseFragment<FragmentTransactionsFilterPaymentMethodBinding>(
+    Hilt_FilterTransactionsPaymentMethodFragment<FragmentTransactionsFilterPaymentMethodBinding>(
         FragmentTransactionsFilterPaymentMethodBinding::inflate
     ) {
     private lateinit var transactionPaymentMethodAdapter: TransactionPaymentMethodAdapter
@@ -177,13 +177,13 @@ class FilterTransactionsPaymentMethodFragment :
                     // must always be selected.
                     if (!item.selected) {
                         val selectedItem =
-                            filterDatesAdapter.all.filterIsInstance<FilterDate>()
+                            filterDatesAdapter.getAll().filterIsInstance<FilterDate>()
                                 .first { it.selected }
-                        val selectedIndex = filterDatesAdapter.all.indexOf(selectedItem)
-                        filterDatesAdapter.all.filterIsInstance<FilterDate>()
+                        val selectedIndex = filterDatesAdapter.getAll().indexOf(selectedItem)
+                        filterDatesAdapter.getAll().filterIsInstance<FilterDate>()
                             .first { it.selected }.selected = false
                         filterDatesAdapter.notifyItemChanged(selectedIndex)
-                        filterDatesAdapter.all.filterIsInstance<FilterDate>()[position].selected =
+                        filterDatesAdapter.getAll().filterIsInstance<FilterDate>()[position].selected =
                             true
                         filterDatesAdapter.notifyItemChanged(position)
                         // Passes the item's month, not its adapter position, to load that month.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainPaymentMethodFragment :
-    BaseFragment<FragmentMainPaymentMethodBinding>(
+    Hilt_MainPaymentMethodFragment<FragmentMainPaymentMethodBinding>(
         FragmentMainPaymentMethodBinding::inflate,
     ) {
 
@@ -141,7 +141,7 @@ class MainPaymentMethodFragment :
         }.sortedBy { it.expired }
         val cardsEmpty = cardsFiltered.isEmpty()
 
-        adapter.setData(dataSet = cardsFiltered, isFull = true)
+        adapter.setData(data = cardsFiltered, showInActiveCard = true)
         // Reset on every refresh whatever the card count, so the limit message never stays visible
         // from an earlier state.
         binding.btnAddCardAccount.isEnabled = true
@@ -234,7 +234,7 @@ class MainPaymentMethodFragment :
             getString(R.string.modal_tdc_activation_title),
             fromHtml,
             options = CustomModalModel.ModalOptions(
-                button = ModalButtonModel(
+                primaryButton = ModalButtonModel(
                     getString(R.string.modal_tdc_activation_btn_ok),
                     com.calvelio.tutag.designsystem.R.color.white,
                     com.calvelio.tutag.designsystem.R.color.primary_color,

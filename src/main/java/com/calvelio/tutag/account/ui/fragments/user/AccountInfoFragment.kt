@@ -18,7 +18,7 @@ import com.calvelio.tutag.designsystem.R as DesignR
 
 @AndroidEntryPoint
 class AccountInfoFragment :
-    AppFragmentBaseBinding<FragmentAccountInfoBinding>(
+    Hilt_AccountInfoFragment<FragmentAccountInfoBinding>(
         FragmentAccountInfoBinding::inflate
     ) {
     private val viewModel: AccountInfoViewModel by viewModels()
@@ -35,7 +35,7 @@ class AccountInfoFragment :
      */
     private var actualAddress: Long = 0
 
-    override fun getBaseViewModel(): AccountInfoViewModel = viewModel
+    override val baseViewModel: AccountInfoViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -60,7 +60,7 @@ class AccountInfoFragment :
         binding.containerFullName.setOnClickListener {
             // Name editing requires an address first.
             if (hasAddress) {
-                navigateFragment(NavigateFragmentModel(destinationId = R.id.action_accountInfoFragment_to_editNameFragment))
+                navigateFragment(NavigateFragmentModel(id = R.id.action_accountInfoFragment_to_editNameFragment))
             } else {
                 viewModel.showToast(
                     message = "Establece un domicilio para continuar",
@@ -76,7 +76,7 @@ class AccountInfoFragment :
             }
             navigateFragment(
                 NavigateFragmentModel(
-                    destinationId = R.id.action_accountInfoFragment_to_changeEmailFragment,
+                    id = R.id.action_accountInfoFragment_to_changeEmailFragment,
                     bundle = bundle
                 )
             )
@@ -132,7 +132,7 @@ class AccountInfoFragment :
             binding.tvAddress.visibility = if (hasAddress) VISIBLE else GONE
             binding.tvAddress.text = it.toString()
 
-            actualAddress = it?.id!!
+            actualAddress = it?.id ?: 0L
 
             // A gray icon signals that no address is set yet.
             binding.ivEdit.setImageResource(
@@ -150,28 +150,28 @@ class AccountInfoFragment :
         val btnNext = ModalButtonModel(
             text = getString(BaseR.string.modal_change_phone_number_btn_next),
             textColor = DesignR.color.white,
-            backGroundColor = DesignR.color.primary_color,
+            backgroundColor = DesignR.color.primary_color,
             action = { showDialogChangePhone() },
-            newFragment = true
+            closeModal = true
         )
         // The back button runs no action of its own.
         val btnBack = ModalButtonModel(
             text = getString(BaseR.string.modal_change_phone_number_btn_back),
             textColor = DesignR.color.black,
-            backGroundColor = DesignR.color.gray_accent,
+            backgroundColor = DesignR.color.gray_accent,
             action = {},
-            newFragment = true
+            closeModal = true
         )
         val options = CustomModalModel.ModalOptions(btnNext, btnBack)
         val icon = DesignR.drawable.ic_info_fill
-        val modal = CustomModalModel(title = title, body = body, options = options, iconId = icon)
+        val modal = CustomModalModel(title = title, body = body, options = options, icon = icon)
         viewModel.showInfoModal(modal)
     }
 
     private fun showDialogChangePhone() {
         openDialogToken(
             DialogTokenModel(
-                phase = 6,
+                typeTokenOperation = 6,
                 onSuccess = {
                     viewModel.getUserData()
                 },

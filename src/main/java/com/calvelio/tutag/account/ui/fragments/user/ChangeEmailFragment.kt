@@ -40,21 +40,21 @@ internal class ChangeEmailFragment : Hilt_ChangeEmailFragment<FragmentChangeEmai
         setToolbarTitle(getString(R.string.fragment_change_email_title))
         binding.apply {
             // The email input is capped at 255 characters and the password at 64.
-            customEmail.setAsEmailInput(getString(R.string.fragment_change_email_new_email), customCharactersLimit = 255,
-                customValidationStrategies = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR,
+            customEmail.setAsEmailInput(getString(R.string.fragment_change_email_new_email), maxLength = 255,
+                inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_EMAIL_VALIDATOR,
                     InputValidator(errorMessage = UiText.StringResource(R.string.fragment_change_email_check_same_email_error)){
                         // Rejects submitting the address the account already has.
                         isSameEmail()
                     }
-                ), validationTrigger = ValidationTrigger.ON_LOST_FOCUS
+                ), ValidationTrigger.ON_LOST_FOCUS
                 )
             customPassword.setAsPasswordInput(PasswordInputsModel(
-                iconOff = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
-                iconOn = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
-                label = getString(R.string.fragment_change_email_confirm_password),
+                showPasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
+                hidePasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
+                inputTitle = getString(R.string.fragment_change_email_confirm_password),
                 false,
                 64,
-                customValidationStrategies = listOf(DEFAULT_EMPTY_VALIDATOR)
+                inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR)
             ) , validationTrigger = ValidationTrigger.ON_LOST_FOCUS)
 
         }
@@ -129,7 +129,7 @@ internal class ChangeEmailFragment : Hilt_ChangeEmailFragment<FragmentChangeEmai
     }
 
     private fun invokeLaunchURL() {
-        launchUrlRedirectIntent(this@ChangeEmailFragment, "https://portal.example/sp-web/main/cuenta/solicitarecuperacion")
+        launchUrlRedirectIntent("https://portal.example/sp-web/main/cuenta/solicitarecuperacion")
 
     }
 

@@ -58,9 +58,7 @@ class CheckEmailBottomSheetFragment(
                 start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            with(binding) {
-                tvBody.text = this
-            }
+            binding.tvBody.text = this
         }
 
     }

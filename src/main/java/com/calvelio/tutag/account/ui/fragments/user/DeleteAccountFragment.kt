@@ -29,12 +29,12 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
             // separately by the text watcher below.
             customCurrentPassword.setAsPasswordInput(
                 PasswordInputsModel(
-                    endDrawableIcOn = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
-                    endDrawableIcOff = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
-                    labelText = getString(R.string.fragment_change_email_confirm_password),
+                    showPasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_on,
+                    hidePasswordIconResId = com.calvelio.tutag.designsystem.R.drawable.ic_visibility_off,
+                    inputTitle = getString(R.string.fragment_change_email_confirm_password),
                     false,
                     64,
-                    validators = listOf(DEFAULT_EMPTY_VALIDATOR)
+                    inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR)
                 ),
                 ValidationTrigger.ON_LOST_FOCUS
             )

@@ -71,7 +71,7 @@ fun TagDto.toTag() = Tag(
     prefix = TagPrefix.valueOf(this.prefix),
     promotionTDU = this.promotionTDU,
     number = this.number.toInt(),
-    isPaypalEnabled = this.isPaypalEnabled,
+    isPaypalAutomaticRechargeEnabled = this.isPaypalEnabled,
     name = this.name,
     paymentType = this.paymentType.orEmpty(),
     paymentStyle = this.paymentStyle.orEmpty(),
@@ -92,7 +92,7 @@ fun TagDto.toTag() = Tag(
  * mapperToEntity.
  */
 fun UserModel.mapperToEntity(): UserEntity = UserEntity(
-    id = this.id,
+    idUser = this.id,
     email = this.email,
     password = this.password,
     name = this.name,
@@ -116,7 +116,7 @@ fun UserModel.mapperToEntity(): UserEntity = UserEntity(
  * lastAddress has no field in AddressEntity, so it is not stored.
  */
 fun DomiciliationAddressModel.mapperToEntity(): AddressEntity = AddressEntity(
-    id = this.id,
+    idAddress = this.id,
     street = this.street,
     externalNumber = this.externalNumber,
     internalNumber = this.internalNumber,
@@ -133,13 +133,13 @@ fun DomiciliationAddressModel.mapperToEntity(): AddressEntity = AddressEntity(
  * with no argument stores carSelected = 0.
  */
 fun Tag.mapperToEntity(carSelectedId: Int? = null): TagEntity = TagEntity(
-    id = this.id,
+    idTag = this.id,
     prefix = this.prefix.name,
     name = this.name,
     number = this.number,
     balance = this.balance,
     paymentType = this.paymentType,
-    typeOfPayment = this.typeOfPayment?.alias.orEmpty(),
+    paymentMethod = this.typeOfPayment?.alias.orEmpty(),
     paymentStyle = this.paymentStyle,
     brand = this.brand,
     isNewTag = this.isNewTag,
@@ -150,5 +150,5 @@ fun Tag.mapperToEntity(carSelectedId: Int? = null): TagEntity = TagEntity(
     verificationDigit = this.verificationDigit,
     automaticRechargesPaypalId = this.automaticRechargesPaypalId,
     activationDateTDU = this.activationDateTDU,
-    carSelected = carSelectedId.orZero()
+    carSelectedId = carSelectedId.orZero()
 )

@@ -12,5 +12,6 @@ data class NormalInputsModel(
     val isEnable: Boolean? = true,
     val placeholder: String? = null,
     val helperText: String? = null,
-    val hideEmoticons: Boolean = false
+    val hideEmoticons: Boolean = false,
+    val isCapitalLetters: Boolean = false
 )

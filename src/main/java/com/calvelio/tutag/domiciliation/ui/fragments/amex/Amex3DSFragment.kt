@@ -145,22 +145,22 @@ class Amex3DSFragment :
 
         val modal = CustomModalModel(
             title = getString(R.string.domiciliation_modal_exit_3ds_title),
-            text = getString(R.string.domiciliation_modal_exit_3ds_message),
+            body = getString(R.string.domiciliation_modal_exit_3ds_message),
             options = CustomModalModel.ModalOptions(
-                okButton = ModalButtonModel(
+                primaryButton = ModalButtonModel(
                     text = getString(R.string.domiciliation_modal_exit_3ds_btn_ok),
                     textColor = com.calvelio.tutag.designsystem.R.color.white,
-                    backColor = com.calvelio.tutag.designsystem.R.color.primary_color,
-                    onAction = {
+                    backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
+                    action = {
                        navigateByDest(dest_home)
                     },
                     true
                 ),
-                cancelButton = ModalButtonModel(
+                secondaryButton = ModalButtonModel(
                     text = getString(R.string.domiciliation_modal_exit_3ds_btn_cancel),
                     textColor = com.calvelio.tutag.designsystem.R.color.black,
-                    backColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                    onAction = {},
+                    backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                    action = {},
                     true
                 )
             ),

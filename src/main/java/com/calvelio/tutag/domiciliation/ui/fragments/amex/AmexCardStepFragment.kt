@@ -14,8 +14,7 @@ import com.calvelio.tutag.domiciliation.viewModels.DomiciliationViewModel
 
 class AmexCardStepFragment: CardDomiciliationFragment() {
 
-    override val logo: Int
-        get() = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
+    override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
 
     /**
      * Scoped to the domiciliation_new_amex_graph nav graph, so this step and the confirm step
@@ -25,16 +24,13 @@ class AmexCardStepFragment: CardDomiciliationFragment() {
     override val baseViewModel: DomiciliationViewModel
         get() = viewModel
 
-    override val bankType: BankType
-        get() = BankType.AMEX
+    override fun getBankType(): BankType = BankType.AMEX
 
     /**
      * A getter, so the validator lists are rebuilt on every read.
      */
-    override val allValidators: List<List<InputValidator>>
-        get() = getCardValidators(hasRfc())
-    override val allTriggerValidator: List<Array<ValidationTrigger>>
-        get() = getCardsTriggers()
+    override fun getAllValidators(): List<List<InputValidator>> = getCardValidators(hasRfc())
+    override fun getAllTriggerValidator(): List<Array<ValidationTrigger>> = getCardsTriggers()
 
     override fun nextStep() {
         findNavController().navigate(R.id.action_amexFirstStepFragment_to_amexSecondStepFragment)

@@ -12,11 +12,9 @@ import com.calvelio.tutag.domiciliation.viewModels.DomiciliationViewModel
 
 class AmexConfirmStepFragment: ConfirmDomiciliationFragment() {
 
-    override val logo: Int
-        get() = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
+    override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
 
-    override val bankType: BankType
-        get() = BankType.AMEX
+    override fun getBankType(): BankType = BankType.AMEX
 
     /**
      * The same graph-scoped instance the card step uses, so values set there are read here.

@@ -13,8 +13,8 @@ class AmexFinalizeStepFragment : StatusDomiciliationFragment() {
      * steps filled in.
      */
     private val viewModel: DomiciliationViewModel by hiltNavGraphViewModels(R.id.domiciliation_new_amex_graph)
-    override val logo: Int get() = com.calvelio.tutag.designsystem.R.drawable.ic_amex_title
-    override val bankType: BankType get() = BankType.AMEX
+    override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_amex_title
+    override fun getBankType(): BankType = BankType.AMEX
     override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     /**

@@ -17,10 +17,10 @@ class AmexFormStepFragment : FormDomiciliationFragment() {
      * Shared across the Amex graph, so form input survives the round trip to address selection.
      */
     private val viewModel: DomiciliationViewModel by hiltNavGraphViewModels(R.id.domiciliation_new_amex_graph)
-    override val logo: Int get() = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
-    override val bankType: BankType get() = BankType.AMEX
-    override val allValidators: List<List<InputValidator>> get() = getFormValidators()
-    override val allTriggerValidator: List<Array<ValidationTrigger>> get() = getFormTriggers()
+    override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_amex_domiciliation_title
+    override fun getBankType(): BankType = BankType.AMEX
+    override fun getAllValidators(): List<List<InputValidator>> = getFormValidators()
+    override fun getAllTriggerValidator(): List<Array<ValidationTrigger>> = getFormTriggers()
     override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     override fun selectAddressStep() {

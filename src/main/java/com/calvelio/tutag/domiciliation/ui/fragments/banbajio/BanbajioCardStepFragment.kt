@@ -23,7 +23,7 @@ class BanbajioCardStepFragment : CardDomiciliationFragment() {
      * Hands the base class the graph-scoped instance, so values entered here stay available to
      * later steps in the same graph.
      */
-    override fun getBaseViewModel(): DomiciliationViewModel = viewModel
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     override fun getBankType(): BankType = BankType.BANBAJIO
 

@@ -22,7 +22,7 @@ class BanbajioConfirmStepFragment : ConfirmDomiciliationFragment() {
      * Returns the ViewModel scoped to the same graph as the card step, so data entered earlier is
      * available here.
      */
-    override fun getBaseViewModel(): DomiciliationViewModel = viewModel
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     override fun nextStep() {
         // Works only while the current destination owns this action; otherwise navigate throws.

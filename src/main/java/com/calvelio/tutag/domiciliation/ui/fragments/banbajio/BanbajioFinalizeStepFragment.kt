@@ -15,7 +15,7 @@ class BanbajioFinalizeStepFragment: StatusDomiciliationFragment() {
 
     override fun getLogo() = com.calvelio.tutag.designsystem.R.drawable.ic_banbajio_domiciliation
     override fun getBankType() = BankType.BANBAJIO
-    override fun getBaseViewModel() = viewModel
+    override val baseViewModel get() = viewModel
     override fun hasOk()  = false
     /**
      * hasOk() returns false, so finishing always navigates to the tag detail destination, never

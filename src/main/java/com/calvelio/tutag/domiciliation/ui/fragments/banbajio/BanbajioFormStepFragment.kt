@@ -19,7 +19,7 @@ class BanbajioFormStepFragment: FormDomiciliationFragment() {
 
     override fun getAllValidators() = getFormValidators()
     override fun getAllTriggerValidator() = getFormTriggers()
-    override fun getBaseViewModel() = viewModel
+    override val baseViewModel get() = viewModel
 
     override fun selectAddressStep() {
         // The keys and the "ACCOUNT_INFO" origin are literal strings. Renaming them changes what

@@ -24,14 +24,13 @@ class BanbajioOtpStepFragment : OtpDomiciliationFragment() {
         findNavController().navigate(R.id.action_banbajioSecondStepFragment_to_banbajioThirdStepFragment)
     }
 
-    override fun getLogo(): Int {
-       return com.calvelio.tutag.designsystem.R.drawable.ic_banbajio_domiciliation
-    }
+    override val logo: Int
+       get() = com.calvelio.tutag.designsystem.R.drawable.ic_banbajio_domiciliation
 
-    override fun getBaseViewModel(): DomiciliationViewModel = viewModel
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
-    override fun getValidators(): List<InputValidator> = getOtpValidators()
+    override val validators: List<InputValidator> get() = getOtpValidators()
 
-    override fun getTriggerValidator(): Array<ValidationTrigger> = getOtpTriggers()
+    override val triggerValidator: Array<ValidationTrigger> get() = getOtpTriggers()
 
 }

@@ -24,7 +24,7 @@ class RappiCardStepFragment : CardDomiciliationFragment() {
         return com.calvelio.tutag.designsystem.R.drawable.ic_rappi_card
     }
 
-    override fun getBaseViewModel(): DomiciliationViewModel = viewModel
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     override fun getBankType(): BankType = BankType.RAPPI
 

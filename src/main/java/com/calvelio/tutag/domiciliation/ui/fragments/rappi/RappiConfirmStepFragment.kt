@@ -19,11 +19,9 @@ class RappiConfirmStepFragment : ConfirmDomiciliationFragment() {
     R.id.domiciliation_new_rappi_graph
   )
 
-  override val logo: Int
-    get() = com.calvelio.tutag.designsystem.R.drawable.ic_rappi_card
+  override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_rappi_card
 
-  override val bankType: BankType
-    get() = BankType.RAPPI
+  override fun getBankType(): BankType = BankType.RAPPI
 
   override val baseViewModel: DomiciliationViewModel
     get() = viewModel
@@ -32,8 +30,7 @@ class RappiConfirmStepFragment : ConfirmDomiciliationFragment() {
 
   override fun hasScheme(): Boolean = false
 
-  override val paymentMethod: PaymentMethodType
-    get() = PaymentMethodType.POSPAGO
+  override fun getPaymentMethod(): PaymentMethodType = PaymentMethodType.POSPAGO
 
   override fun nextStep() {
     // This action is declared for the confirm destination; navigating with it from another current

@@ -16,11 +16,9 @@ class RappiFinalizeStepFragment : StatusDomiciliationFragment() {
     R.id.domiciliation_new_rappi_graph
   )
 
-  override val logo: Int
-    get() = com.calvelio.tutag.designsystem.R.drawable.ic_rappi_card
+  override fun getLogo(): Int = com.calvelio.tutag.designsystem.R.drawable.ic_rappi_card
 
-  override val bankType: BankType
-    get() = BankType.RAPPI
+  override fun getBankType(): BankType = BankType.RAPPI
 
   override val baseViewModel: DomiciliationViewModel
     get() = viewModel

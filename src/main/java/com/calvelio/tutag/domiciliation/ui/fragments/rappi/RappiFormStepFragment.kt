@@ -35,9 +35,7 @@ class RappiFormStepFragment : FormDomiciliationFragment() {
         return getFormTriggers()
     }
 
-    override fun getBaseViewModel(): DomiciliationViewModel {
-        return viewModel
-    }
+    override val baseViewModel: DomiciliationViewModel get() = viewModel
 
     /**
      * The bundle keys and the "ACCOUNT_INFO" origin are plain strings, so renaming one here breaks

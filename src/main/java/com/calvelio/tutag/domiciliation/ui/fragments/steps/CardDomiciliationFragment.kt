@@ -42,7 +42,7 @@ import com.calvelio.tutag.designsystem.R as DesignR
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
 abstract class CardDomiciliationFragment :
-    BaseFragment<FragmentDomiciliationCardStepBinding>(FragmentDomiciliationCardStepBinding::inflate),
+    Hilt_CardDomiciliationFragment<FragmentDomiciliationCardStepBinding>(FragmentDomiciliationCardStepBinding::inflate),
     BaseValidationInputs {
 
     /**
@@ -228,9 +228,9 @@ abstract class CardDomiciliationFragment :
             // Expiration date validators sit at index 2 for every bank type.
             customExpiredDate.setAsNumberInput(
                 params = NumberInputParams(
-                    inputHint = getString(R.string.domiciliation_expired_date),
+                    inputTitle = getString(R.string.domiciliation_expired_date),
                     maxLength = 5,
-                    error = getString(R.string.domiciliation_expired_date_hint),
+                    placeholder = getString(R.string.domiciliation_expired_date_hint),
                 ),
                 validators = getAllValidators()[2],
                 *getAllTriggerValidator()[2],
@@ -238,35 +238,34 @@ abstract class CardDomiciliationFragment :
 
             customCvv.setAsNumberInput(
                 params = NumberInputParams(
-                    inputHint = getString(R.string.domiciliation_cvv),
+                    inputTitle = getString(R.string.domiciliation_cvv),
                     maxLength = getBankType().cvvSize,
-                    iconActionRes = DesignR.drawable.ic_info,
+                    iconEnd = DesignR.drawable.ic_info,
                 ),
                 validators = getAllValidators()[validatorCcvIndex],
-                inputValidatorTriggers = *getAllTriggerValidator()[validatorCcvIndex],
+                triggers = *getAllTriggerValidator()[validatorCcvIndex],
                 onActionClick = { invokeCvvBottomSheetDialog() },
             )
 
             tilWithIcon.setAsIconInput(
-                params = IconInputParams(
-                    inputHint = getString(R.string.domiciliation_card_number),
+                inputParams = IconInputParams(
+                    inputTitle = getString(R.string.domiciliation_card_number),
                     maxLength = getBankType().cardSize,
-                    iconEndRes = DesignR.drawable.ic_credit_card,
+                    startIcon = DesignR.drawable.ic_credit_card,
                 ),
-                validators = getAllValidators()[validatorCardIndex],
-                inputValidatorTriggers = *getAllTriggerValidator()[validatorCardIndex],
+                inputValidators = getAllValidators()[validatorCardIndex],
+                validationTriggers = *getAllTriggerValidator()[validatorCardIndex],
             )
 
             customRfc.setAsNormalInput(
-                inputModel = NormalInputsModel(
-                    inputHint = getString(R.string.domiciliation_rfc),
+                normalInputModel = NormalInputsModel(
+                    inputTitle = getString(R.string.domiciliation_rfc),
                     maxLength = 10,
-                    validators = getAllValidators()[validatorRFCIndex],
-                    icon = null,
-                    error = getString(R.string.domiciliation_rfc_hint),
+                    inputValidators = getAllValidators()[validatorRFCIndex],
+                    placeholder = getString(R.string.domiciliation_rfc_hint),
                     helperText = getString(R.string.domiciliation_rfc_helper_text),
                 ),
-                inputValidatorTriggers = *getAllTriggerValidator()[validatorRFCIndex],
+                triggers = *getAllTriggerValidator()[validatorRFCIndex],
             )
         }
     }

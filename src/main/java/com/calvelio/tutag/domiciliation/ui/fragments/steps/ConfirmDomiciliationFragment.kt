@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class ConfirmDomiciliationFragment :
-    BaseFragment<FragmentDomiciliationConfirmStepBinding>(
+    Hilt_ConfirmDomiciliationFragment<FragmentDomiciliationConfirmStepBinding>(
         FragmentDomiciliationConfirmStepBinding::inflate
     ), BaseValidationInputs {
 
@@ -52,7 +52,7 @@ abstract class ConfirmDomiciliationFragment :
      * Subclasses must return a DomiciliationViewModel from getBaseViewModel, or this cast throws.
      */
     private val viewModel: DomiciliationViewModel
-        get() = getBaseViewModel() as DomiciliationViewModel
+        get() = baseViewModel as DomiciliationViewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -63,7 +63,7 @@ abstract class ConfirmDomiciliationFragment :
         // shown as "AB123".
         binding.tvTagValue.text =
             viewModel.tagHomeUI.value!!.tagInfoFormatted.replace("-", "").replace(" ", "")
-        binding.tvCardValue.text = viewModel.maskCreditCard
+        binding.tvCardValue.text = viewModel.getMaskCreditCard()
         // A null changeTdc counts as false, so the scheme card is hidden only when changeTdc is
         // explicitly true.
         binding.cvScheme.isVisible = hasScheme() && !(viewModel.changeTdc.value.orFalse())

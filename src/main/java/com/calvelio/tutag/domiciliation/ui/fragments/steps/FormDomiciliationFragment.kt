@@ -28,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * the shared form and the address handling.
  */
 @AndroidEntryPoint
-abstract class FormDomiciliationFragment : BaseFragment<FragmentDomiciliationFormStepBinding>(
+abstract class FormDomiciliationFragment : Hilt_FormDomiciliationFragment<FragmentDomiciliationFormStepBinding>(
     FragmentDomiciliationFormStepBinding::inflate), BaseValidationInputs {
 
     /**
      * The cast throws a ClassCastException unless the base view model is a DomiciliationViewModel.
      */
     private val viewModel: DomiciliationViewModel
-        get() = getBaseViewModel() as DomiciliationViewModel
+        get() = baseViewModel as DomiciliationViewModel
 
     private var selectedAddress: DomiciliationAddressModel? = null
 
@@ -74,34 +74,34 @@ abstract class FormDomiciliationFragment : BaseFragment<FragmentDomiciliationFor
             ivLogo.setImageResource(getLogo())
            customName.setAsNormalInput(
                NormalInputsModel(
-                   label = getString(R.string.form_domiciliation_fragment_names),
+                   inputTitle = getString(R.string.form_domiciliation_fragment_names),
                    maxLength = 255,
-                   validators = getAllValidators()[0]
+                   inputValidators = getAllValidators()[0]
                ), *getAllTriggerValidator()[0]
            )
             customPaternalSureName.setAsNormalInput(
                 NormalInputsModel(
-                    label = getString(R.string.form_domiciliation_fragment_paternal),
+                    inputTitle = getString(R.string.form_domiciliation_fragment_paternal),
                     maxLength = 255,
-                    validators = getAllValidators()[1]
+                    inputValidators = getAllValidators()[1]
                 ), *getAllTriggerValidator()[1]
             )
             customMaternalSureName.setAsNormalInput(
                 NormalInputsModel(
-                    label = getString(R.string.form_domiciliation_fragment_maternal),
+                    inputTitle = getString(R.string.form_domiciliation_fragment_maternal),
                     maxLength = 255,
-                    validators = getAllValidators()[2]
+                    inputValidators = getAllValidators()[2]
                 ), *getAllTriggerValidator()[2]
             )
             customEmail.setAsEmailInput(
-                label = getString(R.string.form_domiciliation_fragment_email),
+                inputTitle = getString(R.string.form_domiciliation_fragment_email),
                 maxLength = 255,
-                validators = getAllValidators()[3],
+                inputValidators = getAllValidators()[3],
                 *getAllTriggerValidator()[3]
             )
             // The phone field is capped at 10 characters.
             customPhone.setAsNumberInput(
-                params = NumberInputParams(label = getString(com.calvelio.tutag.domiciliation.R.string.form_domiciliation_fragment_phone_number), maxLength = 10),
+                params = NumberInputParams(inputTitle = getString(com.calvelio.tutag.domiciliation.R.string.form_domiciliation_fragment_phone_number), maxLength = 10),
                 validators = getAllValidators()[4],
                 *getAllTriggerValidator()[4]
             )
@@ -282,7 +282,7 @@ abstract class FormDomiciliationFragment : BaseFragment<FragmentDomiciliationFor
             this.mainAddress.observe(viewLifecycleOwner) { selectedAddress ->
                 if (this@FormDomiciliationFragment.selectedAddress == null) {
                     this@FormDomiciliationFragment.selectedAddress = selectedAddress
-                    setupAddress(listOf(selectedAddress))
+                    setupAddress(listOfNotNull(selectedAddress))
                 }
             }
             // fillData also assigns addressUserUI, so continuing re-fires this observer and writes

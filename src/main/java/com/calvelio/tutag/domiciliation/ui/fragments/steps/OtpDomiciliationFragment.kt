@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 abstract class OtpDomiciliationFragment :
-    BaseValidationFragment<FragmentDomiciliationOtpStepBinding>(FragmentDomiciliationOtpStepBinding::inflate),
+    Hilt_OtpDomiciliationFragment<FragmentDomiciliationOtpStepBinding>(FragmentDomiciliationOtpStepBinding::inflate),
     BaseValidationInputs {
 
     private var countDownTimer: CountDownTimer? = null
@@ -56,11 +56,11 @@ abstract class OtpDomiciliationFragment :
         binding.ivLogo.setImageResource(logo)
         binding.customConfirmationCode.setAsNumberInput(
             params = NumberInputParams(
-                hint = getString(R.string.domiciliation_banbajio_otp_step_label_code_confirmation),
+                inputTitle = getString(R.string.domiciliation_banbajio_otp_step_label_code_confirmation),
                 maxLength = 6
             ),
             validators = validators,
-            validateEvent = *triggerValidator
+            triggers = *triggerValidator
         )
     }
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.calvelio.tutag.base.enums.BankType
-import com.calvelio.tutag.base.extension.locale
+import com.calvelio.tutag.base.utils.DateUtils.locale
 import com.calvelio.tutag.core.viewModels.TagStateViewModel
 import com.calvelio.tutag.domiciliation.R
 import com.calvelio.tutag.domiciliation.databinding.FragmentDomiciliationResponseStepBinding
@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 abstract class StatusDomiciliationFragment :
-    BaseFragment<FragmentDomiciliationResponseStepBinding>(
+    Hilt_StatusDomiciliationFragment<FragmentDomiciliationResponseStepBinding>(
         FragmentDomiciliationResponseStepBinding::inflate
     ) {
 
@@ -106,7 +106,7 @@ abstract class StatusDomiciliationFragment :
             // The success path requires tagHomeUI and domiciliationFinalResponse to be set, or the
             // !! throws. Dashes are stripped, so "123-456" becomes "123456".
             val tagNumber = viewModel.tagHomeUI.value!!.tagInfoFormatted.replace("-", "")
-            val tdc = viewModel.shortMaskCreditCard
+            val tdc = viewModel.getShortMaskCreditCard()
             val folio = viewModel.domiciliationFinalResponse.value!!.folio
             String.format(
                 locale,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivationTagFragment : Hilt_ActivationTagFragment<FragmentActivateTagBinding>(
-    inflate = FragmentActivateTagBinding::inflate
+    FragmentActivateTagBinding::inflate
 ) {
 
     /**
@@ -22,7 +22,7 @@ class ActivationTagFragment : Hilt_ActivationTagFragment<FragmentActivateTagBind
      * instance and its tag.
      */
     private val viewModel: ActivationViewModel by hiltNavGraphViewModels(R.id.home_graph)
-    override fun getBaseViewModel(): ActivationViewModel = viewModel
+    override val baseViewModel: ActivationViewModel get() = viewModel
 
 
     override fun setupUI() {
@@ -88,7 +88,7 @@ class ActivationTagFragment : Hilt_ActivationTagFragment<FragmentActivateTagBind
 
     private fun openDialogToken() = openDialogToken(
         model = DialogTokenModel(
-            onAccept = {},
+            onSuccess = {},
             onCancel = {}
         )
     )
@@ -106,8 +106,8 @@ class ActivationTagFragment : Hilt_ActivationTagFragment<FragmentActivateTagBind
         btnRecharge.setOnClickListener {
             openDialogToken(
                 model = DialogTokenModel(
-                    operationId = 4,
-                    onAccept = {
+                    typeTokenOperation = 4,
+                    onSuccess = {
                         viewModel.getAmountRecharge()
                     },
                     onCancel = {}

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddTagFragment :
-    BaseFragment<FragmentAddTagBinding>(FragmentAddTagBinding::inflate) {
+    Hilt_AddTagFragment<FragmentAddTagBinding>(FragmentAddTagBinding::inflate) {
     companion object {
 
         const val FRAGMENT_ORIGIN = "#FRAGMENT_ORIGIN"
@@ -46,7 +46,7 @@ class AddTagFragment :
     private var alias: String? = null
     private var number: String? = null
 
-    override fun getBaseViewModel(): AddTagViewModel = viewModel
+    override val baseViewModel: AddTagViewModel get() = viewModel
     override fun setupUI() {
         super.setupUI()
 
@@ -61,32 +61,32 @@ class AddTagFragment :
 
         binding.customTagAlias.setAsNormalInput(
             NormalInputsModel(
-                hint = getString(R.string.fragment_register_tag_alias),
-                counterMaxLength = 20,
-                validations = listOf(DEFAULT_EMPTY_VALIDATOR)
+                inputTitle = getString(R.string.fragment_register_tag_alias),
+                maxLength = 20,
+                inputValidators = listOf(DEFAULT_EMPTY_VALIDATOR)
             ),
-            validationTrigger = ValidationTrigger.ON_LOST_FOCUS
+            ValidationTrigger.ON_LOST_FOCUS
         )
 
         binding.customTagNumber.setAsIconInput(
             IconInputParams(
-                hint = getString(R.string.fragment_register_tag_number),
-                counterMaxLength = 9,
-                required = true,
-                tips = getString(R.string.fragment_register_tag_number_info),
-                iconLocate = DesignSystemRscId.drawable.ic_info,
+                inputTitle = getString(R.string.fragment_register_tag_number),
+                maxLength = 9,
+                isNumber = true,
+                helperText = getString(R.string.fragment_register_tag_number_info),
+                titleIcon = DesignSystemRscId.drawable.ic_info,
 
-                iconImageDrawable = DesignSystemRscId.drawable.ic_tag_pase
+                startIcon = DesignSystemRscId.drawable.ic_tag_pase
             ),
             { invokeLocateBottomSheetDialog() },
             listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_TAG_NUMBER_VALIDATOR),
-            arrayOf(ValidationTrigger.ON_LOST_FOCUS)
+            *arrayOf(ValidationTrigger.ON_LOST_FOCUS)
         )
 
         binding.customTagPrefix.setAsDropdown(
             DropdownInputParams(
-                hint = getString(R.string.fragment_register_tag_prefix),
-                initialValue = getString(R.string.fragment_register_tag_prefix),
+                inputTitle = getString(R.string.fragment_register_tag_prefix),
+                placeholder = getString(R.string.fragment_register_tag_prefix),
             )
         )
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifyTagFragment :
-    BaseFragment<FragmentVerifyTagBinding>(FragmentVerifyTagBinding::inflate) {
+    Hilt_VerifyTagFragment<FragmentVerifyTagBinding>(FragmentVerifyTagBinding::inflate) {
     /**
      * Scoped to add_tag_graph, so every fragment in that graph shares this instance and its
      * tagOwnershipModel.
@@ -30,7 +30,7 @@ class VerifyTagFragment :
     private val viewModel: AddTagViewModel by hiltNavGraphViewModels(R.id.add_tag_graph)
     private var tag: Tag? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -49,25 +49,24 @@ class VerifyTagFragment :
 
             customTagAlias.setAsNormalInput(
                 NormalInputsModel(
-                    labelText = getString(R.string.tag_property_validation_tag_hint),
-                    isRequired = false
+                    inputTitle = getString(R.string.tag_property_validation_tag_hint)
                 )
             )
             customFirstDigits.setAsNumberInput(
                 NumberInputParams(
-                    hint = getString(R.string.fragment_verify_tag_first_digits),
-                    length = 4
+                    inputTitle = getString(R.string.fragment_verify_tag_first_digits),
+                    maxLength = 4
                 ),
-                validations = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_LENGTH_CARD_NUM),
+                validators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_LENGTH_CARD_NUM),
                 ValidationTrigger.ON_LOST_FOCUS
             )
 
             customLastDigits.setAsNumberInput(
                 NumberInputParams(
-                    hint = getString(R.string.fragment_verify_tag_last_digits),
-                    length = 4
+                    inputTitle = getString(R.string.fragment_verify_tag_last_digits),
+                    maxLength = 4
                 ),
-                validations = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_LENGTH_CARD_NUM),
+                validators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_LENGTH_CARD_NUM),
                 ValidationTrigger.ON_LOST_FOCUS
             )
         }

@@ -17,11 +17,11 @@ import com.calvelio.tutag.token.TagHomeUI
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebtsFragment : BaseFragment<FragmentDebtsBinding>(FragmentDebtsBinding::inflate) {
+class DebtsFragment : Hilt_DebtsFragment<FragmentDebtsBinding>(FragmentDebtsBinding::inflate) {
 
     private val viewModel by viewModels<DebtsViewModel>()
 
-    override fun getBaseViewModel(): DebtsViewModel = viewModel
+    override val baseViewModel: DebtsViewModel get() = viewModel
 
     private var infoDialog: DebtsInfoModal? = null
 
@@ -93,7 +93,7 @@ class DebtsFragment : BaseFragment<FragmentDebtsBinding>(FragmentDebtsBinding::i
     fun setUpDebts(listDebts: List<BaseDebtDetailUI>) {
         // Tapping a pending-crossings item reloads the debts of the selected tag
         val item = object : BaseAdapter.Callback<BaseDebtDetailUI> {
-            override fun onItemClicked(data: BaseDebtDetailUI, position: Int) {
+            override fun callback(data: BaseDebtDetailUI, position: Int) {
                 if (data is CrucesPendientesUI) {
                     tag?.let {
                         viewModel.getDebts(

@@ -1,14 +1,13 @@
 package com.calvelio.tutag.home.ui.fragments.debts
 
 import android.os.Bundle
-import com.calvelio.tutag.base.ui.BaseModalFragment
 import com.calvelio.tutag.core.network.utils.sanitized
 import com.calvelio.tutag.home.databinding.DebtsInfoModalBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DebtsInfoModal : BaseModalFragment<DebtsInfoModalBinding>(DebtsInfoModalBinding::inflate) {
+class DebtsInfoModal : Hilt_DebtsInfoModal<DebtsInfoModalBinding>(DebtsInfoModalBinding::inflate) {
 
     companion object {
         const val TAG = "AboutDebtsBottom"
@@ -17,7 +16,7 @@ class DebtsInfoModal : BaseModalFragment<DebtsInfoModalBinding>(DebtsInfoModalBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, which runs before the view is created.
-        hasTransparent = true
+        setHasTransparent(true)
     }
 
     override fun setupUI() {

@@ -2,6 +2,7 @@ package com.calvelio.tutag.parking.data.model.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.math.BigDecimal
 
 data class TicketParkingModel(
@@ -61,7 +62,7 @@ data class TicketParkingModel(
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                     // Each payment is read in place from the shared parcel, so it must consume
                     // exactly what TicketPaymentModel.writeToParcel wrote.
-                    TicketPaymentModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TicketPaymentModel>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),

@@ -12,7 +12,7 @@ import com.calvelio.tutag.token.TagHomeUI
  */
 fun StatusRechargeResponse.toModel(tag: TagHomeUI): RechargeResultModel {
     return RechargeResultModel(
-        isSuccess,
+        isSuccess(),
         null,
         null,
         RechargeResponse(

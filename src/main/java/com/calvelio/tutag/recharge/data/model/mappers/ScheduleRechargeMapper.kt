@@ -2,7 +2,6 @@ package com.calvelio.tutag.recharge.data.model.mappers
 
 import com.calvelio.tutag.base.extension.orFalse
 import com.calvelio.tutag.base.extension.orZero
-import com.calvelio.tutag.base.utils.orZero
 import com.calvelio.tutag.recharge.data.model.response.AmountAutomaticRechargeResponse
 import com.calvelio.tutag.recharge.data.model.response.AutomaticRechargeResponse
 import com.calvelio.tutag.recharge.data.model.ui.AmountAutomaticRechargeModel
@@ -13,7 +12,7 @@ import com.calvelio.tutag.recharge.data.model.ui.AutomaticRechargeModel
  */
 fun AutomaticRechargeResponse.toModel(): AutomaticRechargeModel =
     AutomaticRechargeModel(
-        scheduleId = id,
+        id = id,
         prefijo = prefijo,
         numero = numero,
         montoId = montoId,

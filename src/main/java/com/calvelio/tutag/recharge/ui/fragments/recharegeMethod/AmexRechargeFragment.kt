@@ -121,7 +121,7 @@ class AmexRechargeFragment :
 
     override fun setUpObservers() {
         super.setUpObservers()
-        viewModel.resultSaveAmexRecharge.observe(viewLifecycleOwner) {
+        viewModel.getResultSaveAmexRecharge().observe(viewLifecycleOwner) {
             processAmexRecharge(it)
         }
         viewModel.backNavigation.observe(viewLifecycleOwner) {
@@ -140,13 +140,12 @@ class AmexRechargeFragment :
         }
         // The receiver must listen on AMEX_RECHARGE_TO_HOME_RECHARGE to get this message.
         setNavigationResult(
-            this@AmexRechargeFragment,
             result = MessageNavigationResult(
                 title = params.title,
                 message = params.message,
                 toastType = params.toastType
             ),
-            requestKey = AMEX_RECHARGE_TO_HOME_RECHARGE
+            key = AMEX_RECHARGE_TO_HOME_RECHARGE
         )
         findNavController().popBackStack()
     }
@@ -155,7 +154,7 @@ class AmexRechargeFragment :
         navigateFragment(
             NavigateFragmentModel(
                 id = R.id.to_result_recharge,
-                args = bundleOf("#RECHARGE_RESULT" to response)
+                bundle = bundleOf("#RECHARGE_RESULT" to response)
             )
         )
     }

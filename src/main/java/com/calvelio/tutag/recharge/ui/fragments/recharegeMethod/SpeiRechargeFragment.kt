@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SpeiRechargeFragment :
-    BaseFragment<FragmentSpeiRechargeBinding, SpeiRechargeViewModel>(FragmentSpeiRechargeBinding::inflate) {
+    Hilt_SpeiRechargeFragment<FragmentSpeiRechargeBinding>(FragmentSpeiRechargeBinding::inflate) {
     private val viewModel: SpeiRechargeViewModel by viewModels()
     /**
      * Read lazily, so arguments are first accessed in setupUI, after the fragment is attached.
@@ -111,7 +111,7 @@ class SpeiRechargeFragment :
             txtterms.setOnClickListener {
                 navigateFragment(
                     NavigateFragmentModel(
-                        actionId = R.id.action_to_terms_and_condition_graph,
+                        id = R.id.action_to_terms_and_condition_graph,
                         bundle = bundleOf(
                             "#TYC_URL" to "https://www.pase.com.mx/legales/terminos-y-condiciones-app/"
                         )

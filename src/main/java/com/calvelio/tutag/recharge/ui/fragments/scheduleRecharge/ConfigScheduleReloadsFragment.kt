@@ -22,13 +22,13 @@ import com.calvelio.tutag.designsystem.R as DesignR
 
 @AndroidEntryPoint
 internal class ConfigScheduleReloadsFragment :
-    BaseVMFragment<FragmentScheduledReloadsBinding>(
+    Hilt_ConfigScheduleReloadsFragment<FragmentScheduledReloadsBinding>(
         FragmentScheduledReloadsBinding::inflate
     ) {
 
     private val viewModel: ConfigScheduleReloadsViewModel by viewModels()
 
-    override fun getBaseViewModel(): ConfigScheduleReloadsViewModel = viewModel
+    override val baseViewModel: ConfigScheduleReloadsViewModel get() = viewModel
 
     /**
      * Lazy, so the arguments are read on first use. requireArguments throws if the fragment has no
@@ -57,7 +57,7 @@ internal class ConfigScheduleReloadsFragment :
     override fun setUpObservers() {
         super.setUpObservers()
         viewModel.apply {
-            amountRecharge.observe(viewLifecycleOwner, ::setupAmount)
+            amountRecharge.observe(viewLifecycleOwner) { it?.let(::setupAmount) }
             amountsAutomaticRecharge.observe(viewLifecycleOwner) {
                 // AMOUNT_DEFAULT is null when amountRecharge never emitted, as on the error path
                 // above.
@@ -122,31 +122,31 @@ internal class ConfigScheduleReloadsFragment :
         viewModel.showInfoModal(
             CustomModalModel(
                 title = getString(R.string.fragment_scheduled_reloads_title_modal),
-                description = getString(R.string.fragment_scheduled_reloads_body_modal_1) +
+                body = getString(R.string.fragment_scheduled_reloads_body_modal_1) +
                         HtmlCompat.fromHtml(
                             getString(R.string.fragment_update_message_space),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         ) +
                         getString(R.string.fragment_scheduled_reloads_body_modal_2),
                 options = CustomModalModel.ModalOptions(
-                    uno = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = getString(R.string.fragment_scheduled_reloads_deactivvate),
-                        textColorFrom = DesignR.color.white,
-                        textColorTo = DesignR.color.color_error,
-                        enabled = true,
-                        onClickListener = {
+                        textColor = DesignR.color.white,
+                        backgroundColor = DesignR.color.color_error,
+                        closeModal = true,
+                        action = {
                             viewModel.deactivateSchedulesReloads(
                                 tagHome?.prefix.orEmpty(),
                                 tagHome?.number.orZero()
                             )
                         }
                     ),
-                    dos = ModalButtonModel(
+                    secondaryButton = ModalButtonModel(
                         text = getString(R.string.fragment_scheduled_reloads_return),
-                        textColorFrom = DesignR.color.black,
-                        textColorTo = DesignR.color.gray_accent,
-                        enabled = true,
-                        onClickListener = {
+                        textColor = DesignR.color.black,
+                        backgroundColor = DesignR.color.gray_accent,
+                        closeModal = true,
+                        action = {
                             binding.switchRecharge.isChecked = true
                         }
                     )

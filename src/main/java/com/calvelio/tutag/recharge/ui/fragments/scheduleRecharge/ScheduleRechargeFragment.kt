@@ -35,9 +35,9 @@ import com.calvelio.tutag.designsystem.R as DesignR
 
 @AndroidEntryPoint
 class ScheduleRechargeFragment :
-    BaseFragment<FragmentSheduleRechargeBinding>(FragmentSheduleRechargeBinding::inflate) {
+    Hilt_ScheduleRechargeFragment<FragmentSheduleRechargeBinding>(FragmentSheduleRechargeBinding::inflate) {
 
-    override val sharedViewModel: BaseViewModel
+    override val baseViewModel: BaseViewModel
         get() = viewModel
 
     /**
@@ -78,7 +78,7 @@ class ScheduleRechargeFragment :
     }
 
     private val sizeList by lazy {
-        orZero(amounts?.size)
+        amounts?.size.orZero()
     }
 
     private val middleAmount by lazy {
@@ -131,8 +131,8 @@ class ScheduleRechargeFragment :
 
         with(binding) {
             tagHome?.apply {
-                tvTagType.text = requireContext().getString(tagType)
-                ivTagType.setImageResource(activateDrawable)
+                tvTagType.text = requireContext().getString(getTagType())
+                ivTagType.setImageResource(getActivateDrawable())
                 tvTagName.text = name
                 tvTagId.text = tagInfoFormatted
             }
@@ -206,7 +206,7 @@ class ScheduleRechargeFragment :
             getParamsToActivate()?.let {
                 navigateFragment(
                     NavigateFragmentModel(
-                        actionId = R.id.action_scheduleRechargeFragment_to_inactiveOperationTokenFragment,
+                        id = R.id.action_scheduleRechargeFragment_to_inactiveOperationTokenFragment,
                         bundle = bundleOf(PARAMS_TO_ACTIVATE to it)
                     )
                 )
@@ -216,7 +216,7 @@ class ScheduleRechargeFragment :
 
     private fun processPaypalAgreement(payPalAgreementResponse: PayPalAgreementResponse?) {
         val fallbackUrl = "android-app://${requireContext().packageName}".toUri()
-        val customTabsIntent = CustomTabsIntent.Builder(getCustomTabsSession())
+        val customTabsIntent = CustomTabsIntent.Builder(customTabsSession)
             .setDefaultColorSchemeParams(
                 CustomTabColorSchemeParams.Builder()
                     .setToolbarColor(requireContext().getColor(DesignR.color.secondary_color))
@@ -305,11 +305,11 @@ class ScheduleRechargeFragment :
         return if (tagHome != null && amountSelected != null) {
             ActiveScheduleRechargeParams(
                 supplierId = PAYPAL_SUPPLIER_ID,
-                tagId = tagHome!!,
-                idAutomaticRecharge = amountSelected.id,
-                monto = amountSelected.monto,
-                hasActivation = amountService != null,
-                typeAction = if (amountService == null) {
+                tag = tagHome!!,
+                amountId = amountSelected.id,
+                amount = amountSelected.monto,
+                isChange = amountService != null,
+                isActionResult = if (amountService == null) {
                     ResultTypeActions.ACTIVATE
                 } else {
                     ResultTypeActions.UPDATE
@@ -332,7 +332,7 @@ class ScheduleRechargeFragment :
     ) {
         navigateFragment(
             NavigateFragmentModel(
-                actionId = R.id.action_scheduleRechargeFragment_to_resultScheduleRechargeFragment,
+                id = R.id.action_scheduleRechargeFragment_to_resultScheduleRechargeFragment,
                 bundle = bundleOf(
                     "SUCCESS_ACTION_TYPE" to typeSuccess,
                     "tagId" to tagHome

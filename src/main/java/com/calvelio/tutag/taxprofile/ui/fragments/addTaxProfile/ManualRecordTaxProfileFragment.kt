@@ -43,7 +43,7 @@ import com.calvelio.tutag.taxprofile.viewModels.ManualRecordTaxProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfileBinding>(
+class ManualRecordTaxProfileFragment : Hilt_ManualRecordTaxProfileFragment<FragmentManualRecordTaxProfileBinding>(
     FragmentManualRecordTaxProfileBinding::inflate
 ) {
 
@@ -64,7 +64,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
 
     val viewModel: ManualRecordTaxProfileViewModel by viewModels()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -134,7 +134,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
             with(binding) {
                 // The same nombre value fills the business name for MORAL and the given name for
                 // PHYSICAL. The RFC goes to the matching RFC field.
-                when (viewModel.typePerson) {
+                when (viewModel.getTypePerson()) {
                     TaxProfilePersonUi.MORAL -> {
                         txbMoralRfc.inputEditText.setText(taxProfile.rfc)
                         txbBusinessName.inputEditText.setText(taxProfile.nombre)
@@ -154,13 +154,13 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
                 // regimen, capital and CFDI are not touched.
                 txbTaxRegimen.inputDropdown.editText?.setText(taxProfile.taxRegimenDescription)
                 txbTaxCapital.inputDropdown.editText?.setText(taxProfile.regimenCapital?.nombre)
-                txbCfdiUse.inputDropdown.editText?.setText(taxProfile.cfdiUse?.cfdiComplete)
+                txbCfdiUse.inputDropdown.editText?.setText(taxProfile.cfdiUse?.getCfdiComplete())
             }
         }
         // CFDI is shown enabled only when the view model already holds a regimen. The restored
         // CFDI text, or the placeholder if none, is displayed.
         val isTaxRegimenSelected = viewModel.taxRegimenSelected.value != null
-        enableOrDisableCfdi(isTaxRegimenSelected, data?.cfdiUse?.cfdiComplete)
+        enableOrDisableCfdi(isTaxRegimenSelected, data?.cfdiUse?.getCfdiComplete())
 
         performValidate()
     }
@@ -170,9 +170,9 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
         with(binding) {
 
             val rfcInputParamsPhysical = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_rfc),
-                maxLength = TaxProfilePersonUi.PHYSICAL.maxSize,
-                validators = TaxProfilePersonUi.PHYSICAL.validators,
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_rfc),
+                maxLength = TaxProfilePersonUi.PHYSICAL.getMaxSize(),
+                inputValidators = TaxProfilePersonUi.PHYSICAL.getValidators(),
                 isCapitalLetters = true
             )
             txbPhysicalRfc.setAsNormalInput(
@@ -181,9 +181,9 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
             )
 
             val rfcInputParamsMoral = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_rfc),
-                maxLength = TaxProfilePersonUi.MORAL.maxSize,
-                validators = TaxProfilePersonUi.MORAL.validators,
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_rfc),
+                maxLength = TaxProfilePersonUi.MORAL.getMaxSize(),
+                inputValidators = TaxProfilePersonUi.MORAL.getValidators(),
                 isCapitalLetters = true
             )
             txbMoralRfc.setAsNormalInput(
@@ -192,17 +192,17 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
             )
 
             val nameInputParams = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_name),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_name),
                 maxLength = 255,
-                validators = validators[0],
+                inputValidators = validators[0],
                 isCapitalLetters = true
             )
             txbName.setAsNormalInput(nameInputParams, ValidationTrigger.ON_LOST_FOCUS)
 
             val firstNameInputParams = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_first_last_name),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_first_last_name),
                 maxLength = 255,
-                validators = validators[0],
+                inputValidators = validators[0],
                 isCapitalLetters = true
             )
             txbFirstLastName.setAsNormalInput(firstNameInputParams, ValidationTrigger.ON_LOST_FOCUS)
@@ -210,7 +210,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
             // No validators are set, and this field is absent from areFieldsValid, so the second
             // last name is optional.
             val secondLastNameInputParams = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_second_last_name),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_second_last_name),
                 maxLength = 255,
                 isCapitalLetters = true
             )
@@ -220,66 +220,65 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
             )
 
             txbEmail.setAsEmailInput(
-                title = getString(R.string.manual_record_tax_profile_fragment_email),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_email),
                 maxLength = 255,
-                validators = validators[1],
+                inputValidators = validators[1],
                 ValidationTrigger.ON_LOST_FOCUS
             )
 
             // The counter is capped at 10. Validity comes from the empty and phone validators in
             // validators[2].
             val phoneParams = NumberInputParams(
-                title = getString(R.string.manual_record_tax_profile_fragment_phone),
-                counterMaxLength = 10,
-                hint = getString(R.string.manual_record_tax_profile_fragment_ph_phone),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_phone),
+                maxLength = 10,
+                placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_phone),
             )
 
             txbPhone.setAsNumberInput(
-                numberInputParams = phoneParams,
+                params = phoneParams,
                 validators = validators[2],
                 ValidationTrigger.ON_LOST_FOCUS
             )
 
             val taxRegimenParams = DropdownInputParams(
-                title = getString(R.string.manual_record_tax_profile_fragment_tax_regimen),
-                hint = getString(R.string.manual_record_tax_profile_fragment_ph_regimen)
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_regimen),
+                placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_regimen)
             )
 
             txbTaxRegimen.setAsDropdown(
-                dropdownParams = taxRegimenParams,
-                validators = validators[0],
+                inputParams = taxRegimenParams,
+                inputValidators = validators[0],
                 ValidationTrigger.ON_LOST_FOCUS
             )
 
             val cfdiRegimenParams = DropdownInputParams(
-                title = getString(R.string.manual_record_tax_profile_fragment_tax_cfdi),
-                hint = getString(R.string.manual_record_tax_profile_fragment_ph_cfdi)
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_cfdi),
+                placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_cfdi)
             )
 
             // Only the CFDI dropdown is created with isEnable set. Its look is later driven by
             // enableOrDisableCfdi.
             txbCfdiUse.setAsDropdown(
-                dropdownParams = cfdiRegimenParams,
-                validators = validators[0],
-                ValidationTrigger.ON_LOST_FOCUS,
-                isEnable = true
+                inputParams = cfdiRegimenParams,
+                inputValidators = validators[0],
+                ValidationTrigger.ON_LOST_FOCUS
             )
 
             val taxCapitalParams = DropdownInputParams(
-                title = getString(R.string.manual_record_tax_profile_fragment_tax_capital),
-                hint = getString(R.string.manual_record_tax_profile_fragment_ph_capital)
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_capital),
+                placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_capital)
             )
 
             txbTaxCapital.setAsDropdown(
-                dropdownParams = taxCapitalParams,
-                validators = validators[0],
+                inputParams = taxCapitalParams,
+                inputValidators = validators[0],
                 ValidationTrigger.ON_LOST_FOCUS
             )
 
             val businessNameInputParams = NormalInputsModel(
-                title = getString(R.string.manual_record_tax_profile_fragment_business_name),
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_business_name),
                 maxLength = 255,
-                validators = validators[0],
+                inputValidators = validators[0],
                 isCapitalLetters = true
             )
             txbBusinessName.setAsNormalInput(
@@ -301,7 +300,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
 
         val nameRegimens =
             taxRegimens.mapTo(mutableListOf()) {
-                it.taxRegimentComplete
+                it.getTaxRegimentComplete()
             }
 
         adapter.addAll(nameRegimens)
@@ -325,7 +324,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
 
             val nameRegimens =
                 map {
-                    it.cfdiComplete
+                    it.getCfdiComplete()
                 }
 
             adapter.addAll(nameRegimens)
@@ -483,7 +482,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
                 // must be the same filter and order used to build the adapter in
                 // processTypePersonSelected, or a different regimen is picked. An out-of-range
                 // position throws.
-                val filtered = all?.taxRegimens?.filterByTypePerson(viewModel.typePerson.toModel())
+                val filtered = all?.taxRegimens?.filterByTypePerson(viewModel.getTypePerson().toModel())
 
                 val regimen = all?.let { filtered?.get(position) }
                 viewModel.setupTaxRegimen(regimen)
@@ -528,7 +527,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
                         viewModel.setupCfdiUse(this)
                         // The selected text is passed so the field keeps the chosen use in the
                         // regular text colour.
-                        enableOrDisableCfdi(true, cfdiComplete)
+                        enableOrDisableCfdi(true, getCfdiComplete())
                     }
                 }
 
@@ -550,7 +549,7 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
                 txbName.inputEditText.text.toString()
 
         val rfc =
-            when (viewModel.typePerson) {
+            when (viewModel.getTypePerson()) {
                 TaxProfilePersonUi.MORAL -> {
                     txbMoralRfc.inputEditText.text.toString()
                 }
@@ -582,11 +581,11 @@ class ManualRecordTaxProfileFragment : BaseFragment<FragmentManualRecordTaxProfi
      */
     private fun areFieldsValid(): Boolean {
         val isPhysicalRfcValid = with(binding.txbPhysicalRfc) {
-            isFieldValid(input, TaxProfilePersonUi.PHYSICAL.validators)
+            isFieldValid(input, TaxProfilePersonUi.PHYSICAL.getValidators())
         }
 
         val isMoralRfcValid = with(binding.txbMoralRfc) {
-            isFieldValid(input, TaxProfilePersonUi.MORAL.validators)
+            isFieldValid(input, TaxProfilePersonUi.MORAL.getValidators())
         }
 
         val isNameValid = with(binding.txbName) {

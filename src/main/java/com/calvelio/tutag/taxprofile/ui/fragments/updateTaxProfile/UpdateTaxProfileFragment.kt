@@ -35,7 +35,7 @@ import com.calvelio.tutag.base.extension.textInputLayout.setAsNumberInput
 import com.calvelio.tutag.base.extension.textInputLayout.setEnableStyle
 import com.calvelio.tutag.base.models.DomiciliationAddressModel
 import com.calvelio.tutag.base.models.NavigateFragmentModel
-import com.calvelio.tutag.base.ui.fragments.BaseFragment
+import com.calvelio.tutag.base.ui.BaseFragment
 import com.calvelio.tutag.base.ui.models.CustomToastModel
 import com.calvelio.tutag.base.ui.models.CustomToastType
 import com.calvelio.tutag.base.utils.getNavigationResult
@@ -65,7 +65,7 @@ import com.calvelio.tutag.designsystem.R as designR
 
 @AndroidEntryPoint
 class UpdateTaxProfileFragment :
-    BaseFragment<FragmentUpdateTaxProfileBinding>(
+    Hilt_UpdateTaxProfileFragment<FragmentUpdateTaxProfileBinding>(
         FragmentUpdateTaxProfileBinding::inflate,
     ) {
     private val viewModel: UpdateTaxProfileViewModel by viewModels()
@@ -349,7 +349,7 @@ class UpdateTaxProfileFragment :
             // CFDI uses for the new regime, blanks the CFDI text and enables the CFDI dropdown.
             dropRegime?.setOnItemClickListener { _, _, position, _ ->
                 val filteredTaxRegimen =
-                    taxRegimens?.taxRegimens?.filterByTypePerson(viewModel.typePerson.toModel())
+                    taxRegimens?.taxRegimens?.filterByTypePerson(viewModel.getTypePerson().toModel())
                         ?.get(position)
                 // A new tax regime invalidates the previously selected CFDI use
                 getFormData().copy(cfdiUse = null, regimenFiscal = filteredTaxRegimen).run {
@@ -375,7 +375,7 @@ class UpdateTaxProfileFragment :
             dropCfdi?.setOnItemClickListener { _, _, position, _ ->
                 viewModel.allCfdiUses.value?.get(position)?.let { cfdi ->
                     getFormData().copy(cfdiUse = cfdi).run {
-                        enableOrDisableCfdi(isEnable = true, cfdi.cfdiComplete)
+                        enableOrDisableCfdi(isEnable = true, cfdi.getCfdiComplete())
                         viewModel.setupTaxProfile(this)
                     }
                 }
@@ -418,7 +418,7 @@ class UpdateTaxProfileFragment :
     /**
      * A null profile leaves the form as it is.
      */
-    private fun processTaxProfile(taxProfileModel: TaxProfileModel?) {
+    internal fun processTaxProfile(taxProfileModel: TaxProfileModel?) {
         with(binding) {
             taxProfileModel?.let { taxProfile ->
                 controlFormByPerson(taxProfile)
@@ -482,7 +482,7 @@ class UpdateTaxProfileFragment :
             } else {
                 txbName.inputEditText.text.toString()
             }
-            val rfc = when (viewModel.typePerson) {
+            val rfc = when (viewModel.getTypePerson()) {
                 TaxProfilePersonUi.MORAL -> txbMoralRfc.inputEditText.text.toString()
                 TaxProfilePersonUi.PHYSICAL -> txbPhysicalRfc.inputEditText.text.toString()
             }
@@ -531,8 +531,8 @@ class UpdateTaxProfileFragment :
 
     private fun associateTaxProfileToTag() {
         navigateFragment(
-            model = NavigateFragmentModel(
-                action = R.id.action_update_to_associate_tag_graph,
+            navigateFragmentModel = NavigateFragmentModel(
+                id = R.id.action_update_to_associate_tag_graph,
                 bundle = bundleOf(
                     "#TAX_PROFILE_TO_TAG" to taxProfileSelected,
                     "#TYPE_OPERATIONS_TAX_PROFILE" to TypeOperationTaxProfile.UPDATE_TAG_ASSOCIATE,
@@ -555,9 +555,9 @@ class UpdateTaxProfileFragment :
     private fun areFieldsValid(): Boolean {
         with(binding) {
             val rfcPhysicalValid =
-                txbPhysicalRfc.input.isFieldValid(TaxProfilePersonUi.PHYSICAL.validators)
+                txbPhysicalRfc.input.isFieldValid(TaxProfilePersonUi.PHYSICAL.getValidators())
             val rfcMoralValid =
-                txbMoralRfc.input.isFieldValid(TaxProfilePersonUi.MORAL.validators)
+                txbMoralRfc.input.isFieldValid(TaxProfilePersonUi.MORAL.getValidators())
             val nameValid = txbName.input.isFieldValid(validators[0])
             val firstNameValid = txbFirstLastName.input.isFieldValid(validators[0])
             val emailValid = txbEmail.input.isFieldValid(validators[1])
@@ -664,7 +664,7 @@ class UpdateTaxProfileFragment :
      * otherwise an error is shown and nothing navigates. A null result, or no profile in the
      * arguments, does nothing.
      */
-    private fun processTaxCertificate(taxProfile: TaxProfileModel?) {
+    internal fun processTaxCertificate(taxProfile: TaxProfileModel?) {
         taxProfile?.let { profile ->
             taxProfileSelected?.let { pivotTaxProfile ->
                 if (pivotTaxProfile.rfc != profile.rfc) {
@@ -681,7 +681,7 @@ class UpdateTaxProfileFragment :
                 // return.
                 navigateFragment(
                     NavigateFragmentModel(
-                        action = R.id.action_to_update_certificate_graph,
+                        id = R.id.action_to_update_certificate_graph,
                         bundle = bundleOf(
                             "#VALIDATE_PROFILE_TO_ADDED" to profile,
                             "#TYPE_OPERATIONS_TAX_PROFILE" to TypeOperationTaxProfile.UPDATE,
@@ -709,57 +709,57 @@ class UpdateTaxProfileFragment :
             txbEmail.clear()
             txbPhysicalRfc.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_rfc),
-                    maxLength = TaxProfilePersonUi.PHYSICAL.maxSize,
-                    validators = TaxProfilePersonUi.PHYSICAL.validators,
-                    isEnableStyle = true,
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_rfc),
+                    maxLength = TaxProfilePersonUi.PHYSICAL.getMaxSize(),
+                    inputValidators = TaxProfilePersonUi.PHYSICAL.getValidators(),
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbMoralRfc.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_rfc),
-                    maxLength = TaxProfilePersonUi.MORAL.maxSize,
-                    validators = TaxProfilePersonUi.MORAL.validators,
-                    isEnableStyle = true,
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_rfc),
+                    maxLength = TaxProfilePersonUi.MORAL.getMaxSize(),
+                    inputValidators = TaxProfilePersonUi.MORAL.getValidators(),
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbName.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_name),
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_name),
                     maxLength = 255,
-                    validators = validators[0],
-                    isEnableStyle = true,
+                    inputValidators = validators[0],
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbFirstLastName.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_first_last_name),
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_first_last_name),
                     maxLength = 255,
-                    validators = validators[0],
-                    isEnableStyle = true,
+                    inputValidators = validators[0],
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbSecondLastName.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_second_last_name),
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_second_last_name),
                     maxLength = 255,
-                    isEnableStyle = true,
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbEmail.setAsEmailInput(
-                emailTitle = getString(R.string.manual_record_tax_profile_fragment_email),
-                emailMaxLength = 255,
-                validators = validators[1],
+                inputTitle = getString(R.string.manual_record_tax_profile_fragment_email),
+                maxLength = 255,
+                inputValidators = validators[1],
                 ValidationTrigger.ON_LOST_FOCUS,
             )
             txbPhone.setAsNumberInput(
-                inputParams = NumberInputParams(
-                    title = getString(R.string.manual_record_tax_profile_fragment_phone),
+                params = NumberInputParams(
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_phone),
                     maxLength = 10,
                     placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_phone),
                 ),
@@ -767,35 +767,35 @@ class UpdateTaxProfileFragment :
                 triggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
             )
             txbTaxRegimen.setAsDropdown(
-                params = DropdownInputParams(
-                    title = getString(R.string.manual_record_tax_profile_fragment_tax_regimen),
+                inputParams = DropdownInputParams(
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_regimen),
                     placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_regimen),
                 ),
-                validators = validators[0],
-                triggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
+                inputValidators = validators[0],
+                validationTriggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
             )
             txbCfdiUse.setAsDropdown(
-                params = DropdownInputParams(
-                    title = getString(R.string.manual_record_tax_profile_fragment_tax_cfdi),
+                inputParams = DropdownInputParams(
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_cfdi),
                     placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_cfdi),
                 ),
-                validators = validators[0],
-                triggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
+                inputValidators = validators[0],
+                validationTriggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
             )
             txbTaxCapital.setAsDropdown(
-                params = DropdownInputParams(
-                    title = getString(R.string.manual_record_tax_profile_fragment_tax_capital),
+                inputParams = DropdownInputParams(
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_tax_capital),
                     placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_capital),
                 ),
-                validators = validators[0],
-                triggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
+                inputValidators = validators[0],
+                validationTriggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS),
             )
             txbBusinessName.setAsNormalInput(
                 NormalInputsModel(
-                    title = getString(R.string.manual_record_tax_profile_fragment_business_name),
+                    inputTitle = getString(R.string.manual_record_tax_profile_fragment_business_name),
                     maxLength = 255,
-                    validators = validators[0],
-                    isEnableStyle = true,
+                    inputValidators = validators[0],
+                    isEnable = true,
                 ),
                 ValidationTrigger.ON_LOST_FOCUS,
             )
@@ -813,7 +813,7 @@ class UpdateTaxProfileFragment :
             ArrayList(),
         )
         val dataTaxRegimens = taxRegimens.map {
-            it.taxRegimentComplete
+            it.getTaxRegimentComplete()
         }
         adapter.addAll(dataTaxRegimens)
         val enableLabelTaxRegimen =
@@ -827,7 +827,7 @@ class UpdateTaxProfileFragment :
     /**
      * A null list leaves the previous adapter in place; validation is rerun either way.
      */
-    private fun setupDropDownCfdiUses(cfdiUses: List<CfdiUseModel>?) {
+    internal fun setupDropDownCfdiUses(cfdiUses: List<CfdiUseModel>?) {
         val textViewTaxCfdi = binding.txbCfdiUse.inputDropdown.editText as? AutoCompleteTextView
         cfdiUses?.let {
             val adapter = ArrayAdapter<String>(
@@ -836,7 +836,7 @@ class UpdateTaxProfileFragment :
                 ArrayList(),
             )
             val dataCfdiUses = it.map { cfdiUser ->
-                cfdiUser.cfdiComplete
+                cfdiUser.getCfdiComplete()
             }
             adapter.addAll(dataCfdiUses)
             val enableLabelCfdi =
@@ -937,7 +937,7 @@ class UpdateTaxProfileFragment :
             {
                 navigateFragment(
                     NavigateFragmentModel(
-                        action = R.id.action_to_upload_certificate,
+                        id = R.id.action_to_upload_certificate,
                         bundle = bundleOf(
                             "#TYPE_OPERATIONS_TAX_PROFILE" to TypeOperationTaxProfile.UPDATE,
                             TAX_PROFILE_SELECTED_PIVOT to taxProfileSelected,

@@ -160,10 +160,10 @@ abstract class BaseClarificationCashPaymentFragment<T : ViewBinding>(
         // An existing sheet found by tag is reused, so repeated taps do not stack sheets.
         val bottomSheetDialog = (childFragmentManager.findFragmentByTag("#OPTION_ADD_VOUCHER_BOTTOM_SHEET") as OptionsAddVoucherBottomSheetDialog?) ?:
         OptionsAddVoucherBottomSheetDialog.getInstance(
-            cameraPermission = {
+            takePhoto = {
                 cameraPermissionInvoke()
             },
-            galleryPermission = {
+            selectPhoto = {
                 pickImageGalleryInvoke()
             }
         )
@@ -183,11 +183,11 @@ abstract class BaseClarificationCashPaymentFragment<T : ViewBinding>(
             permissionParams = PermissionParams(
                 title = title,
                 message = message,
-                messageOkButton = okButtonText,
-                okButtonClickListener = {
+                okBtnTitle = okButtonText,
+                okActions = {
 
                 },
-                cancelButtonClickListener = {
+                cancelActions = {
 
                 }
             )

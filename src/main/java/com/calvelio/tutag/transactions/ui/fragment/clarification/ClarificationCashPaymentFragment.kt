@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.calvelio.tutag.base.models.NavigateFragmentModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.base.viewModels.BaseViewModel
 import com.calvelio.tutag.token.TagHomeUI
 import com.calvelio.tutag.transactions.R
@@ -22,8 +22,8 @@ class ClarificationCashPaymentFragment : Hilt_ClarificationCashPaymentFragment<F
      * shares this instance and its state.
      */
     private val viewModel: ClarificationCashPaymentViewModel by hiltNavGraphViewModels(R.id.clarification_cash_payment)
-    override fun getSharedViewModel(): BaseViewModel = viewModel
-    override fun getBaseViewModel(): ClarificationCashPaymentViewModel = viewModel
+    override val sharedViewModel: BaseViewModel get() = viewModel
+    override val baseViewModel: ClarificationCashPaymentViewModel get() = viewModel
 
     /**
      * Read once on first access; requireArguments throws if no bundle was set, and a missing key
@@ -71,7 +71,7 @@ class ClarificationCashPaymentFragment : Hilt_ClarificationCashPaymentFragment<F
             transaction?.let { transactionModel ->
                 transactionDescription.apply {
                     ivLogo.setImageResource(transactionModel.type.getDrawable(transactionModel.isUrBanRoad()))
-                    tvTitle.text = transactionModel.getClarificationName()
+                    tvTitle.text = transactionModel.clarificationName
                     tvHour.text = transactionModel.transactionDateFormat
                     tvAmount.text = transactionModel.amountAbs.formatPesos()
                 }

@@ -16,7 +16,7 @@ import com.calvelio.tutag.transactions.viewModels.RequestClarificationParams
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClarificationConfirmCashPaymentFragment : DialogFragmentWithPhoto<FragmentConfirmClarificationCashPaymentBinding>(FragmentConfirmClarificationCashPaymentBinding::inflate) {
+class ClarificationConfirmCashPaymentFragment : Hilt_ClarificationConfirmCashPaymentFragment<FragmentConfirmClarificationCashPaymentBinding>(FragmentConfirmClarificationCashPaymentBinding::inflate) {
 
     private var photo: Uri? = null
 
@@ -27,9 +27,7 @@ class ClarificationConfirmCashPaymentFragment : DialogFragmentWithPhoto<Fragment
     private val viewModel by hiltNavGraphViewModels<ClarificationCashPaymentViewModel>(
         R.id.clarification_cash_payment)
 
-    override fun getSharedViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val sharedViewModel: BaseViewModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,10 +79,10 @@ class ClarificationConfirmCashPaymentFragment : DialogFragmentWithPhoto<Fragment
                         params = RequestClarificationParams(
                             tag = viewModel.tag.value!!,
                             transaction = viewModel.transaction.value!!,
-                            image = image!!,
+                            file = image!!,
                             clarificationType = viewModel.motiveClarification.value!!,
-                            comments = "",
-                            isCash = true
+                            comment = "",
+                            withImage = true
                         )
                     )
                 }
@@ -114,8 +112,8 @@ class ClarificationConfirmCashPaymentFragment : DialogFragmentWithPhoto<Fragment
                 )
 
                 navigateFragment(
-                    model = NavigateFragmentModel(
-                        resource = R.id.action_to_response_clarification, bundle
+                    navigateFragmentModel = NavigateFragmentModel(
+                        id = R.id.action_to_response_clarification, bundle
                     )
                 )
             }

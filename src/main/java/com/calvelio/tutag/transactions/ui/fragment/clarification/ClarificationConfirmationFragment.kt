@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.calvelio.tutag.base.models.NavigateFragmentModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.token.TagHomeUI
 import com.calvelio.tutag.transactions.R
 import com.calvelio.tutag.transactions.databinding.FragmentClarificationConfirmationBinding
@@ -21,7 +21,7 @@ import okhttp3.RequestBody
 
 @AndroidEntryPoint
 class ClarificationConfirmationFragment :
-    BaseViewModelFragment<FragmentClarificationConfirmationBinding>(
+    Hilt_ClarificationConfirmationFragment<FragmentClarificationConfirmationBinding>(
         FragmentClarificationConfirmationBinding::inflate
     ) {
     private val viewModel: ClarificationBaseViewModel by viewModels()
@@ -114,7 +114,7 @@ class ClarificationConfirmationFragment :
             folio?.let {
                 navigateFragment(
                     NavigateFragmentModel(
-                        idToSource = R.id.action_to_request_clarification_response,
+                        id = R.id.action_to_request_clarification_response,
                         bundle = bundleOf(
                             TRANSACTION_TO_CLARIFICATION to viewModel.transaction.value!!,
                             TAG_TO_CLARIFICATION to viewModel.tag.value!!,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.calvelio.tutag.base.models.NavigateFragmentModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.token.TagHomeUI
 import com.calvelio.tutag.transactions.R
 import com.calvelio.tutag.transactions.databinding.FragmentClarificationIncorrectRateBinding
@@ -20,7 +20,7 @@ import com.calvelio.tutag.transactions.viewModels.TypeTollSelected
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClarificationIncorrectRateFragment : BaseFragment<FragmentClarificationIncorrectRateBinding>(FragmentClarificationIncorrectRateBinding::inflate) {
+class ClarificationIncorrectRateFragment : Hilt_ClarificationIncorrectRateFragment<FragmentClarificationIncorrectRateBinding>(FragmentClarificationIncorrectRateBinding::inflate) {
 
     /**
      * Scoped to the clarification_incorrect_rate_graph back stack entry, so toll picks made on the
@@ -85,7 +85,7 @@ class ClarificationIncorrectRateFragment : BaseFragment<FragmentClarificationInc
 
             transaction?.let { transaction ->
                 with(transactionDescription) {
-                    ivLogo.setImageResource(transaction.type.getDrawable(transaction.isUrBanRoad))
+                    ivLogo.setImageResource(transaction.type.getDrawable(transaction.isUrBanRoad()))
                     tvTitle.text = transaction.clarificationName
                     tvHour.text = transaction.transactionDateFormat
                     tvAmount.text = transaction.amountAbs.formatPesos()
@@ -136,7 +136,7 @@ class ClarificationIncorrectRateFragment : BaseFragment<FragmentClarificationInc
         }
 
         binding.btnContinue.setOnClickListener {
-            navigateFragment(navigateFragmentModel = NavigateFragmentModel(actionId = R.id.to_confirm_incorrect_rate))
+            navigateFragment(navigateFragmentModel = NavigateFragmentModel(id = R.id.to_confirm_incorrect_rate))
         }
     }
 
@@ -153,7 +153,7 @@ class ClarificationIncorrectRateFragment : BaseFragment<FragmentClarificationInc
         tollModels?.let {
             navigateFragment(
                 navigateFragmentModel = NavigateFragmentModel(
-                    actionId = R.id.to_select_toll,
+                    id = R.id.to_select_toll,
                     bundle = bundleOf(TYPE_TOLL_TO_SELECT to typeTollToSelected)
                 )
             )

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ClarificationSelectedTollFragment :
-    BaseFragment<FragmentClarificationSelectedTollBinding, ClarificationIncorrectRateViewModel>(FragmentClarificationSelectedTollBinding::inflate) {
+    Hilt_ClarificationSelectedTollFragment<FragmentClarificationSelectedTollBinding>(FragmentClarificationSelectedTollBinding::inflate) {
 
     private lateinit var tollAdapter: TollAdapter
 
@@ -48,7 +48,7 @@ class ClarificationSelectedTollFragment :
         R.id.clarification_incorrect_rate_graph
     )
 
-    override fun getBaseViewModel(): ClarificationIncorrectRateViewModel = viewModel
+    override val baseViewModel: ClarificationIncorrectRateViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -65,8 +65,8 @@ class ClarificationSelectedTollFragment :
         tollAdapter = TollAdapter {
             viewModel.selectToll(
                 TollSelectedModel(
-                    typeToll = typeTollSelected,
-                    tollSelected = it,
+                    tollSelected = typeTollSelected,
+                    toll = it,
                 )
             )
         }
@@ -92,7 +92,7 @@ class ClarificationSelectedTollFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                Timber.i(sanitized("$s"))
+                Timber.i("$s".sanitized())
             }
 
         })

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.calvelio.tutag.base.extension.setDrawerImage
 import com.calvelio.tutag.base.models.NavigateFragmentModel
-import com.calvelio.tutag.base.utils.formatPesos
+import com.calvelio.tutag.base.extension.formatPesos
 import com.calvelio.tutag.transactions.R
 import com.calvelio.tutag.transactions.databinding.FragmentConfirmClarificationIncorrectRateBinding
 import com.calvelio.tutag.transactions.viewModels.ClarificationIncorrectRateViewModel
@@ -16,8 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class ConfirmClarificationIncorrectRateFragment :
-    BaseFragment<FragmentConfirmClarificationIncorrectRateBinding>(
-        bindingInflater = FragmentConfirmClarificationIncorrectRateBinding::inflate
+    Hilt_ConfirmClarificationIncorrectRateFragment<FragmentConfirmClarificationIncorrectRateBinding>(
+        FragmentConfirmClarificationIncorrectRateBinding::inflate
     ) {
 
     /**
@@ -76,8 +76,8 @@ class ConfirmClarificationIncorrectRateFragment :
                     tag = viewModel.tag.value!!,
                     transaction = viewModel.transaction.value!!,
                     file = emptyFile,
-                    motive = viewModel.motiveClarification.value!!,
-                    comment = viewModel.comment
+                    clarificationType = viewModel.motiveClarification.value!!,
+                    comment = viewModel.getComment()
                 )
             )
         }
@@ -93,7 +93,7 @@ class ConfirmClarificationIncorrectRateFragment :
                 // folio arrives.
                 navigateFragment(
                     NavigateFragmentModel(
-                        directionId = R.id.to_result_clarification_incorrect_rate,
+                        id = R.id.to_result_clarification_incorrect_rate,
                         bundle = bundleOf(
                             "#TRANSACTION_TO_CLARIFICATION" to viewModel.transaction.value!!,
                             "#TAG_TO_CLARIFICATION" to viewModel.tag.value!!,

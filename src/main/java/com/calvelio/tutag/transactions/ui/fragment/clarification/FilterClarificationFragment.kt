@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterClarificationFragment :
-    BaseFragment<FragmentClarificationFilterBinding>(
+    Hilt_FilterClarificationFragment<FragmentClarificationFilterBinding>(
         FragmentClarificationFilterBinding::inflate
     ) {
 
@@ -160,14 +160,14 @@ class FilterClarificationFragment :
                 if (baseFilterDate is FilterDate && !baseFilterDate.selected) {
                     // Clears the previous selection first so at most one FilterDate stays
                     // selected.
-                    filterDatesAdapter.all.filterIsInstance<FilterDate>()
+                    filterDatesAdapter.getAll().filterIsInstance<FilterDate>()
                         .find { item -> item.selected == true }?.run {
-                            val oldPosition = filterDatesAdapter.all.indexOf(this)
+                            val oldPosition = filterDatesAdapter.getAll().indexOf(this)
                             selected = false
                             filterDatesAdapter.notifyItemChanged(oldPosition)
                         }
                     // The position is used as an index into the FilterDate-only list.
-                    filterDatesAdapter.all.filterIsInstance<FilterDate>()[position].selected =
+                    filterDatesAdapter.getAll().filterIsInstance<FilterDate>()[position].selected =
                         true
                     filterDatesAdapter.notifyItemChanged(position)
                     getClarificationByMonth(baseFilterDate.month)

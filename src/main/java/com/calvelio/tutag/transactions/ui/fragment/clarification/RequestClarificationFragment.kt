@@ -21,7 +21,7 @@ import com.calvelio.tutag.designsystem.R as DSR
  */
 @AndroidEntryPoint
 class RequestClarificationFragment :
-    BaseFragment<FragmentRequestClarificationBinding, Nothing>(
+    Hilt_RequestClarificationFragment<FragmentRequestClarificationBinding>(
         FragmentRequestClarificationBinding::inflate
     ) {
 
@@ -103,7 +103,7 @@ class RequestClarificationFragment :
                     ClarificationType.IncorrectRate -> {
                         // Open-circuit transactions use the general clarification flow; only the
                         // others get the dedicated incorrect-rate screen.
-                        if(transactionDetail.isOpenCircuit) {
+                        if(transactionDetail.isOpenCircuit()) {
                             R.id.action_to_clarification_graph
                         } else {
                             R.id.to_clarification_incorrect_rate
@@ -124,7 +124,7 @@ class RequestClarificationFragment :
     private fun navigateToClarificationDestination(clarification: ClarificationType, navigateId: Int) {
         navigateFragment(
             NavigateFragmentModel(
-                idNavigate = navigateId,
+                id = navigateId,
                 bundle = bundleOf(
                     "#MOTIVE_TO_CLARIFICATION" to clarification,
                     "#TRANSACTION_TO_CLARIFICATION" to transaction,

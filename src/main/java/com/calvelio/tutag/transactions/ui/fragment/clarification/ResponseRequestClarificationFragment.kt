@@ -14,11 +14,11 @@ import com.calvelio.tutag.transactions.viewModels.ResponseRequestClarificationVi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResponseRequestClarificationFragment : BaseFragmentBinding<FragmentResponseRequestClaimBinding>(
+class ResponseRequestClarificationFragment : Hilt_ResponseRequestClarificationFragment<FragmentResponseRequestClaimBinding>(
     FragmentResponseRequestClaimBinding::inflate
 ) {
     private val viewModel: ResponseRequestClarificationViewModel by viewModels()
-    override fun getBaseViewModel(): ResponseRequestClarificationViewModel  = viewModel
+    override val baseViewModel: ResponseRequestClarificationViewModel get() = viewModel
 
     companion object {
         const val CLARIFICATION_FOLIO = "#CLARIFICATION_FOLIO"

@@ -12,13 +12,13 @@ interface CoverageRepository {
      * Unlike getRedes, these lookups may return a null payload inside Resource, so callers must
      * check the payload as well as the Resource.
      */
-    suspend fun getPlazasCobroByRed(redId: Int): Resource<List<PlazaCobro>?>
+    suspend fun getPlazasCobroByRed(redId: Int): Resource<List<PlazaCobro>>
     suspend fun getPlazasCobroByCorredor(
         corredorId: Int,
         carriles: Boolean
-    ): Resource<List<PlazaCobro>?>
+    ): Resource<List<PlazaCobro>>
 
-    suspend fun getCarril(carrilId: Int): Resource<Carril?>
-    suspend fun getPlazaCobroByPlaza(plazaId: Int): Resource<PlazaCobro?>
-    suspend fun getEstacionamientos(): Resource<List<Estacionamiento>?>
+    suspend fun getCarril(carrilId: Int): Resource<Carril>
+    suspend fun getPlazaCobroByPlaza(plazaId: Int): Resource<PlazaCobro>
+    suspend fun getEstacionamientos(): Resource<List<Estacionamiento>>
 }

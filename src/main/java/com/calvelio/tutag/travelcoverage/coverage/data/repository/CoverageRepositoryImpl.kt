@@ -23,14 +23,14 @@ class CoverageRepositoryImpl @Inject constructor(
         // repository must declare the same result type, here List<Red>.
         return processedNetworkResource(
             networkCall = { service.getRedes(clase, corredores) },
-            transform = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun getEstacionamientos(): Resource<List<Estacionamiento>> {
         return processedNetworkResource(
             networkCall = { service.getEstacionamientos() },
-            transform = { it }
+            mapper = { it }
         )
     }
 
@@ -40,14 +40,14 @@ class CoverageRepositoryImpl @Inject constructor(
     override suspend fun getPlazasCobroByCorredor(corredorId: Int, carriles: Boolean): Resource<List<PlazaCobro>> {
         return processedNetworkResource(
             networkCall = { service.getPlazasCobroByCorredor(corredorId, carriles) },
-            transform = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun getPlazasCobroByRed(redId: Int): Resource<List<PlazaCobro>> {
         return processedNetworkResource(
             networkCall = { service.getPlazasCobroByRed(redId) },
-            transform = { it }
+            mapper = { it }
         )
     }
 
@@ -57,14 +57,14 @@ class CoverageRepositoryImpl @Inject constructor(
     override suspend fun getPlazaCobroByPlaza(plazaId: Int): Resource<PlazaCobro> {
         return processedNetworkResource(
             networkCall = { service.getPlazaCobroByPlaza(plazaId) },
-            transform = { it }
+            mapper = { it }
         )
     }
 
     override suspend fun getCarril(carrilId: Int): Resource<Carril> {
         return processedNetworkResource(
             networkCall = { service.getCarril(carrilId) },
-            transform = { it }
+            mapper = { it }
         )
     }
 }

@@ -20,7 +20,7 @@ data class PlazaCobroModel (
      * With nombre "Norte" and idRef "12" this gives "Norte (12)". Without idRef it gives just
      * nombre, and "" when both are null.
      */
-    fun getDetailName(): String = idRef?.let { "$nombre ($it)" } ?: nombre ?: ""
+    val detailName: String get() = idRef?.let { "$nombre ($it)" } ?: nombre ?: ""
 
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(

@@ -54,8 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainCoverageFragment :
-    BaseFragment<FragmentMainCoverageBinding>(FragmentMainCoverageBinding::inflate) {
+internal class MainCoverageFragment :
+    Hilt_MainCoverageFragment<FragmentMainCoverageBinding>(FragmentMainCoverageBinding::inflate) {
 
     /**
      * The base class gets the same view model instance that this fragment uses.
@@ -104,16 +104,16 @@ class MainCoverageFragment :
         val mapView = mapHandler.onCreateMapView(
             MapHandlerParams(
                 context = requireContext(),
-                layoutInflater = layoutInflater,
-                containerGroup = binding.mapContainer,
+                inflater = layoutInflater,
+                container = binding.mapContainer,
                 savedInstanceState = savedInstanceState,
-                onMapHandlerResameSuccess = {
+                onReadyCallback = {
                     if (!isAdded || isDetached) return@MapHandlerParams
                     mapHandler.setPaddingMap(MapHandler.PaddingEdge.BOTTOM, 300)
                     val configMainMapLayer = LocationMap(
                         CordMap(19.4325900, -99.1331970), 4f
                     )
-                    mapHandler.moveToLocation(configMainMapLayer, perspectiveMap = false)
+                    mapHandler.moveToLocation(configMainMapLayer, animate = false)
 
                     permissionInvoke()
 
@@ -135,7 +135,7 @@ class MainCoverageFragment :
                         mapHandler.moveToLocation(initialMapLayer)
                     }
                 },
-                onMapHandlerCreated = ::onClickMarker,
+                onClickMarker = ::onClickMarker,
                 layerConfig = confgLayer,
             )
         )
@@ -165,13 +165,13 @@ class MainCoverageFragment :
                 PermissionParams(
                     title = R.string.coverage_permission_title,
                     message = R.string.coverage_permission_message,
-                    textOk = R.string.coverage_permission_ok_button_title,
-                    textCancel = R.string.coverage_permission_cancel_button_title,
-                    onAccept = {
+                    okBtnTitle = R.string.coverage_permission_ok_button_title,
+                    cancelBtnTitle = R.string.coverage_permission_cancel_button_title,
+                    okActions = {
                         viewModel.setupOriginGpsSettings(true)
                         openLocationDeviceSettings(SettingsNavigation.Locations)
                     },
-                    onDismiss = {}
+                    cancelActions = {}
                 )
             ).apply {
                 show(childFragmentManager, "#BASE_PERMISSION_BOTTOM_SHEET_DIALOG")
@@ -183,15 +183,14 @@ class MainCoverageFragment :
 
         // Configuración de la ubicación en el mapa
         mapHandler.setupPermissionLocation(
-            havePermission = havePermission(permissionList),
-            requestService = false
+            enablePermission = havePermission(permissionList)
         ) {
             // The last location is requested only inside the setup callback, after the map has
             // applied the permission state.
             mapHandler.getLastLocation(requireContext()) { locationMap ->
                 mapHandler.toClickLocationButton(
-                    it = locationMap,
-                    isLocation = true
+                    currentLocation = locationMap,
+                    adjustBottomMargin = true
                 )
             }
         }
@@ -250,7 +249,7 @@ class MainCoverageFragment :
         }
     }
 
-    private fun processLoader(value: Boolean) {
+    internal fun processLoader(value: Boolean) {
         with(binding) {
             initialMenu.apply {
                 // While loading, the spinner replaces the list in both list menus.
@@ -269,36 +268,36 @@ class MainCoverageFragment :
         }
     }
 
-    private fun processParking(it: List<EstacionamientoModel>) {
+    internal fun processParking(it: List<EstacionamientoModel>) {
         setupDragMenuAdapter(
             adapter = parkingAdapter,
             menu = binding.initialMenu
         )
 
-        parkingAdapter.setList(list = it)
+        parkingAdapter.setList(newList = it)
 
         // Cargar los detalles del operador en segundo plano
         lifecycleScope.launch(Dispatchers.IO) {
-            loadParkingDetails(it,this@MainCoverageFragment)
+            addParkingMarkers(it,this@MainCoverageFragment)
         }
     }
 
-    private fun processUrbanHighway(listUrbanway: List<CorredorModel>) {
+    internal fun processUrbanHighway(listUrbanway: List<CorredorModel>) {
         setupDragMenuAdapter(
             adapter = urbanHighwaysAdapter,
             menu = binding.initialMenu
         )
         // Urban highways are centered on the same point as the start view, but at city zoom 10
         // instead of 4.
-        urbanHighwaysAdapter.setList(list = listUrbanway)
+        urbanHighwaysAdapter.setList(newList = listUrbanway)
         mapHandler.moveToLocation(
-            cordMap = LocationMap(
+            location = LocationMap(
                 CordMap(19.4325900, -99.1331970), 10f
             )
         )
     }
 
-    private fun processRoads(listRoads: List<RedModel>) {
+    internal fun processRoads(listRoads: List<RedModel>) {
         setupDragMenuAdapter(
             adapter = roadsAdapter,
             menu = binding.initialMenu
@@ -306,14 +305,14 @@ class MainCoverageFragment :
         roadsAdapter.setList(listRoads)
     }
 
-    private fun processPlaza(plazaCobro: PlazaModel) {
+    internal fun processPlaza(plazaCobro: PlazaModel) {
         setupDragMenuAdapter(
             adapter = plazaAdapter,
             menu = binding.tollPlazaMenu
         )
         plazaAdapter.setList(
-            list = plazaCobro.plazaCobro,
-            typeUI = plazaCobro.typePlaza,
+            newList = plazaCobro.plazaCobro,
+            typePlaza = plazaCobro.typePlaza,
             color = plazaCobro.color
         )
 
@@ -322,7 +321,7 @@ class MainCoverageFragment :
         if (plazaCobro.typePlaza == CoverageOptions.PARKING)return
 
         lifecycleScope.launch(Dispatchers.IO) {
-            loadPlazaDetails(plazaCobro,this@MainCoverageFragment)
+            addPlazaMarkers(plazaCobro,this@MainCoverageFragment)
         }
 
     }
@@ -331,7 +330,7 @@ class MainCoverageFragment :
      * Every menu is hidden and both list sheets are collapsed first, so only the requested menu
      * ends up visible and it opens at peek height.
      */
-    private fun processMenus(coverageMenus: CoverageMenus) {
+    internal fun processMenus(coverageMenus: CoverageMenus) {
         with(binding) {
             initialMenu.frameContainer.visibility = View.GONE
             mainMenu.frameContainer.visibility = View.GONE
@@ -401,7 +400,7 @@ class MainCoverageFragment :
                     toGetBound = false,
                     menu = CoverageOptions.ROADS
                 )
-                mapHandler.showLayers(MapLayerType.CARRETERAS.layer)
+                mapHandler.showLayers(MapLayerType.CARRETERAS.getLayer())
             }
 
             mainMenu.btnHighWay.container.setOnClickListener {
@@ -410,7 +409,7 @@ class MainCoverageFragment :
                     toGetBound = true,
                     menu = CoverageOptions.URBAN_HIGHWAYS
                 )
-                mapHandler.showLayers(MapLayerType.AUTOPISTAS.layer)
+                mapHandler.showLayers(MapLayerType.AUTOPISTAS.getLayer())
             }
 
 
@@ -418,11 +417,11 @@ class MainCoverageFragment :
                 // Parking zooms out to 5 before the request, so results across the country fit in
                 // view.
                 mapHandler.moveToLocation(
-                    cordMap = LocationMap(
+                    location = LocationMap(
                         CordMap(19.4325900, -99.1331970), 5f
                     )
                 )
-                viewModel.getParking(menu = CoverageOptions.PARKING)
+                viewModel.getParking(option = CoverageOptions.PARKING)
             }
 
             mainMenu.tvPlanTrip.setOnClickListener {
@@ -438,7 +437,7 @@ class MainCoverageFragment :
                 mapHandler.moveToBack()
                 mapHandler.clearMaps()
                 mapHandler.moveToLocation(
-                    cordMap = LocationMap(
+                    location = LocationMap(
                         CordMap(19.4325900, -99.1331970), 4f
                     )
                 )
@@ -480,8 +479,8 @@ class MainCoverageFragment :
             item.id?.let { id ->
                 moveToBounds(item)
                 viewModel.getPlazasByRed(
-                    idRed = id,
-                    option = CoverageOptions.ROADS,
+                    redId = id,
+                    type = CoverageOptions.ROADS,
                     title = "${item.nombre}",
                     color = item.color ?: ""
                 )
@@ -492,7 +491,7 @@ class MainCoverageFragment :
             // Centrar el mapa en la ubicación del item seleccionado (de la plaza)
             item.ubicacionModel?.coords?.let { coords ->
                 mapHandler.moveToLocation(
-                    cordMap = coords.first().toLocationMap(15f)
+                    location = coords.first().toLocationMap(15f)
                 )
             }
 
@@ -515,7 +514,7 @@ class MainCoverageFragment :
             parking.ubicacionModel?.coords?.firstOrNull()?.let { coordModel ->
                 val locationMap = coordModel.toLocationMap(15f)
                 mapHandler.moveToLocation(
-                    cordMap = locationMap
+                    location = locationMap
                 )
             }
 
@@ -530,7 +529,7 @@ class MainCoverageFragment :
             colorSelected = item.geColorItem()
             moveToBounds(item)
             viewModel.getPlazaByCorredor(
-                idCorredor = item.id.orZero(),
+                corredorId = item.id.orZero(),
                 option = CoverageOptions.URBAN_HIGHWAYS,
                 title = "${item.nombre}",
                 color = item.color ?: ""
@@ -668,7 +667,7 @@ class MainCoverageFragment :
                     container.imgDetail.setType(
                         CustomImageViewColor.TypeImageView.CUSTOM_IMAGE_COLOR,
                         getMyDrawable(detail.icon),
-                        customColor = colorInt
+                        color = colorInt
                     )
                 } else {
                     container.imgDetail.setType(
@@ -689,7 +688,7 @@ class MainCoverageFragment :
      *  - operador.amountDefault
      *
      */
-    private fun setupDetailPlazaMenu(plaza: PlazaCobroModel? = null, parking: EstacionamientoModel? = null) {
+    internal fun setupDetailPlazaMenu(plaza: PlazaCobroModel? = null, parking: EstacionamientoModel? = null) {
 
         // Without a selected option the detail menu is left as it was.
         val optionSelected = viewModel.optionSelected ?: return
@@ -779,7 +778,7 @@ class MainCoverageFragment :
 
                         DetailPlazaModel(
                             navBarTitle = parking.nombre ?: "",
-                            isBody = true,
+                            bulletTwoIsActive = true,
                             headerDescriptionTitle = getString(title),
                             headerDescriptionContent = parking.descripcion ?: "",
                             amountTitle = getString(description),
@@ -810,7 +809,7 @@ class MainCoverageFragment :
     /**
      * Función que controla el evento de click del marker
      * */
-    private fun onClickMarker(it: Any?) {
+    internal fun onClickMarker(it: Any?) {
         // Null markers are ignored. The detail menu is switched to before its content is filled,
         // and a marker of any other type switches the menu without filling it.
         it ?: return
@@ -823,7 +822,7 @@ class MainCoverageFragment :
                 setupDetailPlazaMenu(plaza = it)
                 locationModel?.let { locationMap ->
                     mapHandler.moveToLocation(
-                        cordMap = locationMap
+                        location = locationMap
                     )
                 }
 
@@ -837,7 +836,7 @@ class MainCoverageFragment :
 
                 locationModel?.let { locationMap ->
                     mapHandler.moveToLocation(
-                        cordMap = locationMap
+                        location = locationMap
                     )
                 }
 

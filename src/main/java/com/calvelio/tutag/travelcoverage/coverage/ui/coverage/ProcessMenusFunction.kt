@@ -9,6 +9,6 @@ import com.calvelio.tutag.travelcoverage.coverage.domain.enums.CoverageMenus
 internal class ProcessMenusFunction(private val receiver: MainCoverageFragment) : (CoverageMenus?) -> Unit {
 
     override fun invoke(p1: CoverageMenus?) {
-        receiver.processMenus(p1)
+        p1?.let { receiver.processMenus(it) }
     }
 }

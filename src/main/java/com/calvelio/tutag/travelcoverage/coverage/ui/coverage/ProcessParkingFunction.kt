@@ -11,6 +11,6 @@ internal class ProcessParkingFunction(
 ): (List<EstacionamientoModel>?) -> Unit {
 
     override fun invoke(items: List<EstacionamientoModel>?) {
-        receiver.processParking(items)
+        items?.let { receiver.processParking(it) }
     }
 }

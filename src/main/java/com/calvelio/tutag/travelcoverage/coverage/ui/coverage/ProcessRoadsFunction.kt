@@ -9,7 +9,7 @@ import com.calvelio.tutag.travelcoverage.coverage.domain.models.RedModel
 internal class ProcessRoadsFunction(private val receiver: MainCoverageFragment) : (List<RedModel>?) -> Unit {
 
     override fun invoke(p1: List<RedModel>?) {
-        receiver.processRoads(p1)
+        p1?.let { receiver.processRoads(it) }
     }
 
 }

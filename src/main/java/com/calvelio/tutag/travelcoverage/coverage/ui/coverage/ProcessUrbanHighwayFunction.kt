@@ -8,10 +8,10 @@ import com.calvelio.tutag.travelcoverage.coverage.domain.models.CorredorModel
 @Suppress("FunctionName")
 internal class ProcessUrbanHighwayFunction(
     private val receiver: MainCoverageFragment
-): (List<CorredorModel?>?) -> Unit {
+): (List<CorredorModel>?) -> Unit {
 
-    override fun invoke(items: List<CorredorModel?>?) {
-        receiver.processUrbanHighway(items)
+    override fun invoke(items: List<CorredorModel>?) {
+        items?.let { receiver.processUrbanHighway(it) }
     }
 
 }

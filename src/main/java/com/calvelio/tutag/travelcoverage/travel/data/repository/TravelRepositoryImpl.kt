@@ -29,18 +29,18 @@ class TravelRepositoryImpl @Inject constructor(
     // Only accountId and filter are read from the request. The response list passes through
     // unmapped.
     return processedNetworkResource(
-      serviceCall = { travelsSaveService.getTravelsSave(
+      networkCall = { travelsSaveService.getTravelsSave(
         accountId = travelsSaveRequest.accountId,
         filter = travelsSaveRequest.filter) },
-      mapperData = { result -> result }
+      mapper = { result -> result }
     )
   }
 
   override suspend fun deleteTravel(accountId: Long, idTravel: Int, details: DeleteTravelRequest): Resource<Boolean> {
     return processedNetworkResource(
-      serviceCall = { travelsSaveService.deleteTravel(accountId, idTravel, details) },
+      networkCall = { travelsSaveService.deleteTravel(accountId, idTravel, details) },
       // The service answers with an empty body; success is reported as true
-      mapperData = { true }
+      mapper = { true }
     )
   }
 
@@ -48,28 +48,28 @@ class TravelRepositoryImpl @Inject constructor(
     // The four request fields map one-to-one onto the geocode call. The key is forwarded exactly
     // as supplied.
     return processedNetworkResource(
-      serviceCall = { geocodeService.getGeocode(
+      networkCall = { geocodeService.getGeocode(
         key = geocodeRequest.key,
         address = geocodeRequest.address,
         language = geocodeRequest.language,
         components = geocodeRequest.components) },
-      mapperData = { result -> result }
+      mapper = { result -> result }
     )
   }
 
   override suspend fun addRoute(accountId: Long, addRouteRequest: AddRouteRequest): Resource<TravelDetailResponse> {
     // accountId is passed alongside the request object rather than read from it.
     return processedNetworkResource(
-      serviceCall = { travelsSaveService.addRoute(accountId, addRouteRequest) },
-      mapperData = { result -> result }
+      networkCall = { travelsSaveService.addRoute(accountId, addRouteRequest) },
+      mapper = { result -> result }
     )
   }
 
   override suspend fun getRoute(getRouteRequest: GetRouteRequest): Resource<TravelDetailResponse> {
     // Only accountId and routeId are read from the request.
     return processedNetworkResource(
-      serviceCall = { travelsSaveService.getRoute(getRouteRequest.accountId, getRouteRequest.routeId) },
-      mapperData = { result -> result }
+      networkCall = { travelsSaveService.getRoute(getRouteRequest.accountId, getRouteRequest.routeId) },
+      mapper = { result -> result }
     )
   }
 

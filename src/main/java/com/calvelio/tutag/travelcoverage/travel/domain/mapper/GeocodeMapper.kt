@@ -20,8 +20,8 @@ fun GeocodeResponse.toTravelsRecentUIList(): List<TravelsRecentUI> = results.orE
  * A missing formattedAddress becomes an empty name.
  */
 fun Result.toTravelsRecentUI(): TravelsRecentUI = TravelsRecentUI(
-    name = formattedAddress.orEmpty(),
-    origin = geometry.toOriginUI()
+    address = formattedAddress.orEmpty(),
+    location = geometry.toOriginUI()
 )
 
 fun Geometry.toOriginUI(): OriginUI = OriginUI(

@@ -20,27 +20,27 @@ fun TravelDetailUI.toRequest(favorite:Boolean) : DeleteTravelRequest = DeleteTra
     destination = destination.toDestination(),
     directionDestination = directionDestination,
     directionOrigin = directionOrigin,
-    distance = distance,
-    fav = favorite,
-    idTravel = id,
-    nameTravel = name,
+    distance = distance.toLong(),
+    favorite = favorite,
+    id = id,
+    name = name,
     origin = origin.toOrigin(),
-    tag = 0,
+    0,
     0,
     time = time,
-    trazo = toRequest(trazo)
+    trazo = trazo.toRequest()
 
 )
 
 
 fun PointUI.toDestination(): Destination = Destination(
     type = type,
-    coords = toCoordsList(coords)
+    coords = coords.toCoordsList()
 )
 
 fun PointUI.toOrigin(): Origin = Origin(
     type = type,
-    coords = toCoordsList(coords)
+    coords = coords.toCoordsList()
 )
 
 /**
@@ -48,15 +48,15 @@ fun PointUI.toOrigin(): Origin = Origin(
  * list. Stored x/y are mapped back to lng/lat.
  */
 fun LaneUI.toMarkerMapModel(icon: Drawable, title: String): MarkersMapModel = MarkersMapModel(
-    cordMap = location.coords.first().run {
+    cord = location.coords.first().run {
         CordMap(
             lat = y,
-            lng = x
+            long = x
         )
     },
     icon = icon,
     title = title,
-    mRef = null
+    ref = null
 )
 
 /**
@@ -66,7 +66,7 @@ fun LaneUI.toMarkerMapModel(icon: Drawable, title: String): MarkersMapModel = Ma
 fun PointUI.toCordMap(): CordMap? = coords.firstOrNull()?.run {
     CordMap(
         lat = y,
-        lng = x
+        long = x
     )
 }
 
@@ -75,13 +75,13 @@ fun PointUI.toCordMap(): CordMap? = coords.firstOrNull()?.run {
  */
 fun PointUI.toMarkerMapModel(icon: Drawable, title: String, ref: Any? = null): MarkersMapModel =
     MarkersMapModel(
-        cordMap = coords.first().run {
+        cord = coords.first().run {
             CordMap(
                 lat = y,
-                lng = x
+                long = x
             )
         },
         icon = icon,
         title = title,
-        mRef = ref
+        ref = ref
     )

@@ -59,15 +59,15 @@ fun Southwest.toSouthwestUI() = SouthwestUI(
  * An absent location or toll plaza becomes a default UI object, and a missing telepeaje flag
  * counts as inactive.
  */
-fun Carril.toLaneUI() = LaneUI(
+fun Carril.toLaneUI(): LaneUI = LaneUI(
     id = id.orZero(),
     idRef = idRef.orEmpty(),
-    nombre = nombre.orEmpty(),
-    descripcion = descripcion.orEmpty(),
-    ubicacion = ubicacion?.toPointUI() ?: PointUI(),
-    plazaCobro = plazaCobro?.toTollPlazaUI() ?: TollPlazaUI(),
-    costoAuto = costoAuto.orZero(),
-    telepeajeActivo = telepeaje.orFalse()
+    name = nombre.orEmpty(),
+    description = descripcion.orEmpty(),
+    location = ubicacion?.toPointUI() ?: PointUI(),
+    tollPlaza = plazaCobro?.toTollPlazaUI() ?: TollPlazaUI(0, "", PointUI(), "", listOf(), listOf(), false),
+    costCar = costoAuto.orZero(),
+    electronicToll = telepeaje.orFalse()
 )
 
 fun List<Carril>.toLanesUIList() = map { it.toLaneUI() }
@@ -77,14 +77,14 @@ fun List<Carril>.toLanesUIList() = map { it.toLaneUI() }
  * corridors always holds exactly one element: the mapped corredor, or a default CorridorUI when it
  * is absent. Lanes go through toLaneUI, which maps each lane's own plaza again.
  */
-fun PlazaCobro.toTollPlazaUI() = TollPlazaUI(
+fun PlazaCobro.toTollPlazaUI(): TollPlazaUI = TollPlazaUI(
     id = id.orZero(),
-    nombre = nombre.orEmpty(),
-    ubicacion = ubicacion?.toPointUI() ?: PointUI(),
+    name = nombre.orEmpty(),
+    location = ubicacion?.toPointUI() ?: PointUI(),
     idRef = idRef.orEmpty(),
     lanes = carriles?.toLanesUIList() ?: listOf(),
-    corridors = listOf(corredor?.toCorridorUI() ?: CorridorUI()),
-    telepeajeActivo = telepeaje.orFalse(),
+    corridor = listOf(corredor?.toCorridorUI() ?: CorridorUI(0, "", "", listOf(), "", listOf(), BoundsUI("", listOf()), LatLngBoundUI())),
+    electronicToll = telepeaje.orFalse(),
 )
 
 /**
@@ -93,11 +93,11 @@ fun PlazaCobro.toTollPlazaUI() = TollPlazaUI(
  */
 fun Corredor.toCorridorUI() = CorridorUI(
     id = id.orZero(),
-    nombre = nombre.orEmpty(),
-    tipoPeaje = tipoPeaje.orEmpty(),
+    name = nombre.orEmpty(),
+    tollType = tipoPeaje.orEmpty(),
     trazos = trazos?.toTrazoUIList() ?: listOf(),
     color = color.orEmpty(),
-    plazasCobro = plazasCobro?.toTollPlazasUIList() ?: listOf(),
+    tollPlazas = plazasCobro?.toTollPlazasUIList() ?: listOf(),
     bounds = bounds.toBoundsUI(),
     latLngBound = latLngBound?.toLatLngBoundUI() ?: LatLngBoundUI()
 )

@@ -17,19 +17,19 @@ import com.calvelio.tutag.travelcoverage.travel.domain.model.TrazoUI
 fun TravelDetailResponse.toTravelsDetailUI() = TravelDetailUI(
     id = id.orZero(),
     trazo = trazo?.toTrazoIU() ?: TrazoUI(),
-    nombre = nombre.orEmpty(),
-    origen = origen?.toPointUI() ?: PointUI(),
-    destino = destino?.toPointUI() ?: PointUI(),
-    distancia = distancia.orZero(),
-    tiempo = tiempo.orZero(),
-    costoAuto = costoAuto.orZero(),
+    name = nombre.orEmpty(),
+    origin = origen?.toPointUI() ?: PointUI(),
+    destination = destino?.toPointUI() ?: PointUI(),
+    distance = distancia.orZero(),
+    time = tiempo.orZero(),
+    costCar = costoAuto.orZero(),
     isMyLocation = isMyLocation.orFalse(),
-    direccionOrigen = direccionOrigen.orEmpty(),
-    direccionDestino = direccionDestino.orEmpty(),
+    directionOrigin = direccionOrigen.orEmpty(),
+    directionDestination = direccionDestino.orEmpty(),
     copyrights = copyrights.orEmpty(),
-    fechaCalculada = fechaCalculada.orZero(),
-    usuarioId = usuarioId.orZero(),
-    favorita = favorita.orFalse(),
+    date = fechaCalculada.orZero(),
+    userId = usuarioId.orZero(),
+    favorite = favorita.orFalse(),
     tramos = tramos?.toTramoUIList() ?: listOf(),
     precioMagna = precioMagna.orZero(),
     precioPremium = precioPremium.orZero()
@@ -54,12 +54,12 @@ fun List<Tramo>.toTramoUIList() = this.map { it.toTramoUI() }
  */
 fun Tramo.toTramoUI() = TramoUI(
     id = id.orZero(),
-    orden = orden.orZero(),
-    descripcion = descripcion.orEmpty(),
-    distancia = distancia.orZero(),
-    tiempo = tiempo.orZero(),
+    order = orden.orZero(),
+    description = descripcion.orEmpty(),
+    distance = distancia.orZero(),
+    time = tiempo.orZero(),
     indicator = indicador ?: TravelIndicator.SIGUE,
-    carriles = carriles?.toLanesUIList() ?: listOf()
+    lanes = carriles?.toLanesUIList() ?: listOf()
 )
 
 /**

@@ -11,12 +11,12 @@ import com.calvelio.tutag.travelcoverage.travel.domain.model.TravelsRecentUI
 // Each saved travel yields two recent entries: its origin and its destination
 fun TravelsSaveResponse.toTravelsRecentUI() = listOf(
 	TravelsRecentUI(
-		directionOrigin = directionOrigin.orEmpty(),
-		origin = origin.toOriginIU()
+		address = directionOrigin.orEmpty(),
+		location = origin.toOriginIU()
 	),
 	TravelsRecentUI(
-		directionOrigin = directionDestination.orEmpty(),
-		origin = destination.toOriginUI()
+		address = directionDestination.orEmpty(),
+		location = destination.toOriginUI()
 	)
 )
 
@@ -34,4 +34,4 @@ fun Destination.toOriginUI() = OriginUI(
 	coords = coords.orEmpty().toCoordsUIList()
 )
 
-fun List<Coords>.toCoordsUIList() = this.map { it.toCoordsIU() }
+fun List<Coords?>.toCoordsUIList() = this.mapNotNull { it?.toCoordsIU() }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel layout is the type string, then the coordinate count, then each CoordsUI inline.
  * createFromParcel must read the values in exactly this order.
  */
-data class DestinationUI(val type :String,val coords:MutableList<CoordsUI>) :Parcelable{
+data class DestinationUI(val type :String,val coords:List<CoordsUI>) :Parcelable{
     class Creator : Parcelable.Creator<DestinationUI> {
         override fun createFromParcel(parcel: Parcel): DestinationUI {
             return DestinationUI(

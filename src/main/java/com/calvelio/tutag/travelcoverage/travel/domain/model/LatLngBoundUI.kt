@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * northeast is written before southwest and read back in the same order.
  */
-data class LatLngBoundUI(val northeast:NortheastUI,val southwest:SouthwestUI):Parcelable{
+data class LatLngBoundUI(val northeast:NortheastUI = NortheastUI(0.0, 0.0),val southwest:SouthwestUI = SouthwestUI(0.0, 0.0)):Parcelable{
     class Creator : Parcelable.Creator<LatLngBoundUI> {
         override fun createFromParcel(parcel: Parcel): LatLngBoundUI {
             return LatLngBoundUI(

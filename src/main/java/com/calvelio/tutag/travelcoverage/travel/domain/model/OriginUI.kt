@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Same layout as DestinationUI: type, then the coordinate count, then each CoordsUI.
  */
-data class OriginUI(var type:String,var coords:MutableList<CoordsUI>):Parcelable{
+data class OriginUI(var type:String,var coords:List<CoordsUI>):Parcelable{
     class Creator : Parcelable.Creator<OriginUI> {
         override fun createFromParcel(parcel: Parcel): OriginUI {
             return OriginUI(

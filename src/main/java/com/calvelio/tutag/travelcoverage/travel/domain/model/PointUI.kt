@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * coords is exposed as a read-only List, although the creator builds a MutableList.
  */
-data class PointUI(val type:String,val coords:List<CoordsUI>):Parcelable{
+data class PointUI(val type:String = "",val coords:List<CoordsUI> = listOf()):Parcelable{
     class Creator : Parcelable.Creator<PointUI> {
         override fun createFromParcel(parcel: Parcel): PointUI {
             val type = parcel.readString()!!

@@ -39,7 +39,7 @@ data class TramoUI(
             // separator, and 999 gives "999 m".
             return if (distance >= 1000) {
                 val kilometers = distance / 1000.0
-                String.format(DateUtils.getLocale(), "%.2f km", kilometers)
+                String.format(DateUtils.locale, "%.2f km", kilometers)
             } else {
                 "$distance m"
             }

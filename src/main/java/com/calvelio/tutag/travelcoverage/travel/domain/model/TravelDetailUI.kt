@@ -57,18 +57,18 @@ data class TravelDetailUI(
         parcel.readDouble(),
     )
 
-    fun getLocationTitleInMap() = if (isMyLocation) "Mi ubicación" else this.getTitleOrigin()
+    val locationTitleInMap get() = if (isMyLocation) "Mi ubicación" else this.titleOrigin
 
-    fun getLocationTitleInDetail() = if (isMyLocation) "Tu ubicación" else this.getTitleOrigin()
+    val locationTitleInDetail get() = if (isMyLocation) "Tu ubicación" else this.titleOrigin
 
-    fun getTitleOrigin() = directionOrigin.split(",").first()
+    val titleOrigin get() = directionOrigin.split(",").first()
 
-    fun getTitleDestination() = directionDestination.split(",").first()
+    val titleDestination get() = directionDestination.split(",").first()
 
     /**
      * Text after the first comma. Without a comma, the whole address is returned.
      */
-    fun getSubtitleDestination() =
+    val subtitleDestination get() =
         directionDestination.split(",", limit = 2).last().trim()
 
     /**
@@ -81,7 +81,7 @@ data class TravelDetailUI(
      * time is in seconds. For example, 3725 gives "1h 2m". Leftover seconds are dropped, so
      * anything under 60 shows "0 min".
      */
-    fun getTimeFormat() = run {
+    val timeFormat get() = run {
         val hours = time / 3600
         val minutes = (time % 3600) / 60
         if (hours > 0 && minutes > 0) "${hours}h ${minutes}m"
@@ -94,7 +94,7 @@ data class TravelDetailUI(
      * For example, 1500 gives "1.50 km", using DateUtils.locale's decimal separator. Values under
      * 1000 stay in meters.
      */
-    fun getDistanceFormat() = run {
+    val distanceFormat get() = run {
         if (distance >= 1000) {
             String.format(DateUtils.locale, "%.2f km", distance / 1000.0)
         } else {

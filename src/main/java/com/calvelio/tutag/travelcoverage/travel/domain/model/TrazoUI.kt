@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TrazoUI(
-	val type: String,
-	val coords: List<CoordsUI>
+	val type: String = "",
+	val coords: List<CoordsUI> = listOf()
 ): Parcelable {
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -67,10 +67,10 @@ class BaseTravelAdapter(
 
         private fun setupTravel(travelsSaveUI: TravelsSaveUI) {
             setupData(
-                titleOrigin = travelsSaveUI.titleOrigin,
-                titleDestination = travelsSaveUI.titleDestination,
-                descriptionOrigin = travelsSaveUI.originDescription,
-                descriptionDestination = travelsSaveUI.destinationDescription
+                titleOrigin = travelsSaveUI.getTitleOrigin(),
+                titleDestination = travelsSaveUI.getTitleDestination(),
+                descriptionOrigin = travelsSaveUI.getOriginDescription(),
+                descriptionDestination = travelsSaveUI.getDestinationDescription()
             )
         }
 

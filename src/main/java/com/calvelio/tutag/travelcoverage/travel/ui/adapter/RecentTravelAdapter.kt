@@ -53,8 +53,8 @@ class RecentTravelAdapter(
 
         private fun setUpRecentTravel(travelsRecentUI: TravelsRecentUI) {
             setUpData(
-                titleTravel = travelsRecentUI.titleAddress,
-                descriptionTravel = travelsRecentUI.descriptionAddress
+                titleTravel = travelsRecentUI.getTitleAddress(),
+                descriptionTravel = travelsRecentUI.getDescriptionAddress()
             )
         }
 

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SelectAutomobileBottomSheetDialogFragment :
-    BottomSheetBaseDialogFragment<FragmentSelectAutomobileBottomSheetDialogBinding>(
+    Hilt_SelectAutomobileBottomSheetDialogFragment<FragmentSelectAutomobileBottomSheetDialogBinding>(
         FragmentSelectAutomobileBottomSheetDialogBinding::inflate
     )
 {
@@ -101,17 +101,17 @@ class SelectAutomobileBottomSheetDialogFragment :
 
     private fun inputSetups(){
         binding.ddFuelConsumption.setAsDropdown(
-            dropdownDetails = DropdownInputParams(
-                hint = getString(R.string.bottom_sheet_dialog_automobile_dropdown_title),
-                currentEntry = getString(R.string.bottom_sheet_dialog_automobile_dropdown_ph),
+            inputParams = DropdownInputParams(
+                inputTitle = getString(R.string.bottom_sheet_dialog_automobile_dropdown_title),
+                placeholder = getString(R.string.bottom_sheet_dialog_automobile_dropdown_ph),
             ),
-            iconId = com.calvelio.tutag.designsystem.R.drawable.ic_travel_speed
+            startIcon = com.calvelio.tutag.designsystem.R.drawable.ic_travel_speed
         )
     }
 
     private fun setupSpinner() {
         // Entries use the same formatFuel as selectCar, so getCurrentSpeed parses both alike.
-        val registryFuel = rangeFuel.map { formatFuel(it) }
+        val registryFuel = rangeFuel.map { it.formatFuel() }
         val adapterFuel = ArrayAdapter(
             requireContext(),
             com.calvelio.tutag.designsystem.R.layout.dropdown_item,
@@ -137,8 +137,8 @@ class SelectAutomobileBottomSheetDialogFragment :
             }
             // Actualizar el Spinner con la cantidad de combustible
             val fuelAmountText = speedSelected?.let {
-                formatFuel(it)
-            } ?: formatFuel(carSelected.amountFuel)
+                it.formatFuel()
+            } ?: carSelected.amountFuel.formatFuel()
 
             binding.ddFuelConsumption.inputDropdown.editText?.let { editText ->
                 if (editText is AutoCompleteTextView) {

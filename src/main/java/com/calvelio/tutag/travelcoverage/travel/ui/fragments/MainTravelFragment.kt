@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MainTravelFragment : BaseSavedTravelsFragment<FragmentMainTravelBinding>(
+internal class MainTravelFragment : Hilt_MainTravelFragment<FragmentMainTravelBinding>(
     FragmentMainTravelBinding::inflate
 ) {
 
@@ -75,7 +75,7 @@ internal class MainTravelFragment : BaseSavedTravelsFragment<FragmentMainTravelB
         // If the permission check passes here, device location is checked as well, so the modal
         // can also appear without a permission prompt.
         checkPermission(
-            permissions = arrayOf(
+            arrayOfPermissions = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
@@ -90,18 +90,17 @@ internal class MainTravelFragment : BaseSavedTravelsFragment<FragmentMainTravelB
 
     private fun setupButtonNavigation() = with(binding) {
         tvSeeAll.setOnClickListener {
-            safeNavigate(findNavController(), R.id.action_travel_to_travel_save)
+            findNavController().safeNavigate(R.id.action_travel_to_travel_save)
         }
         tvInfoLink.setOnClickListener {
             val direction = R.id.action_mainTravelFragment_to_coverage_graph
-            safeNavigate(findNavController(), direction)
+            findNavController().safeNavigate(direction)
         }
         btnSearch.setOnClickListener {
             // Both keys are sent with null values so the route search starts with no plaza or
             // parking chosen; the key strings must match the ones the destination reads.
             val bundleResult = bundleOf("#KEY_PLAZA_DETAIL" to null, "#KEY_PARKING" to null)
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 R.id.action_mainTravelFragment_to_select_route_graph,
                 bundleResult
             )
@@ -141,31 +140,31 @@ internal class MainTravelFragment : BaseSavedTravelsFragment<FragmentMainTravelB
         val title = getString(R.string.modal_location_title)
         val body = getString(R.string.modal_location_body)
         val goToConfigButton = ModalButtonModel(
-            textButton = getString(R.string.modal_location_btn_go_to_config),
+            text = getString(R.string.modal_location_btn_go_to_config),
             textColor = DesignR.color.white,
-            backgroundTintColor = DesignR.color.primary_color,
-            onClick = {
+            backgroundColor = DesignR.color.primary_color,
+            action = {
                 viewModel.setupOriginGpsSettings(true)
                 openLocationDeviceSettings(SettingsNavigation.Locations)
             },
-            isEnabled = true
+            closeModal = true
         )
         val otherMomentButton = ModalButtonModel(
-            textButton = getString(R.string.modal_location_btn_other_moment),
+            text = getString(R.string.modal_location_btn_other_moment),
             textColor = DesignR.color.black,
-            backgroundTintColor = DesignR.color.gray_accent,
-            onClick = {},
-            isEnabled = true
+            backgroundColor = DesignR.color.gray_accent,
+            action = {},
+            closeModal = true
         )
 
         val modalConfig = CustomModalModel(
             title = title,
-            message = body,
+            body = body,
             options = CustomModalModel.ModalOptions(
                 goToConfigButton,
                 otherMomentButton
             ),
-            iconRes = DesignR.drawable.ic_info_fill
+            icon = DesignR.drawable.ic_info_fill
         )
 
         viewModel.showInfoModal(modalConfig)
@@ -173,8 +172,7 @@ internal class MainTravelFragment : BaseSavedTravelsFragment<FragmentMainTravelB
 
     private fun navigateToYourTravel(travelDetail: TravelDetailUI) {
         val bundle = bundleOf("#KEY_TRAVEL_DETAIL" to travelDetail)
-        safeNavigate(
-            findNavController(),
+        findNavController().safeNavigate(
             R.id.action_mainTravelFragment_to_travelDetailFragment,
             bundle
         )

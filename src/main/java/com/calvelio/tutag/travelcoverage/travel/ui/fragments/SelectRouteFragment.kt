@@ -142,7 +142,7 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
         checkFieldsAndHideMyLocation()
         // Modal appears only when permission is granted but device location is off; without
         // permission nothing shows here.
-        if (isLocationEnabled().not() && havePermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (isLocationEnabled().not() && havePermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
             showModalLocation(R.string.modal_location_title, R.string.modal_location_body)
         }
     }
@@ -164,7 +164,7 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
      * Handle location states
      */
     private fun setupInputs() {
-        val havePermission = havePermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        val havePermission = havePermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
         setupInputField(binding.inputStartPointContent, binding.inputStartPoint, true, launcherResultStart)
         setupInputField(binding.inputDestinationPointContent, binding.inputDestinationPoint, false, launcherResultDestination)
         // With a plaza or parking argument the location prefill is skipped and the destination is
@@ -340,11 +340,11 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
                     inputDestinationPoint.setText(plazaDetail?.nombre.toString())
                     inputDestinationPoint.text?.let { inputDestinationPoint.setSelection(it.length) }
                     viewModel.setDestinationPoint(
-                        travelsRecentUI = TravelsRecentUI(
+                        travel = TravelsRecentUI(
                             address = plazaDetail?.nombre.orEmpty(),
-                            origin = OriginUI(
+                            location = OriginUI(
                                 type = plazaDetail?.ubicacionModel?.type.orEmpty(),
-                                coordinates = listOf(
+                                coords = listOf(
                                     CoordsUI(
                                         x = plazaDetail?.ubicacionModel?.coords?.get(0)?.x.orZero(),
                                         y = plazaDetail?.ubicacionModel?.coords?.get(0)?.y.orZero()
@@ -361,11 +361,11 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
                     inputDestinationPoint.setText(parkingDetail?.nombre.toString())
                     inputDestinationPoint.text?.let { inputDestinationPoint.setSelection(it.length) }
                     viewModel.setDestinationPoint(
-                        travelsRecentUI = TravelsRecentUI(
+                        travel = TravelsRecentUI(
                             address = parkingDetail?.nombre.orEmpty(),
-                            origin = OriginUI(
+                            location = OriginUI(
                                 type = parkingDetail?.ubicacionModel?.type.orEmpty(),
-                                coordinates = listOf(
+                                coords = listOf(
                                     CoordsUI(
                                         x = parkingDetail?.ubicacionModel?.coords?.get(0)?.x.orZero(),
                                         y = parkingDetail?.ubicacionModel?.coords?.get(0)?.y.orZero()
@@ -499,7 +499,7 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
                 if (viewModel.arePointsEqual()) {
                     showModalOriginAndDestinationEquals()
                 }
-            }, isSearch = true
+            }, isGoogleResult = true
         )
         binding.listRecentLocations.layoutManager = LinearLayoutManager(context)
         binding.listRecentLocations.adapter = adapter
@@ -543,7 +543,7 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
                 if (viewModel.arePointsEqual()) {
                     showModalOriginAndDestinationEquals()
                 }
-            }, isSearch = false
+            }, isGoogleResult = false
         )
         binding.listRecentLocations.layoutManager = LinearLayoutManager(context)
         binding.listRecentLocations.adapter = adapter
@@ -551,15 +551,15 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
 
     private fun showModalPermission() {
         val modalData = CustomModalModel(title = getString(R.string.select_route_fragment_title_dialog),
-            description = getString(R.string.select_route_fragment_body_dialog),
-            options = ModalOptions(button = ModalButtonModel(label = getString(R.string.select_route_fragment_btn_dialog),
+            body = getString(R.string.select_route_fragment_body_dialog),
+            options = ModalOptions(primaryButton = ModalButtonModel(text = getString(R.string.select_route_fragment_btn_dialog),
                 textColor = com.calvelio.tutag.designsystem.R.color.white,
                 backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
                 action = { },
-                isFilled = true
+                closeModal = true
             )
             ),
-            iconRes = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
+            icon = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
         )
         viewModel.showInfoModal(modalData)
     }
@@ -571,8 +571,8 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
     private fun swipeTextListener() {
         val textStart = binding.inputStartPoint.text.toString()
         val textDest = binding.inputDestinationPoint.text.toString()
-        val sameStart = textStart == viewModel.startAddress
-        val sameDest = textDest == viewModel.destinationAddress
+        val sameStart = textStart == viewModel.getStartAddress()
+        val sameDest = textDest == viewModel.getDestinationAddress()
         val swipeStartPoint = !sameStart && textStart != myLocationLabel
         val swipeDestinationPoint = !sameDest && textDest != myLocationLabel
         if (swipeStartPoint) viewModel.setStartPoint()
@@ -584,7 +584,7 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
      * each click; the listener is re-installed on focus changes and on typed lookups.
      */
     private fun checkFieldsAndHideMyLocation() {
-        val havePermission = havePermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        val havePermission = havePermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
         binding.btnMyLocation.setOnClickListener {
             if (isLocationEnabled() && havePermission) {
                 // The current location goes to the focused field; with neither field focused the
@@ -610,8 +610,8 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
 
     private fun showModalOriginAndDestinationEquals() {
         val modalData = CustomModalModel(title = getString(R.string.modal_origin_destination_equals_title),
-            description = getString(R.string.modal_origin_destination_equals_body),
-            options = ModalOptions(button = ModalButtonModel(label = getString(R.string.modal_origin_destination_equals_btn_ok),
+            body = getString(R.string.modal_origin_destination_equals_body),
+            options = ModalOptions(primaryButton = ModalButtonModel(text = getString(R.string.modal_origin_destination_equals_btn_ok),
                 textColor = com.calvelio.tutag.designsystem.R.color.white,
                 backgroundColor = com.calvelio.tutag.designsystem.R.color.black,
                 action = {
@@ -623,36 +623,36 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
                         viewModel.clearPoint(false)
                     }
                 },
-                isFilled = true
+                closeModal = true
             )
             ),
-            iconRes = com.calvelio.tutag.designsystem.R.drawable.ic_warning
+            icon = com.calvelio.tutag.designsystem.R.drawable.ic_warning
         )
         viewModel.showInfoModal(modalData)
     }
 
     private fun showModalLocation(title: Int, body: Int) {
         val modalData = CustomModalModel(title = getString(title),
-            description = getString(body),
-            options = ModalOptions(button = ModalButtonModel(label = getString(R.string.modal_location_btn_go_to_config),
+            body = getString(body),
+            options = ModalOptions(primaryButton = ModalButtonModel(text = getString(R.string.modal_location_btn_go_to_config),
                 textColor = com.calvelio.tutag.designsystem.R.color.white,
                 backgroundColor = com.calvelio.tutag.designsystem.R.color.primary_color,
                 action = {
                     viewModel.setupOriginGpsSettings(true)
                     openLocationDeviceSettings(SettingsNavigation.Locations)
                 },
-                isFilled = true
+                closeModal = true
             ),
-                secondButton = ModalButtonModel(label = getString(R.string.modal_location_btn_other_moment),
+                secondaryButton = ModalButtonModel(text = getString(R.string.modal_location_btn_other_moment),
                     textColor = com.calvelio.tutag.designsystem.R.color.black,
                     backgroundColor = com.calvelio.tutag.designsystem.R.color.gray_accent,
                     action = {
 
                     },
-                    isFilled = true
+                    closeModal = true
                 )
             ),
-            iconRes = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
+            icon = com.calvelio.tutag.designsystem.R.drawable.ic_info_fill
         )
         viewModel.showInfoModal(modalData)
     }

@@ -133,13 +133,13 @@ class TravelDetailFragment :
                     }
 
                     mapHandler.toClickLocationButton(
-                        onFailure = { permissionControl() }
+                        actions = { permissionControl() }
                     )
                     mapHandler.showRouteButton {
                         moveCamera()
                     }
                 },
-                onFailure = {}
+                onClickMarker = {}
             )
         )
         binding.mapContainer.addView(mapFragment)
@@ -189,13 +189,13 @@ class TravelDetailFragment :
                 .findFragmentByTag("SelectCarBottomSheetDialog")
             if (modal == null) {
                 SelectAutomobileBottomSheetDialogFragment.newInstance(
-                    selectedCar = viewModel.getCarSelected(),
-                    speed = viewModel.getSpeedSelected(),
-                    onSelected = { speedRaw, carSelected ->
+                    carSelected = viewModel.getCarSelected(),
+                    speedSelected = viewModel.getSpeedSelected(),
+                    speed = { speedRaw, carSelected ->
                         viewModel.setupCarSelected(
-                            carSpeedSelected = SpeedCarSelected(
+                            carSelected = SpeedCarSelected(
                                 speed = speedRaw,
-                                carTypeIndex = carSelected
+                                car = carSelected
                             )
                         )
                         binding.buttonsControl.btnCar.text =
@@ -356,7 +356,7 @@ class TravelDetailFragment :
             BottomSheetBehavior.from(binding.detailContainer.frameContainer)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         // Collapsed, the sheet shows HEADER_SIZE dp converted to pixels.
-        bottomSheetBehavior.peekHeight = dpToPixels(HEADER_SIZE)
+        bottomSheetBehavior.peekHeight = HEADER_SIZE.dpToPixels()
     }
 
     /**
@@ -372,26 +372,23 @@ class TravelDetailFragment :
             getMyDrawable(
                 designSystemR.drawable.ic_marker_point_map
             )?.let { back ->
-                toMarkerMapModel(
-                    laneUI = lane,
-                    background = back,
-                    toolTipText = getString(
+                lane.toMarkerMapModel(
+                    icon = back,
+                    title = getString(
                         R.string.fragment_travel_detail_subtitle_marker,
                         lane.name
                     )
                 )
             }
         }
-        val originMarker = toMarkerMapModel(
-            laneUI = travel.origin,
-            background = getMyDrawable(designSystemR.drawable.ic_origin_location)!!,
-            toolTipText = travel.titleOrigin
+        val originMarker = travel.origin.toMarkerMapModel(
+            icon = getMyDrawable(designSystemR.drawable.ic_origin_location)!!,
+            title = travel.titleOrigin
         )
 
-        val destinationMarker = toMarkerMapModel(
-            laneUI = travel.destination,
-            background = getMyDrawable(designSystemR.drawable.ic_destination_location)!!,
-            toolTipText = travel.titleDestination
+        val destinationMarker = travel.destination.toMarkerMapModel(
+            icon = getMyDrawable(designSystemR.drawable.ic_destination_location)!!,
+            title = travel.titleDestination
         )
         markers += routesList
         markers += originMarker
@@ -428,11 +425,11 @@ class TravelDetailFragment :
         // measured from the container.
         val height = resources.displayMetrics.heightPixels
         mapHandler.moveToBounds(
-            origin = CordMap(origin.lat, origin.long),
-            destination = CordMap(destination.lat, destination.long),
-            mapWidth = width,
-            mapHeight = height,
-            padding = intArrayOf(0, 120)
+            northeast = CordMap(origin.lat, origin.long),
+            southwest = CordMap(destination.lat, destination.long),
+            widhtScreen = width,
+            heigthScreen = height,
+            offsets = intArrayOf(0, 120)
         )
     }
 
@@ -483,13 +480,13 @@ class TravelDetailFragment :
 
         BasePermissionBottomSheetFragment.getInstance(
             PermissionParams(
-                titleId = R.string.modal_location_permission_travel_detail_fragment_title,
-                messageId = R.string.modal_location_permission_travel_detail_fragment_subtitle,
-                okButtonId =
+                title = R.string.modal_location_permission_travel_detail_fragment_title,
+                message = R.string.modal_location_permission_travel_detail_fragment_subtitle,
+                okBtnTitle =
                 R.string.modal_location_permission_travel_detail_fragment_button,
-                cancelButtonId = null,
-                okAction = {},
-                cancelAction = {}
+                cancelBtnTitle = null,
+                okActions = {},
+                cancelActions = {}
             )
         ).show(
             childFragmentManager,
@@ -507,15 +504,15 @@ class TravelDetailFragment :
         if (!isLocationEnabled && bottomSheet == null) {
             BasePermissionBottomSheetFragment.getInstance(
                 PermissionParams(
-                    titleId = R.string.coverage_permission_title,
-                    messageId = R.string.coverage_permission_message,
-                    okButtonId = R.string.coverage_permission_ok_button_title,
-                    cancelButtonId = R.string.coverage_permission_cancel_button_title,
-                    okAction = {
+                    title = R.string.coverage_permission_title,
+                    message = R.string.coverage_permission_message,
+                    okBtnTitle = R.string.coverage_permission_ok_button_title,
+                    cancelBtnTitle = R.string.coverage_permission_cancel_button_title,
+                    okActions = {
                         viewModel.setupOriginGpsSettings(true)
                         openLocationDeviceSettings(SettingsNavigation.Locations)
                     },
-                    cancelAction = {}
+                    cancelActions = {}
                 )
             ).show(
                 childFragmentManager,

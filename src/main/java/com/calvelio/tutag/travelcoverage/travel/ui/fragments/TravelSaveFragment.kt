@@ -17,12 +17,12 @@ import com.calvelio.tutag.travelcoverage.travel.viewModel.TravelSaveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelSaveFragment : BaseSavedTravelsFragment<FragmentTravelSaveBinding>(FragmentTravelSaveBinding::inflate) {
+class TravelSaveFragment : Hilt_TravelSaveFragment<FragmentTravelSaveBinding>(FragmentTravelSaveBinding::inflate) {
 
 
     private val viewModel: TravelSaveViewModel by viewModels()
 
-    override fun getBaseViewModel(): TravelSaveViewModel = viewModel
+    override val baseViewModel: TravelSaveViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -62,13 +62,13 @@ class TravelSaveFragment : BaseSavedTravelsFragment<FragmentTravelSaveBinding>(F
         // new list to the existing adapter.
         if (adapter == null) {
             val newAdapter = BaseTravelAdapter(
-                travelSavedList = listTransaction,
-                onRouteClick = { travel ->
+                dataSet = listTransaction,
+                clickListener = { travel ->
                     viewModel.getRoutes(travel.id)
                 },
-                isSavedTravels = true,
+                showImage = true,
 
-                onSaveTravel = { travelSaveUI -> viewModel.showModalConfirmDelete(travelSaveUI) }
+                imageClickListener = { travelSaveUI -> viewModel.showModalConfirmDelete(travelSaveUI) }
             )
 
             binding.list.apply {

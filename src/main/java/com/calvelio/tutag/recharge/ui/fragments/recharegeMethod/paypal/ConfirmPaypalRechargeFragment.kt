@@ -53,7 +53,7 @@ class ConfirmPaypalRechargeFragment :
      * its live data.
      */
     private val viewModel: PaymentMethodViewModel by hiltNavGraphViewModels(R.id.payment_method_graph)
-    override fun getBaseViewModel(): PaymentMethodViewModel = viewModel
+    override val baseViewModel: PaymentMethodViewModel get() = viewModel
 
     override fun setupUI() {
         super.setupUI()
@@ -69,7 +69,7 @@ class ConfirmPaypalRechargeFragment :
         binding.containerAmountRechargeInfo.tvSelectedAmount.text =
             amountSelected.formatToMexicanPesosWithOutDecimal()
         binding.containerAmountRechargeInfo.tvCommissionRecharge.text =
-            PaymentMethodChannel.PAYPAL.getCommission()
+            PaymentMethodChannel.PAYPAL.commission
     }
 
     private fun setupTermsAndConditions() {
@@ -156,7 +156,7 @@ class ConfirmPaypalRechargeFragment :
                     channel = data.channel,
                     amount = data.amount,
                     tag = data.tag,
-                    isProcessingRetryRecharge = true
+                    force = true
                 )
             }.show(childFragmentManager, "#RETRY_RECHARGE_TAG_BOTTOM_SHEET")
         }
@@ -181,22 +181,22 @@ class ConfirmPaypalRechargeFragment :
                 getString(R.string.fragment_tdc_confirm_recharge_modal_tilte),
                 null,
                 options = CustomModalModel.ModalOptions(
-                    positiveButton = ModalButtonModel(
+                    primaryButton = ModalButtonModel(
                         text = getString(R.string.fragment_tdc_confirm_recharge_modal_cancel),
                         textColor = com.calvelio.tutag.designsystem.R.color.white,
-                        backGroundColor = com.calvelio.tutag.designsystem.R.color.color_dark_gray,
-                        onItemClicked = { navigateToHome() },
-                        action = true
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.color_dark_gray,
+                        action = { navigateToHome() },
+                        closeModal = true
                     ),
-                    negativeButton = ModalButtonModel(
+                    secondaryButton = ModalButtonModel(
                         text = getString(R.string.fragment_tdc_confirm_recharge_modal_return),
                         textColor = com.calvelio.tutag.designsystem.R.color.black,
-                        backGroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                        onItemClicked = { },
-                        action = true
+                        backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
+                        action = { },
+                        closeModal = true
                     )
                 ),
-                iconId = com.calvelio.tutag.designsystem.R.drawable.ic_warning
+                icon = com.calvelio.tutag.designsystem.R.drawable.ic_warning
             )
         )
     }

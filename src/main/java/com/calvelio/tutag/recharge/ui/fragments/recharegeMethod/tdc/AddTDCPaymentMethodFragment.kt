@@ -94,51 +94,51 @@ class AddTDCPaymentMethodFragment :
     private fun configInputs(){
         binding.txbCardAlias.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_alias),
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_alias),
                 maxLength = 255,
-                validators = inputValidators[0]
+                inputValidators = inputValidators[0]
             ),
             ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbCardNumber.setAsIconInput(
-            params = IconInputParams(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_number),
+            inputParams = IconInputParams(
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_number),
                 maxLength = 19,
-                icon = com.calvelio.tutag.designsystem.R.drawable.ic_credit_card
+                startIcon = com.calvelio.tutag.designsystem.R.drawable.ic_credit_card
             ),
-            validators = inputValidators[2],
+            inputValidators = inputValidators[2],
             validationTriggers = *arrayOf(ValidationTrigger.ON_LOST_FOCUS)
         )
         binding.txbExpiredDate.setAsNumberInput(
             params = NumberInputParams(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_expired_date),
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_expired_date),
                 maxLength = 5,
-                hint = "MM / AA"
+                placeholder = "MM / AA"
             ),
             validators = inputValidators[1],
             ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_name),
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_name),
                 maxLength = 255,
-                validators = inputValidators[0]
+                inputValidators = inputValidators[0]
             ),
             ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbFistLastName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_first_last_name),
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_first_last_name),
                 maxLength = 255,
-                validators = inputValidators[0]
+                inputValidators = inputValidators[0]
             ),
             ValidationTrigger.ON_LOST_FOCUS
         )
         binding.txbSecondLastName.setAsNormalInput(
             NormalInputsModel(
-                label = getString(R.string.fragment_tdc_payment_method_new_card_second_last_name),
+                inputTitle = getString(R.string.fragment_tdc_payment_method_new_card_second_last_name),
                 maxLength = 255,
-                validators = inputValidators[0]
+                inputValidators = inputValidators[0]
             ),
             ValidationTrigger.ON_LOST_FOCUS
         )
@@ -300,7 +300,7 @@ class AddTDCPaymentMethodFragment :
         binding.txbCardNumber.input.setEndIconVisible(shit)
         if (shit) {
             binding.txbCardNumber.input.setEndIconDrawable(
-                getTDCBrand(currentNumber)?.iconVisaOrMaterCard.orZero()
+                currentNumber.getTDCBrand()?.iconVisaOrMaterCard.orZero()
             )
         }
     }
@@ -311,12 +311,12 @@ class AddTDCPaymentMethodFragment :
     private val dataModel: TDCPaymentMethodModel
         get() =
             TDCPaymentMethodModel(
-                alias = getText(binding.txbCardAlias.input, false),
-                cardNumber = getText(binding.txbCardNumber.input),
-                dateEnding = getText(binding.txbExpiredDate.input),
-                name = getText(binding.txbName.input, false),
-                firstLastName = getText(binding.txbFistLastName.input, false),
-                secondLastName = getText(binding.txbSecondLastName.input, false)
+                alias = binding.txbCardAlias.input.getText(false),
+                cardNumber = binding.txbCardNumber.input.getText(),
+                dateEnding = binding.txbExpiredDate.input.getText(),
+                name = binding.txbName.input.getText(false),
+                firstLastName = binding.txbFistLastName.input.getText(false),
+                secondLastName = binding.txbSecondLastName.input.getText(false)
             )
 
     private fun onExpirationDateChanged(

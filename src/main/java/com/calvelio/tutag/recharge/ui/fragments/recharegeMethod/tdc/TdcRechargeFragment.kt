@@ -38,12 +38,12 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TdcRechargeFragment :
-    BaseViewBindingFragment<FragmentTdcRechargeBinding, TDCRechargeViewModel>(
+    Hilt_TdcRechargeFragment<FragmentTdcRechargeBinding>(
         FragmentTdcRechargeBinding::inflate,
     ) {
 
     private val viewModel: TDCRechargeViewModel by viewModels()
-    override fun getBaseViewModel() = viewModel
+    override val baseViewModel get() = viewModel
 
     /**
      * as? turns a Parcelable of another type into null instead of a cast failure.
@@ -130,14 +130,14 @@ class TdcRechargeFragment :
         // maxLenght caps input at 3 digits, matching the CVV validator.
         binding.customCvv.setAsNumberInput(
             NumberInputParams(
-                title = getString(R.string.fragment_tdc_recharge_body_payment_method_cvv),
-                maxLenght = 3,
-                hintLabel = getString(R.string.fragment_tdc_recharge_body_payment_method_code_security),
+                inputTitle = getString(R.string.fragment_tdc_recharge_body_payment_method_cvv),
+                maxLength = 3,
+                placeholder = getString(R.string.fragment_tdc_recharge_body_payment_method_code_security),
                 iconEnd = imgIcon,
             ),
-            validations = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_CCV_VALIDATOR),
-            validationsTriggers = arrayOf(ValidationTrigger.ON_LOST_FOCUS),
-            onIconEndClick = ::showInfoCvvDialog,
+            validators = listOf(DEFAULT_EMPTY_VALIDATOR, DEFAULT_CCV_VALIDATOR),
+            triggers = arrayOf(ValidationTrigger.ON_LOST_FOCUS),
+            onActionClick = ::showInfoCvvDialog,
         )
     }
 
@@ -156,8 +156,8 @@ class TdcRechargeFragment :
             override fun onClick(view: View) {
                 navigateFragment(
                     NavigateFragmentModel(
-                        actionId = R.id.action_to_terms_and_condition_graph,
-                        args = bundleOf("#TYC_URL" to "https://www.tagservice.example/legales/terminos-y-condiciones-app/"),
+                        id = R.id.action_to_terms_and_condition_graph,
+                        bundle = bundleOf("#TYC_URL" to "https://www.tagservice.example/legales/terminos-y-condiciones-app/"),
                     ),
                 )
             }
@@ -215,24 +215,24 @@ class TdcRechargeFragment :
             title = getString(R.string.fragment_tdc_confirm_recharge_modal_tilte),
             null,
             options = CustomModalModel.ModalOptions(
-                leftButton = ModalButtonModel(
+                primaryButton = ModalButtonModel(
                     text = getString(R.string.fragment_tdc_confirm_recharge_modal_cancel),
                     textColor = com.calvelio.tutag.designsystem.R.color.white,
                     backgroundColor = com.calvelio.tutag.designsystem.R.color.color_dark_gray,
-                    function = {
+                    action = {
                         navigateByDest(com.calvelio.tutag.base.R.id.dest_home)
                     },
                     closeModal = true,
                 ),
-                rightButton = ModalButtonModel(
+                secondaryButton = ModalButtonModel(
                     text = getString(R.string.fragment_tdc_confirm_recharge_modal_return),
                     textColor = com.calvelio.tutag.designsystem.R.color.black,
                     backgroundColor = com.calvelio.tutag.designsystem.R.color.color_gray_white,
-                    function = {},
+                    action = {},
                     closeModal = true,
                 ),
             ),
-            image = com.calvelio.tutag.designsystem.R.drawable.ic_warning,
+            icon = com.calvelio.tutag.designsystem.R.drawable.ic_warning,
         )
         viewModel.showInfoModal(modal)
     }

@@ -1,0 +1,46 @@
+package com.calvelio.tutag.account.viewModels.user;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountInfoViewModel_HiltModules {
+  private AccountInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts AccountInfoViewModel's class key into the key set HiltViewModelFactory checks; the value is only a flag.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountInfoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Makes AccountInfoViewModel reachable as a ViewModel under its own class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountInfoViewModel vm);
+  }
+}

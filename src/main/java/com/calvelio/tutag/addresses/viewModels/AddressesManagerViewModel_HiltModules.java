@@ -1,0 +1,46 @@
+package com.calvelio.tutag.addresses.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AddressesManagerViewModel_HiltModules {
+  private AddressesManagerViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts AddressesManagerViewModel's class key into the key set HiltViewModelFactory checks; the value is only a flag.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddressesManagerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Makes AddressesManagerViewModel reachable as a ViewModel under its own class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddressesManagerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressesManagerViewModel vm);
+  }
+}

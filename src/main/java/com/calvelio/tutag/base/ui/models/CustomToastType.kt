@@ -1,0 +1,9 @@
+package com.calvelio.tutag.base.ui.models
+
+enum class CustomToastType {
+    SUCCESS,
+    ERROR,
+    INFO,
+    ALERT,
+    WARNING
+}

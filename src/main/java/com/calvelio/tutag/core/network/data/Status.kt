@@ -1,0 +1,6 @@
+package com.calvelio.tutag.core.network.data
+
+enum class Status {
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,9 @@
+package com.calvelio.tutag.login.ui.fragments;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface RegisterTagFragment_GeneratedInjector {
+
+  void injectRegisterTagFragment(RegisterTagFragment fragment);
+}

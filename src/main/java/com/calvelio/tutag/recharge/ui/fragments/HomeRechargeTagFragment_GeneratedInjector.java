@@ -1,0 +1,9 @@
+package com.calvelio.tutag.recharge.ui.fragments;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface HomeRechargeTagFragment_GeneratedInjector {
+
+  void injectHomeRechargeTagFragment(HomeRechargeTagFragment fragment);
+}

@@ -1,0 +1,9 @@
+package com.calvelio.tutag.recharge.ui.fragments.recharegeMethod;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface AmexRechargeFragment_GeneratedInjector {
+
+  void injectAmexRechargeFragment(AmexRechargeFragment fragment);
+}

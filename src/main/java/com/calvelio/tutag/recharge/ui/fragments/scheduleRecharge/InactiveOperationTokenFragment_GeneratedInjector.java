@@ -1,0 +1,9 @@
+package com.calvelio.tutag.recharge.ui.fragments.scheduleRecharge;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface InactiveOperationTokenFragment_GeneratedInjector {
+
+  void injectInactiveOperationTokenFragment(InactiveOperationTokenFragment fragment);
+}

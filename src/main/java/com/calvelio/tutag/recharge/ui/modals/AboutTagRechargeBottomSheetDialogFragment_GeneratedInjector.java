@@ -1,0 +1,9 @@
+package com.calvelio.tutag.recharge.ui.modals;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface AboutTagRechargeBottomSheetDialogFragment_GeneratedInjector {
+
+  void injectAboutTagRechargeBottomSheetDialogFragment(AboutTagRechargeBottomSheetDialogFragment fragment);
+}

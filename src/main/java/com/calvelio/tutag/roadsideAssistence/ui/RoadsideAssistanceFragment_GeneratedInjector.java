@@ -1,0 +1,9 @@
+package com.calvelio.tutag.roadsideAssistence.ui;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface RoadsideAssistanceFragment_GeneratedInjector {
+
+  void injectRoadsideAssistanceFragment(RoadsideAssistanceFragment fragment);
+}

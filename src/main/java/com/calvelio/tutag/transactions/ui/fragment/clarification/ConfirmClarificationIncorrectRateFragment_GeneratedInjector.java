@@ -1,0 +1,9 @@
+package com.calvelio.tutag.transactions.ui.fragment.clarification;
+
+/**
+ * Dagger calls this to fill the fragment's injected fields on an instance that already exists.
+ */
+public interface ConfirmClarificationIncorrectRateFragment_GeneratedInjector {
+
+  void injectConfirmClarificationIncorrectRateFragment(ConfirmClarificationIncorrectRateFragment fragment);
+}

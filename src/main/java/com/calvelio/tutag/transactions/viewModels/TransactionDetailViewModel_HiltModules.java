@@ -1,0 +1,46 @@
+package com.calvelio.tutag.transactions.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TransactionDetailViewModel_HiltModules {
+  private TransactionDetailViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts TransactionDetailViewModel's class key into the key set HiltViewModelFactory checks; the value is only a flag.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Makes TransactionDetailViewModel reachable as a ViewModel under its own class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransactionDetailViewModel vm);
+  }
+}

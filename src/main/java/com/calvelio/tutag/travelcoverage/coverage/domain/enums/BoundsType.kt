@@ -1,0 +1,5 @@
+package com.calvelio.tutag.travelcoverage.coverage.domain.enums
+
+enum class BoundsType {
+    POLYGON
+}

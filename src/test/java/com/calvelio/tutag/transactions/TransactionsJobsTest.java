@@ -1,0 +1,169 @@
+package com.calvelio.tutag.transactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import com.calvelio.tutag.TestUser;
+import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.host.AppHost;
+
+/** Jobs T1–T7: movements of a tag, by month and type, their detail, and clarifications. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionsJobsTest {
+
+    private static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
+    }
+
+    /** A crossing of the test tag at a toll plaza, entering at another plaza when entry is given. */
+    private static void cross(String plaza, String entry) {
+        String q = "prefijo=" + TestUser.TAG_PREFIX + "&numero=" + TestUser.TAG_NUMBER + "&plaza=" + plaza + (entry == null ? "" : "&entrada=" + entry);
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + "/stub/crossing?" + q).openConnection();
+            c.setRequestMethod("POST");
+            assertEquals("crossing on the back end", 200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signed in with one crossing at Tepotzotlán, on the tag's detail with its latest movements. */
+    private static AppHost tagWithCrossing(String entry) {
+        AppHost host = TestUser.signedIn();
+        cross("101", entry);
+        host.tap("Mi auto");
+        shows(host, "Tepotzotlán");
+        return host;
+    }
+
+    /** From the tag detail: the crossing's detail, then the clarification motive [motive]. */
+    private static AppHost disputeWith(String entry, String motive) {
+        AppHost host = tagWithCrossing(entry);
+        host.tap("Tepotzotlán");
+        shows(host, "btnRequestAclaration");
+        host.tap("btnRequestAclaration");
+        host.tap(motive);
+        return host;
+    }
+
+    @Test
+    public void t1_latestMovementsOfATag() {
+        AppHost host = TestUser.signedIn();
+        host.tap("Mi auto");
+        shows(host, "Sin movimientos");
+        host.back();
+        cross("101", null);
+        host.tap("Mi auto");
+        shows(host, "Tepotzotlán");
+        shows(host, "-$128.00");
+    }
+
+    @Test
+    public void t2_movementsByMonthAndType() {
+        AppHost host = tagWithCrossing(null);
+        host.tap("tvViewAllTransactions");
+        shows(host, "Cargos");
+        host.tap("Abonos");
+        shows(host, "Sin movimientos");
+        host.tap("Cargos");
+        shows(host, "Tepotzotlán");
+        host.tap("Todos");
+        shows(host, "Tepotzotlán");
+        host.tap("Tepotzotlán");
+        shows(host, "Movimientos");
+        shows(host, "$128.00");
+    }
+
+    @Test
+    public void t3_detailAndClarificationStatus() {
+        AppHost host = tagWithCrossing(null);
+        host.tap("Tepotzotlán");
+        shows(host, "$128.00");
+        shows(host, "btnRequestAclaration");
+        assertFalse("no clarification tabs before a dispute", host.find("btnContainer") != null);
+    }
+
+    @Test
+    public void t4_disputeACharge() {
+        AppHost host = disputeWith(null, "Cargo no reconocido");
+        shows(host, "$128.00");
+        host.tap("btnRequestAclaration");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+        host.tap("Finalizar");
+        shows(host, "btnClarification");
+        assertTrue("a disputed charge cannot be disputed again", host.find("btnRequestAclaration") == null);
+        host.tap("btnClarification");
+        shows(host, "containerClarification");
+    }
+
+    @Test
+    public void t5_cashPaymentWithVoucherFromGallery() {
+        AppHost host = disputeWith(null, "Pagué en efectivo");
+        host.tap("Agregar comprobante");
+        host.tap("Elegir foto");
+        ShadowActivity activity = shadowOf(host.activity());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_CANCELED, null);
+        host.waitMs(1000);
+        assertTrue("a cancelled pick keeps the screen:\n" + host.texts(), host.find("btnAddVoucher") != null);
+
+        host.tap("Agregar comprobante");
+        host.tap("Elegir foto");
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(host.activity().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3, 4}));
+        picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        host.waitMs(1000);
+        shows(host, "imgVoucher");
+        host.tap("btnClarification");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+    }
+
+    @Test
+    public void t6_incorrectTollRate() {
+        AppHost host = disputeWith("102", "Tarifa incorrecta");
+        shows(host, "containerEntry");
+        assertFalse("continue needs both tolls", host.find("btnContinue").isEnabled());
+        host.tap("Caseta seleccionada");
+        host.type("tvSearch", "zz");
+        shows(host, "emptyView");
+        host.type("tvSearch", "palm");
+        host.tap("Palmillas");
+        host.tap("Caseta seleccionada");
+        host.tap("Tepotzotlán");
+        assertTrue(host.texts(), host.find("btnContinue").isEnabled());
+        host.tap("btnContinue");
+        host.tap("btnClarification");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+    }
+
+    @Test
+    public void t7_followUpClarifications() {
+        AppHost host = disputeWith(null, "Cruce duplicado");
+        host.tap("btnRequestAclaration");
+        shows(host, "Finalizar");
+        host.tap("Finalizar");
+        host.back();
+        host.back();
+        shows(host, "secondOption");
+        host.tap("secondOption");
+        shows(host, "Dictamen: En proceso");
+        assertTrue(host.texts(), host.texts().contains("Folio: ACL"));
+        host.tap("Dictamen: En proceso");
+        shows(host, "containerClarification");
+    }
+}

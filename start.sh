@@ -1,0 +1,11 @@
+#!/bin/sh
+# Starts the app as a person uses it: builds if needed, then Robolectric hosts it (stubs/host/AppHost)
+# with the stand-in back end (stubs/backend) started beside it. Steps come from the file given, or
+# are typed on standard input: tap TEXT|ID, type ID TEXT, back, wait MS, png FILE, quit.
+cd "$(dirname "$0")" || exit 1
+steps=""
+[ -n "$1" ] && steps=$(realpath "$1")
+mvn -q -ntp install -DskipTests || exit 1
+MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g --add-opens java.base/java.lang=ALL-UNNAMED}" exec mvn -q -ntp -f build/app/pom.xml surefire:test -Dtest=AppHost \
+  -DforkCount=0 -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.usePreinstrumentedJars=false \
+  -DredirectTestOutputToFile=false -Dsteps="$steps"

@@ -1,0 +1,4 @@
+// Stand-in for Firebase (KTX entry point): the object that Firebase extension properties hang on.
+package com.google.firebase
+
+object Firebase

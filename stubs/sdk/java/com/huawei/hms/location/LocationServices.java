@@ -1,0 +1,12 @@
+// Stand-in for HMS Location: hands out the fused location client.
+package com.huawei.hms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {}
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ThreatMetrix-like SDK internals: key part used by the committed vendor files; carries no real key.
+package com.tortazo.threatmetrix.tmxauth;
+
+public final class AuthKeyProviderB {
+    private AuthKeyProviderB() {}
+
+    public static int authKeyB() { return 0; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ThreatMetrix-like SDK internals: key part used by the committed vendor files; carries no real key.
+package com.tortazo.threatmetrix.tmxauth;
+
+public final class AuthKeyProviderC {
+    private AuthKeyProviderC() {}
+
+    public static int authKeyC() { return 0; }
+}
