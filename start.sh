@@ -6,6 +6,6 @@ cd "$(dirname "$0")" || exit 1
 steps=""
 [ -n "$1" ] && steps=$(realpath "$1")
 mvn -q -ntp install -DskipTests || exit 1
-MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g --add-opens java.base/java.lang=ALL-UNNAMED}" exec mvn -q -ntp -f build/app/pom.xml surefire:test -Dtest=AppHost \
-  -DforkCount=0 -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.usePreinstrumentedJars=false \
+exec mvn -q -ntp -f build/app/pom.xml surefire:test -Dtest=AppHost \
+  -DforkCount=0 -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE \
   -DredirectTestOutputToFile=false -Dsteps="$steps"

@@ -4,7 +4,7 @@
 # installed once: mvn -q -pl build/libs -am install -DskipTests
 out=$(realpath -m "${1:-build/app/target}")
 cd "$(dirname "$0")/.." || exit 1
-run() { MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -q -f build/app/pom.xml -Dapp.out="$out" compile > "$out.log" 2>&1; }
+run() { mvn -q -f build/app/pom.xml -Dapp.out="$out" compile > "$out.log" 2>&1; }
 COMPILE_SLOTS=${COMPILE_SLOTS:-3}  # at most this many compiles at once on a shared machine
 if [ "$COMPILE_SLOTS" -gt 0 ]; then
   while :; do

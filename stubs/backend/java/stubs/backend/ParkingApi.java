@@ -66,7 +66,9 @@ final class ParkingApi {
             t.getAsJsonArray("pagos").add(obj("id", st.id(), "monto", amount, "fechaHoraPago", stamp, "autorizacion", auth, "prefijo", tag.get("prefijo"),
                     "numero", tag.get("numero"), "tag", TransactionsApi.key(tag), "fechaPago", stamp, "referencia", t.get("numeroBoleto"), "tolerancia", t.get("tolerancia"),
                     "_cuenta", r.acc(), "_at", now));
-            return view(st, t);
+            JsonObject paidNow = view(st, t);
+            paidNow.addProperty("montoPendiente", amount);
+            return paidNow;
         });
     }
 

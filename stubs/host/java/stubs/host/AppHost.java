@@ -49,11 +49,18 @@ public class AppHost {
         if (backend != null) backend.stop();
         backend = BackendServer.start(Integer.getInteger("tutag.backendPort", 0));
         System.setProperty("tutag.baseUrl", "http://127.0.0.1:" + backend.port() + "/sp-web/api/");
+        return relaunch();
+    }
+
+    /** Launches the app again from its launcher activity, against the same back end. */
+    public static AppHost relaunch() {
         AppHost host = new AppHost();
         android.content.Context context = ApplicationProvider.getApplicationContext();
         host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        host.waitMs(3000);
-        return host;
+        // The launcher activity (the splash) hands over to the next one; then that one settles.
+        Class<?> launcher = host.activity().getClass();
+        for (int i = 0; i < 150 && host.activity().getClass() == launcher; i++) host.waitMs(100);
+        return host.waitMs(1500);
     }
 
     @SuppressWarnings("unchecked")
@@ -180,8 +187,11 @@ public class AppHost {
         return null;
     }
 
+    /** The back key, on the top window (a dialog's, or the activity's). */
     public AppHost back() {
-        ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        View window = top();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         return waitMs(1500);
     }
 
@@ -214,10 +224,12 @@ public class AppHost {
     /** The start command: steps from the file in -Dsteps, or typed on standard input. */
     @Test
     public void run() throws Exception {
+        // Straight to the terminal: the test runner keeps System.out for itself.
+        java.io.PrintStream out = new java.io.PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true);
         String steps = System.getProperty("steps", "");
         BufferedReader in = new BufferedReader(steps.isEmpty() ? new InputStreamReader(System.in) : new FileReader(steps));
         AppHost host = launch();
-        System.out.println("--- screen ---\n" + host.texts());
+        out.println("--- screen ---\n" + host.texts());
         for (String line; (line = in.readLine()) != null; ) {
             String[] step = line.trim().split("\\s+", 3);
             try {
@@ -226,15 +238,15 @@ public class AppHost {
                     case "type": host.type(step[1], step.length > 2 ? step[2] : ""); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
-                    case "png": host.png(step[1]); System.out.println("saved " + step[1]); continue;
+                    case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) System.out.println("steps: tap TEXT|ID, type ID TEXT, back, wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID, type ID TEXT, back, wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
-                System.out.println(e.getMessage());
+                out.println(e.getMessage());
                 continue;
             }
-            System.out.println("--- screen ---\n" + host.texts());
+            out.println("--- screen ---\n" + host.texts());
         }
     }
 }

@@ -4,19 +4,16 @@ import com.calvelio.tutag.TestUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import stubs.host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountExploreTest {
     @Test
     public void explore() {
-        AppHost host = TestUser.signedIn();
-        System.out.println("=== HOME\n" + host.texts());
-        host.tap("bottomNavigationAccountId");
-        host.waitMs(2000);
-        System.out.println("=== ACCOUNT\n" + host.texts());
-        host.tap("container_user_info");
-        host.waitMs(2000);
-        System.out.println("=== INFO\n" + host.texts());
+        ShadowLog.stream = System.out;
+        AppHost host = AppHost.launch();
+        for (int i = 0; i < 10 && host.activity().getClass().getSimpleName().equals("SplashScreen"); i++) host.waitMs(2000);
+        System.out.println("=== START " + host.activity().getClass() + "\n" + host.texts());
     }
 }

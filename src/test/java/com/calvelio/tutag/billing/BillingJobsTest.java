@@ -17,6 +17,14 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void debugStart() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppHost host = AppHost.launch();
+        host.waitMs(5000);
+        System.out.println("=== activity " + host.activity() + "\n" + host.texts());
+    }
+
+    @Test
     public void ad2_addAddress() {
         AppHost host = TestUser.signedIn();
         host.tap("bottomNavigationAccountId");
@@ -25,5 +33,12 @@ public class BillingJobsTest {
         System.out.println("=== addresses\n" + host.texts());
         host.tap("btn_new_address");
         System.out.println("=== new\n" + host.texts());
+        host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
+        System.out.println("=== filled\n" + host.texts());
+        host.type("custom_cologne", "Centro").waitMs(500);
+        System.out.println("save enabled " + host.find("btn_save").isEnabled());
+        host.tap("btn_save");
+        host.waitMs(2000);
+        System.out.println("=== saved\n" + host.texts());
     }
 }

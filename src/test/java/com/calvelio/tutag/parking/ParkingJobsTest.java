@@ -19,6 +19,7 @@ public class ParkingJobsTest {
     @Test
     public void p2_learnParkingForAPrepaidTag() {
         AppHost host = TestUser.signedIn();
+        host.tap("bottomNavigationServicesId");
         System.out.println(host.texts());
         host.tap("Estacionamientos");
         shows(host, "Necesitas saldo en tu TAG.");

@@ -8,11 +8,19 @@ import stubs.host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeExploreTest {
+    static void p(AppHost h, String s) { System.out.println("=== " + s + " " + h.activity().getClass().getSimpleName() + "\n" + h.texts()); }
     @Test
     public void explore() {
-        AppHost host = TestUser.signedIn();
-        System.out.println("=== HOME\n" + host.texts());
-        host.tap("btn_primary");
-        System.out.println("=== AFTER RECARGAR\n" + host.texts());
+        AppHost host = AppHost.launch();
+        host.waitMs(6000);
+        p(host, "start");
+        try {
+            host = TestUser.signedIn();
+            p(host, "home");
+            host.waitMs(3000);
+            p(host, "home+3s");
+            host.tap("btn_primary");
+            p(host, "after btn_primary");
+        } catch (Throwable e) { e.printStackTrace(System.out); p(host, "FAIL"); }
     }
 }

@@ -38,11 +38,18 @@ public class TransactionsJobsTest {
         }
     }
 
+    /** Signed in, past the token offer, on home. */
+    private static AppHost home() {
+        AppHost host = TestUser.signedIn();
+        shows(host, "Activar token");
+        return host.back();
+    }
+
     /** Signed in with one crossing at Tepotzotlán, on the tag's detail with its latest movements. */
     private static AppHost tagWithCrossing(String entry) {
-        AppHost host = TestUser.signedIn();
+        AppHost host = home();
         cross("101", entry);
-        host.tap("Mi auto");
+        host.tap("containerTag");
         shows(host, "Tepotzotlán");
         return host;
     }
@@ -59,12 +66,12 @@ public class TransactionsJobsTest {
 
     @Test
     public void t1_latestMovementsOfATag() {
-        AppHost host = TestUser.signedIn();
-        host.tap("Mi auto");
+        AppHost host = home();
+        host.tap("containerTag");
         shows(host, "Sin movimientos");
         host.back();
         cross("101", null);
-        host.tap("Mi auto");
+        host.tap("containerTag");
         shows(host, "Tepotzotlán");
         shows(host, "-$128.00");
     }

@@ -108,8 +108,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bars?.resetToolbar()
+        // On the fragment's lifecycle, as the screens' own RESUMED blocks, so that theirs run after it.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { onViewCreatedResumed() }
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { onViewCreatedResumed() }
         }
         setupUI()
         setupListeners()
