@@ -5,7 +5,9 @@
 cd "$(dirname "$0")" || exit 1
 steps=""
 [ -n "$1" ] && steps=$(realpath "$1")
-mvn -q -ntp install -DskipTests || exit 1
-exec mvn -q -ntp -f build/app/pom.xml surefire:test -Dtest=AppHost \
-  -DforkCount=0 -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE \
+# The host alone: the tests of src/test stay out of this build.
+notests="-Dtest.sources=$(pwd)/build/no-tests"
+mvn -q -ntp install -DskipTests "$notests" || exit 1
+exec mvn -q -ntp -f build/app/pom.xml surefire:test -Dtest=AppHost "$notests" \
+  -Dtest.forks=0 -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE \
   -DredirectTestOutputToFile=false -Dsteps="$steps"

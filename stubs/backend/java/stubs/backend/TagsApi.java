@@ -1,4 +1,4 @@
-/* Stand-in back end: tags of an account (detail, add, edit, delete), their debts, and the home banners. */
+/* Stand-in back end: tags of an account (detail, add, edit, delete), their debts, cash recharges at a store, and the home banners. */
 package stubs.backend;
 
 import static stubs.backend.BackendServer.fail;
@@ -50,6 +50,12 @@ final class TagsApi {
             }
             t.addProperty("tieneAdeudos", false);
             return null;
+        });
+        // A cash recharge paid at a store, outside the app.
+        s.open("POST", "/stub/cash", r -> {
+            JsonObject t = st.anyTag(r.need("prefijo"), r.need("numero"));
+            if (!t.has("_cuenta")) throw fail(404, "TAG_NO_ENCONTRADO", "El tag no pertenece a ninguna cuenta");
+            return st.move(t, 1, State.amount(State.obj("monto", r.need("monto")), "monto"), "Recarga en efectivo", null).get("saldo");
         });
     }
 

@@ -1,17 +1,204 @@
 package com.calvelio.tutag.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.webkit.WebView;
+import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
+import com.calvelio.tutag.base.models.UserModel;
+import com.calvelio.tutag.core.network.Session;
+import com.calvelio.tutag.login.network.AuthenticationUtils;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.host.AppHost;
 
+/** Jobs H1–H6 (home, your tags, add, activate, debts, TDU promotion) and G1–G4 (tag detail, settings, rename, remove). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    private static final String MY_CAR = "{\"prefijo\":\"IMDM\",\"numero\":21569075,\"nombre\":\"Mi auto\"}";
+
+    private static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
+    }
+
+    private static String lastCookie, lastBody;
+
+    /** A back-end call as the outside world makes it; the HTTP status (its body and cookie kept). */
+    private static int call(String method, String path, String cookie, String body) {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + AppHost.backend().port() + path))
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (cookie != null) request.header("Cookie", cookie);
+        if (body != null && body.startsWith("{")) request.header("Content-Type", "application/json");
+        else if (body != null) request.header("Content-Type", "application/x-www-form-urlencoded")
+                .header("X-Pragma", AuthenticationUtils.INSTANCE.getHash(TestUser.EMAIL));
+        try {
+            HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+            lastCookie = response.headers().firstValue("Set-Cookie").orElse("");
+            lastBody = response.body();
+            return response.statusCode();
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An account holding these tags, set up by [before], then logged in through the screens. */
+    private static AppHost signedIn(String tags, Runnable before) {
+        AppHost host = AppHost.launch();
+        assertEquals(200, call("POST", "/sp-web/api/cuentas", null, "{\"email\":\"" + TestUser.EMAIL + "\",\"password\":\""
+                + TestUser.PASSWORD + "\",\"telefono\":\"5512345678\",\"tags\":[" + tags + "]}"));
+        before.run();
+        host.tap("btn_login");
+        host.type("custom_email", TestUser.EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
+        shows(host, "swipe_refresh");
+        return withToken(host);
+    }
+
+    /** Activates the operation token from the dialog home opens, with the code the SMS stand-in sent. */
+    private static AppHost withToken(AppHost host) {
+        shows(host, "btn_have_code");
+        host.tap("btn_continue").tap("btn_send_code");
+        shows(host, "til_first");
+        long account = ((UserModel) Session.INSTANCE.getCurrentUser()).getId();
+        assertEquals(200, call("GET", "/stub/last-code?account=" + account, null, null));
+        String code = lastBody.replaceAll(".*\"codigo\":\"(\\d+)\".*", "$1");
+        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
+        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
+        host.tap("btn_activate");
+        shows(host, "btn_finish");
+        return host.tap("btn_finish");
+    }
+
+    /** Passes the operation-token screen an operation opens. */
+    private static void confirmToken(AppHost host) {
+        shows(host, "btn_finish");
+        host.tap("btn_finish");
+    }
+
     @Test
-    public void explore() {
-        AppHost host = TestUser.signedIn();
+    public void h1_homeShowsTheSelectedTag() {
+        AppHost host = signedIn(MY_CAR, () -> {});
+        shows(host, "Mi auto");
+        shows(host, "IMDM 021569075-1");
+        shows(host, "$350.00");
+        shows(host, "Recarga sin comisión");
+        shows(host, "Cobertura");
+    }
+
+    @Test
+    public void h2_switchToAnotherTag() {
+        AppHost host = signedIn(MY_CAR + ",{\"prefijo\":\"IMDM\",\"numero\":21569077,\"nombre\":\"Camioneta\"}", () -> {});
+        host.tap("title_container");
+        shows(host, "Camioneta");
+        host.tap("Camioneta");
+        shows(host, "IMDM 021569077-7");
+        shows(host, "$1,000.00");
+    }
+
+    @Test
+    public void h3_addAnotherTag() {
+        AppHost host = signedIn(MY_CAR, () -> {});
+        host.tap("title_container").tap("btn_add_new_tag");
+        confirmToken(host);
+        shows(host, "custom_tag_number");
+        host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "2156907");
+        assertFalse("a short tag number is refused", host.find("btn_continue").isEnabled());
+        host.type("custom_tag_number", "215690777").tap("btn_continue");
+        shows(host, "Camioneta");
+        assertEquals("the tag is now taken", 409, call("GET", "/sp-web/api/public/tags/IMDM/215690777", null, null));
+    }
+
+    @Test
+    public void h4_activateANewTag() {
+        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
+        host.tap("Activar TAG");
+        host.tap("btnRecharge");
+        confirmToken(host);
+        shows(host, "slideAmount");
+    }
+
+    @Test
+    public void h5_retryPendingDebts() {
+        AppHost host = signedIn(MY_CAR, () -> {
+            assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=C", null, null));
+            assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=A", null, null));
+            assertEquals(200, call("POST", "/stub/cash?prefijo=IMDM&numero=21569075&monto=200", null, null));
+        });
+        host.tap("btn_see_debits");
+        shows(host, "Tepotzotlán");
+        host.tap("btn_retry");
+        shows(host, "Tus adeudos quedaron pagados.");
+    }
+
+    @Test
+    public void h6_openTheTduPromotion() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {
+            assertEquals(200, call("POST", "/sp-web/api/login", null, "j_username=" + TestUser.EMAIL + "&j_password=" + TestUser.PASSWORD));
+            String cookie = lastCookie.split(";")[0];
+            assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
+                    "{\"nombre\":\"Ana\",\"apellidoPaterno\":\"Ruiz\",\"apellidoMaterno\":\"Soto\"}"));
+        });
+        host.tap("Promoción TDU");
         host.waitMs(3000);
-        System.out.println("=== HOME\n" + host.texts());
+        WebView web = (WebView) host.find("web");
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("nombre=Ana") && url.contains("tag="));
+    }
+
+    @Test
+    public void g1_tagDetail() {
+        AppHost host = signedIn(MY_CAR, () -> {});
+        host.tap("containerTag");
+        shows(host, "tvTagFormatted");
+        shows(host, "IMDM 021569075-1");
+        shows(host, "$350.00");
+    }
+
+    private static AppHost settings() {
+        AppHost host = signedIn(MY_CAR, () -> {});
+        host.tap("containerTag").tap("settings_option");
+        shows(host, "container_edit_tag");
+        return host;
+    }
+
+    @Test
+    public void g2_tagSettings() {
+        AppHost host = settings();
+        shows(host, "container_delete_tag");
+        shows(host, "container_schedule_reloads");
+    }
+
+    @Test
+    public void g3_renameATag() {
+        AppHost host = settings();
+        host.tap("container_edit_tag");
+        shows(host, "btn_save");
+        host.type("custom_tag_alias", "");
+        assertFalse("an empty alias is refused", host.find("btn_save").isEnabled());
+        host.type("custom_tag_alias", "Camioneta").tap("ic_red").tap("btn_save");
+        host.back();
+        host.back();
+        shows(host, "Camioneta");
+    }
+
+    @Test
+    public void g4_removeATag() {
+        AppHost host = settings();
+        host.tap("container_delete_tag");
+        confirmToken(host);
+        host.tap("btn_delete");
+        shows(host, "Sin TAGs");
+        assertEquals("the tag is free again", 200, call("GET", "/sp-web/api/public/tags/IMDM/215690751", null, null));
     }
 }

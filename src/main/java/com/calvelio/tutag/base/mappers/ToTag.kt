@@ -7,11 +7,11 @@ import com.calvelio.tutag.base.models.tags.TagAvailabilityResponse
 
 /**
  * The tag the user is adding: its alias (template, or oldTemplate when that is blank) and the
- * number as typed, with the rest from the availability answer.
+ * number as typed (insertedNumber), with the rest, its number included, from the availability answer.
  */
 fun TagAvailabilityResponse.toTag(template: String, number: String, oldTemplate: String) = Tag(
     prefix = TagPrefix.valueOf(prefix),
-    number = number.toInt(),
+    number = this.number.toInt(),
     insertedNumber = number,
     name = template.ifBlank { oldTemplate },
     paymentType = paymentType.orEmpty(),

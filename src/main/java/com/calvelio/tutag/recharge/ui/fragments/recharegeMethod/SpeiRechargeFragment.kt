@@ -68,7 +68,7 @@ class SpeiRechargeFragment :
         binding.apply {
             // Exact, case-sensitive match; a null speiCode or any other via value shows the
             // alternate header image.
-            if (speiCode?.via == "otp") {
+            if (speiCode?.via == "opm") {
                 imgSpei.setImageResource(com.calvelio.tutag.designsystem.R.drawable.ic_spei_header)
             } else {
                 imgSpei.setImageResource(com.calvelio.tutag.designsystem.R.drawable.stp)

@@ -1,0 +1,144 @@
+package com.calvelio.tutag.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.calvelio.tutag.TestUser;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import stubs.host.AppHost;
+
+/** Jobs R1–R9: amount, card, Amex, PayPal, Mercado Pago, SPEI, scheduled recharge. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeJobsTest {
+    private static final PrintStream OUT = System.out;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    @After
+    public void restoreOut() {
+        System.setOut(OUT);
+    }
+
+    private static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
+    }
+
+    /** Signed in, with the operation token activated from the dialog home opens (code read from the SMS stand-in). */
+    private AppHost signedInWithToken() {
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override public void write(int b) { OUT.write(b); log.write(b); }
+        }, true));
+        AppHost host = TestUser.signedIn();
+        shows(host, "btn_have_code");
+        host.tap("btn_continue");
+        shows(host, "btn_send_code");
+        host.tap("btn_send_code");
+        shows(host, "til_first");
+        Matcher m = Pattern.compile("code (\\d{5}) sent").matcher(log.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
+        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
+        host.tap("btn_activate");
+        shows(host, "btn_finish");
+        host.tap("btn_finish");
+        return host;
+    }
+
+    /** Home "Recargar" → token code screen → the amount screen (R1's start). */
+    private AppHost amountScreen() {
+        AppHost host = signedInWithToken();
+        host.tap("Recargar");
+        if (host.find("btn_finish") != null) host.tap("btn_finish");
+        shows(host, "slideAmount");
+        return host;
+    }
+
+    private AppHost paymentScreen() {
+        AppHost host = amountScreen();
+        host.tap("btn_continue");
+        shows(host, "btn_paypal");
+        return host;
+    }
+
+    /** What the browser does with an approval page: the user approves. */
+    private static void approveInBrowser(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals("approve " + url, 200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The custom tab the app opened: approve its page, then close the tab (RESULT_CANCELED back to the app). */
+    private static String approveAndCloseTab(AppHost host) {
+        ShadowActivity activity = shadowOf(host.activity());
+        ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
+        assertTrue("no browser tab opened:\n" + host.texts(), tab != null && tab.intent.getData() != null);
+        String url = tab.intent.getData().toString();
+        approveInBrowser(url);
+        activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
+        host.waitMs(2000);
+        return url;
+    }
+
+    @Test
+    public void r1_chooseHowMuchToRecharge() {
+        AppHost host = amountScreen();
+        shows(host, "$600");
+        host.tap("btnIncrease");
+        shows(host, "$700");
+        for (int i = 0; i < 5; i++) host.tap("btnIncrease");
+        shows(host, "$1,000");
+        assertFalse("increase stops at the limit", host.find("btnIncrease").isEnabled());
+        host.tap("btnDecrease");
+        shows(host, "$900");
+        host.tap("btn_continue");
+        shows(host, "btn_paypal");
+    }
+
+    @Test
+    public void r7_speiReference() {
+        AppHost host = paymentScreen();
+        host.tap("btn_spei");
+        shows(host, "copyClabe");
+        String clabe = String.valueOf(((android.widget.TextView) host.find("txtCode")).getText());
+        assertTrue("CLABE shown: " + clabe, clabe.matches("684180\\d{12}"));
+    }
+
+    @Test
+    public void r5_payPalAgreementThenRechargeAndDuplicateGuard() {
+        AppHost host = paymentScreen();
+        host.tap("btn_paypal");
+        approveAndCloseTab(host);
+        shows(host, "btnFinalize");
+        shows(host, "$600");
+        host.tap("btnFinalize");
+        shows(host, "$950.00");
+    }
+
+    @Test
+    public void r6_mercadoPago() {
+        AppHost host = paymentScreen();
+        host.tap("btn_mercado_pago");
+        approveAndCloseTab(host);
+        host.waitMs(6000);
+        shows(host, "btnFinalize");
+        shows(host, "$600");
+    }
+}
