@@ -2,6 +2,10 @@ package com.calvelio.tutag.billing;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import com.calvelio.tutag.TestUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,26 @@ public class BillingJobsTest {
         System.out.println("=== activity " + host.activity() + "\n" + host.texts());
     }
 
+    /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
+    private static void pick(AppHost host, String field, String text) {
+        find((ViewGroup) host.find(field)).showDropDown();
+        host.waitMs(300);
+        View item = host.find(text);
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        host.waitMs(1000);
+    }
+
+    private static AutoCompleteTextView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
+            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
+        }
+        return null;
+    }
+
     @Test
     public void ad2_addAddress() {
         AppHost host = TestUser.signedIn();
@@ -35,10 +59,12 @@ public class BillingJobsTest {
         System.out.println("=== new\n" + host.texts());
         host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
         System.out.println("=== filled\n" + host.texts());
-        host.type("custom_cologne", "Centro").waitMs(500);
+        pick(host, "custom_cologne", "Centro");
         System.out.println("save enabled " + host.find("btn_save").isEnabled());
         host.tap("btn_save");
         host.waitMs(2000);
         System.out.println("=== saved\n" + host.texts());
+        host.waitMs(3000);
+        System.out.println("=== later\n" + host.texts());
     }
 }

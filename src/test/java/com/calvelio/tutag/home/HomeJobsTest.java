@@ -65,7 +65,7 @@ public class HomeJobsTest {
 
     /** Activates the operation token from the dialog home opens, with the code the SMS stand-in sent. */
     private static AppHost withToken(AppHost host) {
-        shows(host, "btn_have_code");
+        shows(host, "Activar token");
         host.tap("btn_continue").tap("btn_send_code");
         shows(host, "til_first");
         long account = ((UserModel) Session.INSTANCE.getCurrentUser()).getId();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import com.calvelio.tutag.TestUser;
 import java.io.ByteArrayOutputStream;
@@ -15,7 +16,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.test.core.app.ApplicationProvider;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,13 @@ import stubs.host.AppHost;
 public class RechargeJobsTest {
     private static final PrintStream OUT = System.out;
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
+    @Before
+    public void noCustomTabsService() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    }
 
     @After
     public void restoreOut() {
@@ -43,7 +53,7 @@ public class RechargeJobsTest {
             @Override public void write(int b) { OUT.write(b); log.write(b); }
         }, true));
         AppHost host = TestUser.signedIn();
-        shows(host, "btn_have_code");
+        shows(host, "Activar token");
         host.tap("btn_continue");
         shows(host, "btn_send_code");
         host.tap("btn_send_code");
@@ -140,5 +150,37 @@ public class RechargeJobsTest {
         host.waitMs(6000);
         shows(host, "btnFinalize");
         shows(host, "$600");
+    }
+
+    private static void say(AppHost host, String label) {
+        OUT.println("=== " + label + "\n" + host.texts());
+    }
+
+    @Test
+    public void r3_addAndActivateCard() {
+        AppHost host = paymentScreen();
+        host.tap("btnAddCard");
+        shows(host, "btnSaveTDC");
+        host.type("txb_card_alias", "Mi Visa").type("txb_card_number", "4111111111111112").type("txb_expired_date", "1230")
+                .type("txb_name", "Ana").type("txb_fist_last_name", "Lopez").type("txb_second_last_name", "Diaz");
+        say(host, "form bad luhn");
+        assertFalse("a number failing Luhn cannot be saved", host.find("btnSaveTDC").isEnabled());
+        host.type("txb_card_number", "4111111111111111");
+        host.tap("container_address");
+        say(host, "addresses");
+        host.tap("btn_new_address");
+        host.type("custom_postal_code", "06000");
+        host.waitMs(1500);
+        host.type("custom_cologne", "Centro").type("custom_street", "Madero").type("custom_ext_num", "10");
+        say(host, "new address filled");
+        host.tap("btn_save");
+        host.waitMs(3000);
+        say(host, "addresses after save");
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_address");
+        OUT.println("RV " + (rv == null ? "none" : rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight()));
+        host.tap("Madero");
+        say(host, "card form with address");
+        host.tap("btnSaveTDC");
+        say(host, "after save card");
     }
 }

@@ -88,8 +88,8 @@ class NotificationsRegistrationService @Inject constructor() : Hilt_Notification
     private fun createIntent(data: Map<String, String>): Intent {
         val intent = Intent()
         // SINGLE_TOP reuses the activity if it is already on top, delivering this intent to it
-        // instead of creating a new one.
-        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        // instead of creating a new one; a service may start an activity only as a new task.
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         val packageName = this.packageName
         val nameMainActivityString = context.getMainActivityName().orEmpty()
         val prefix = context.getString(R.string.HMS_message_key_prefix)

@@ -1,0 +1,88 @@
+package com.calvelio.tutag.notifications;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
+import com.calvelio.tutag.TestUser;
+import com.calvelio.tutag.base.enums.FlavorType;
+import com.calvelio.tutag.huaweiServices.notification.NotificationsRegistrationService;
+import com.huawei.hms.analytics.HiAnalytics;
+import com.huawei.hms.push.HmsMessaging;
+import com.huawei.hms.push.RemoteMessage;
+import java.lang.reflect.Field;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.host.AppHost;
+
+/** Jobs N1 (push), N2 (notification permission), N3 (update prompt), AN1 (analytics). */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceServicesTest {
+
+    private static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
+    }
+
+    private static AppHost home() {
+        AppHost host = TestUser.signedIn();
+        shows(host, "Activar token");
+        host.back();
+        host.tap("Sí, cancelar");
+        return host;
+    }
+
+    @After
+    public void noStoreUpdate() {
+        System.clearProperty("appstore.versionCode");
+    }
+
+    @Test
+    public void n1_pushTopicsAndAMessageOpenDebts() {
+        AppHost host = home();
+        host.waitMs(5000);
+        assertTrue(HmsMessaging.getInstance(host.activity()).getTopics().toString(),
+                HmsMessaging.getInstance(host.activity()).getTopics().contains("noticias"));
+        NotificationsRegistrationService service = Robolectric.buildService(NotificationsRegistrationService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(Map.of("adeudos", "true", "prefijo", TestUser.TAG_PREFIX,
+                "numero", String.valueOf(TestUser.TAG_NUMBER))));
+        host.waitMs(3000);
+        shows(host, "Adeudos");
+    }
+
+    @Test
+    public void n2_homeAsksForNotifications() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf(context.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        AppHost host = home();
+        host.waitMs(5000);
+        shows(host, "Permitir");
+        host.tap("Ahora no");
+        assertTrue(host.find("Permitir") == null);
+    }
+
+    @Test
+    public void n3_newerStoreVersionIsOffered() throws Exception {
+        // The flavour keeps its update handler for the process: a new process has none.
+        Field handler = Class.forName("com.calvelio.tutag.base.enums.FlavorType$Huawei").getDeclaredField("updateAppHandler");
+        handler.setAccessible(true);
+        handler.set(FlavorType.Huawei, null);
+        System.setProperty("appstore.versionCode", "2");
+        AppHost host = AppHost.launch();
+        shows(host, "Update available");
+    }
+
+    @Test
+    public void an1_appOpenIsTracked() {
+        home();
+        Context context = ApplicationProvider.getApplicationContext();
+        assertTrue(String.valueOf(HiAnalytics.getInstance(context).getEvents().size()),
+                HiAnalytics.getInstance(context).getEvents().stream().anyMatch(e -> e.name.equals("$StartApp")));
+    }
+}
