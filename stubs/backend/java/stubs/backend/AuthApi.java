@@ -39,9 +39,7 @@ final class AuthApi {
         s.on("GET", "cuentas/{id}", r -> user(st, r.acc()));
         s.on("PATCH", "cuentas/{id}", r -> {
             JsonObject b = r.json(), acc = st.account(r.acc());
-            acc.addProperty("nombre", needStr(b, "nombre"));
-            acc.addProperty("apellidoPaterno", needStr(b, "apellidoPaterno"));
-            acc.addProperty("apellidoMaterno", str(b, "apellidoMaterno"));
+            for (String k : new String[]{"nombre", "apellidoPaterno", "apellidoMaterno"}) acc.addProperty(k, str(b, k) == null ? "" : str(b, k));
             if (b.has("domicilio") && b.get("domicilio").isJsonObject()) acc.add("domicilio", b.get("domicilio"));
             return null;
         });

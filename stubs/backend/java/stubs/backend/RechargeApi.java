@@ -24,6 +24,8 @@ final class RechargeApi {
         s.on("GET", "cuentas/{id}/formaspago", r -> {
             JsonArray out = new JsonArray();
             st.mine("formaspago", r.acc()).forEach(c -> out.add(cardView(c, Long.parseLong(r.need("deviceId")))));
+            for (String ch : new String[]{"PAYPAL", "MERCADOPAGO"})
+                if (st.mine("recargas", r.acc()).anyMatch(x -> ch.equals(str(x, "canal")) && "APROBADA".equals(str(x, "estatus")))) out.add(channel(st, r.acc(), ch));
             return out;
         });
         s.on("POST", "cuentas/{id}/formaspago", r -> {
@@ -55,13 +57,14 @@ final class RechargeApi {
             return null;
         });
         s.on("GET", card + "/recargas", r -> {
-            JsonObject c = st.get("formaspago", r.acc(), r.lvar("pm"));
+            JsonObject ch = st.mine("canales", r.acc()).filter(x -> x.get("id").getAsLong() == r.lvar("pm")).findFirst().orElse(null);
+            JsonObject c = ch != null ? ch : cardView(st.get("formaspago", r.acc(), r.lvar("pm")), -1);
             Long from = State.day(r.q("desde"), false), to = State.day(r.q("hasta"), true);
             JsonArray out = new JsonArray();
-            st.mine("recargas", r.acc()).filter(x -> x.has("formaPagoId") && x.get("formaPagoId").getAsLong() == r.lvar("pm")
+            st.mine("recargas", r.acc()).filter(x -> (ch != null ? str(ch, "canal").equals(str(x, "canal")) : x.has("formaPagoId") && x.get("formaPagoId").getAsLong() == r.lvar("pm"))
                     && "APROBADA".equals(str(x, "estatus")) && State.within(x, "fecha", from, to)).forEach(x -> {
                 JsonObject o = x.deepCopy();
-                o.add("formaPago", cardView(c, -1));
+                o.add("formaPago", c);
                 out.add(o);
             });
             return out;
@@ -233,6 +236,12 @@ final class RechargeApi {
         if (str(c, "fechaVencimiento") == null) throw fail(400, "VALIDACION", "Falta la fecha de vencimiento");
         if (!java.util.List.of("VISA", "MASTERCARD", "AMEX").contains(str(c, "marca"))) throw fail(400, "VALIDACION", "Marca de tarjeta no soportada");
         if (b.has("fechaVencimiento") && b.get("fechaVencimiento").getAsLong() < System.currentTimeMillis()) throw fail(400, "TARJETA_VENCIDA", "La tarjeta está vencida");
+    }
+
+    /** PayPal or Mercado Pago as a payment method of the account (tipo is the name the app shows), made on first use. */
+    private static JsonObject channel(State st, long account, String canal) {
+        return st.mine("canales", account).filter(x -> canal.equals(str(x, "canal"))).findFirst()
+                .orElseGet(() -> st.add("canales", account, obj("canal", canal, "tipo", canal.equals("PAYPAL") ? "PayPal" : "Mercado Pago", "alias", canal)));
     }
 
     /** Card as PaymentMethodResponse; asociado tells whether the device may use it. */

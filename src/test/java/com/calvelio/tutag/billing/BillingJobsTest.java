@@ -1,5 +1,6 @@
 package com.calvelio.tutag.billing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,23 +49,55 @@ public class BillingJobsTest {
         return null;
     }
 
+    private static AppHost addresses() {
+        AppHost host = TestUser.signedIn();
+        host.tap("bottomNavigationAccountId").tap("container_address");
+        shows(host, "Sin domicilio registrado");
+        return host;
+    }
+
+    /** Adds Madero 10, Centro, 06000 through the form, after a postal code the SAT has no colonies for. */
+    private static void addAddress(AppHost host) {
+        host.tap("btn_new_address");
+        host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "99999");
+        shows(host, "Código postal no encontrado");
+        host.tap("Aceptar").type("custom_postal_code", "06000");
+        shows(host, "Cuauhtémoc");
+        assertFalse(host.find("btn_save").isEnabled());
+        pick(host, "custom_cologne", "Centro");
+        assertTrue(host.find("btn_save").isEnabled());
+        host.tap("btn_save");
+    }
+
+    @Test
+    public void ad1_pickOrManageAddresses() {
+        AppHost host = addresses();
+        addAddress(host);
+        host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
+        shows(host, "Editar domicilio");
+    }
+
     @Test
     public void ad2_addAddress() {
-        AppHost host = TestUser.signedIn();
-        host.tap("bottomNavigationAccountId");
-        System.out.println("=== account\n" + host.texts());
-        host.tap("container_address");
-        System.out.println("=== addresses\n" + host.texts());
-        host.tap("btn_new_address");
-        System.out.println("=== new\n" + host.texts());
-        host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
-        System.out.println("=== filled\n" + host.texts());
-        pick(host, "custom_cologne", "Centro");
-        System.out.println("save enabled " + host.find("btn_save").isEnabled());
+        AppHost host = addresses();
+        addAddress(host);
+        shows(host, "Madero 10 ");
+        shows(host, "Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
+    }
+
+    @Test
+    public void ad3_editOrDeleteAddress() {
+        AppHost host = addresses();
+        addAddress(host);
+        host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
+        shows(host, "[Madero]");
+        host.type("custom_street", "");
+        assertFalse(host.find("btn_save").isEnabled());
+        host.type("custom_street", "Juárez");
+        assertTrue(host.find("btn_save").isEnabled());
         host.tap("btn_save");
-        host.waitMs(2000);
-        System.out.println("=== saved\n" + host.texts());
-        host.waitMs(3000);
-        System.out.println("=== later\n" + host.texts());
+        shows(host, "Juárez 10 ");
+        host.tap("Juárez 10 ").tap("iv_action_icon").tap("btn_delete");
+        shows(host, "Sin domicilio registrado");
     }
 }

@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.webkit.WebView;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.base.models.UserModel;
@@ -75,13 +81,20 @@ public class HomeJobsTest {
         for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
         host.tap("btn_activate");
         shows(host, "btn_finish");
-        return host.tap("btn_finish");
+        // The activation, then the first operation code: both end with Finalizar.
+        while (host.find("btn_finish") != null) host.tap("btn_finish");
+        return host;
     }
 
     /** Passes the operation-token screen an operation opens. */
     private static void confirmToken(AppHost host) {
         shows(host, "btn_finish");
         host.tap("btn_finish");
+    }
+
+    /** My car crosses Tepotzotlán as a vehicle of this class; a debt when the balance falls short. */
+    private static void cross(String vehicleClass) {
+        assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=" + vehicleClass, null, null));
     }
 
     @Test
@@ -129,8 +142,8 @@ public class HomeJobsTest {
     @Test
     public void h5_retryPendingDebts() {
         AppHost host = signedIn(MY_CAR, () -> {
-            assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=C", null, null));
-            assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=A", null, null));
+            cross("C");
+            cross("A");
             assertEquals(200, call("POST", "/stub/cash?prefijo=IMDM&numero=21569075&monto=200", null, null));
         });
         host.tap("btn_see_debits");
@@ -150,10 +163,44 @@ public class HomeJobsTest {
                     "{\"nombre\":\"Ana\",\"apellidoPaterno\":\"Ruiz\",\"apellidoMaterno\":\"Soto\"}"));
         });
         host.tap("Promoción TDU");
-        host.waitMs(3000);
-        WebView web = (WebView) host.find("web");
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.contains("nombre=Ana") && url.contains("tag="));
+        shows(host, "web");
+        LocationManager locations = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locations.getAllProviders()) {
+            Location here = new Location(provider);
+            here.setLatitude(19.43);
+            here.setLongitude(-99.13);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(here);
+        }
+        host.waitMs(1000);
+        // The portal address the screen builds for the WebView (which loads only trusted domains).
+        String url = promotion(host.activity()).getViewModel().getUrl().getValue();
+        assertTrue(url, url.contains("nombre=Ana&&paterno=Ruiz") && url.contains("tag=21569076") && url.contains("latitud=19.43"));
+    }
+
+    private static PromotionTDUFragment promotion(Activity activity) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f instanceof PromotionTDUFragment) return (PromotionTDUFragment) f;
+        throw new AssertionError("the promotion screen is not open");
+    }
+
+    @Test
+    public void rule_promotionAsksForTheFullNameFirst() {
+        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {});
+        host.tap("Promoción TDU");
+        shows(host, "Completa tus datos para participar.");
+    }
+
+    @Test
+    public void rule_debtsCannotBeRetriedWithoutBalance() {
+        AppHost host = signedIn(MY_CAR, () -> {
+            cross("C");
+            cross("A");
+        });
+        host.tap("btn_see_debits");
+        shows(host, "Tepotzotlán");
+        assertFalse(host.find("btn_retry").isEnabled());
     }
 
     @Test

@@ -13,7 +13,9 @@ public class ParkingScratchTest {
         AppHost host = TestUser.signedIn();
         host.tap("Activar token");
         System.out.println("=== A\n" + host.texts());
-        host.tap("btnContinue");
+        host.tap("Continuar");
         System.out.println("=== B\n" + host.texts());
+        host.tap("Continuar");
+        System.out.println("=== C\n" + host.texts());
     }
 }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 import com.calvelio.tutag.TestUser;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -85,6 +89,23 @@ public class RechargeJobsTest {
         return host;
     }
 
+    /** Whether a toast with this text was shown (toasts live outside the activity's windows). */
+    private static boolean toasted(AppHost host, String text) {
+        host.waitMs(500);
+        for (Toast toast : shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts()) {
+            if (hasText(toast.getView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** What the browser does with an approval page: the user approves. */
     private static void approveInBrowser(String url) {
         try {
@@ -127,7 +148,7 @@ public class RechargeJobsTest {
         AppHost host = paymentScreen();
         host.tap("btn_spei");
         shows(host, "copyClabe");
-        String clabe = String.valueOf(((android.widget.TextView) host.find("txtCode")).getText());
+        String clabe = String.valueOf(((TextView) host.find("txtCode")).getText());
         assertTrue("CLABE shown: " + clabe, clabe.matches("684180\\d{12}"));
     }
 
@@ -156,31 +177,85 @@ public class RechargeJobsTest {
         OUT.println("=== " + label + "\n" + host.texts());
     }
 
-    @Test
-    public void r3_addAndActivateCard() {
-        AppHost host = paymentScreen();
+    /** R3's steps: a Visa typed into the new-card form with a new billing address, saved, then activated on this phone. */
+    private static void addAndActivateCard(AppHost host) {
         host.tap("btnAddCard");
         shows(host, "btnSaveTDC");
         host.type("txb_card_alias", "Mi Visa").type("txb_card_number", "4111111111111112").type("txb_expired_date", "1230")
                 .type("txb_name", "Ana").type("txb_fist_last_name", "Lopez").type("txb_second_last_name", "Diaz");
-        say(host, "form bad luhn");
+        shows(host, "El número de tarjeta no es válido");
         assertFalse("a number failing Luhn cannot be saved", host.find("btnSaveTDC").isEnabled());
         host.type("txb_card_number", "4111111111111111");
         host.tap("container_address");
-        say(host, "addresses");
         host.tap("btn_new_address");
         host.type("custom_postal_code", "06000");
-        host.waitMs(1500);
+        shows(host, "Cuauhtémoc");
         host.type("custom_cologne", "Centro").type("custom_street", "Madero").type("custom_ext_num", "10");
-        say(host, "new address filled");
         host.tap("btn_save");
-        host.waitMs(3000);
-        say(host, "addresses after save");
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_address");
-        OUT.println("RV " + (rv == null ? "none" : rv.getAdapter() + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight()));
-        host.tap("Madero");
-        say(host, "card form with address");
+        shows(host, "Madero 10 ");
+        host.tap("Madero 10 ");
+        shows(host, "4111 1111 1111 1111");
         host.tap("btnSaveTDC");
-        say(host, "after save card");
+        assertTrue("no 'activate your card' toast", toasted(host, "Activa tu tarjeta para usarla"));
+        shows(host, "**** 1111");
+        host.tap("btnActivate");
+        shows(host, "Enviamos a " + TestUser.EMAIL + " las instrucciones para activar tu tarjeta.");
+        host.tap("Entendido");
+    }
+
+    @Test
+    public void r3_addAndActivateCard() {
+        AppHost host = paymentScreen();
+        addAndActivateCard(host);
+        assertTrue("activated card loses its activate button", host.find("btnActivate") == null);
+    }
+
+    @Test
+    public void r2_rechargeWithSavedCard() {
+        AppHost host = paymentScreen();
+        addAndActivateCard(host);
+        host.tap("**** 1111");
+        shows(host, "custom_cvv");
+        host.type("custom_cvv", "12");
+        assertFalse("a two-digit CVV cannot pay", host.find("btn_recharge").isEnabled());
+        host.type("custom_cvv", "123");
+        host.tap("btn_recharge");
+        shows(host, "btnFinalize");
+        shows(host, "$600");
+        host.tap("btnFinalize");
+        shows(host, "$950.00");
+    }
+
+    /** R8's steps from the amount screen: "programar recarga", the token code, the amount, the PayPal agreement. */
+    private static void turnOnScheduledRecharge(AppHost host) {
+        host.tap("tvScheduleRecharge");
+        if (host.waitFor("btn_finish", 5000)) host.tap("btn_finish");
+        shows(host, "btnContinue");
+        host.tap("btnContinue");
+        shows(host, "$400");
+        host.tap("btn_continue");
+        approveAndCloseTab(host);
+        shows(host, "¡Recarga programada activada!");
+    }
+
+    @Test
+    public void r8_turnOnScheduledRecharge() {
+        AppHost host = amountScreen();
+        turnOnScheduledRecharge(host);
+    }
+
+    @Test
+    public void r9_changeThenTurnOffScheduledRecharge() {
+        AppHost host = amountScreen();
+        turnOnScheduledRecharge(host);
+        host.tap("btnContinue");
+        shows(host, "containerTag");
+        host.tap("containerTag");
+        say(host, "tag detail");
+        host.tap("settings_option");
+        say(host, "settings");
+        host.tap("container_schedule_reloads");
+        if (host.waitFor("btn_finish", 5000)) host.tap("btn_finish");
+        say(host, "config reloads");
     }
 }

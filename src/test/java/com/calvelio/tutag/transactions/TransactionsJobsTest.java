@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.TestUser;
 import java.io.ByteArrayInputStream;
 import java.net.HttpURLConnection;
@@ -38,11 +40,14 @@ public class TransactionsJobsTest {
         }
     }
 
-    /** Signed in, past the token offer, on home. */
+    /** Signed in, past the token offer (back on its window, then "cancel activation"), on home. */
     private static AppHost home() {
         AppHost host = TestUser.signedIn();
         shows(host, "Activar token");
-        return host.back();
+        DialogFragment token = (DialogFragment) ((FragmentActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("DialogTokenActivatedFragment");
+        token.requireDialog().onBackPressed();
+        host.waitMs(1000);
+        return host.tap("Sí, cancelar");
     }
 
     /** Signed in with one crossing at Tepotzotlán, on the tag's detail with its latest movements. */

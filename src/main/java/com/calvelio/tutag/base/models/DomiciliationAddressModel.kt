@@ -28,6 +28,10 @@ data class DomiciliationAddressModel(
 
     override fun describeContents(): Int = 0
 
+    /** The address in one line, as the card and domiciliation screens show it. */
+    override fun toString() = listOf(street, externalNumber, internalNumber).filter { it.isNotBlank() }.joinToString(" ") +
+        ", $colony, C.P. $zipCode, $townHall, $state"
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<DomiciliationAddressModel> {

@@ -947,7 +947,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
     /**
      * Dialogo de completar informacion de usuario.
      * */
-    private fun completeUserPromotionTDUDialog() {
+    private fun completeUserPromotionTDUDialog() = requireActivity().runOnUiThread {
+        // getUserData answers on an IO thread; the modal is shown on the main one.
         baseInvokeHomeDialog(
             params = BaseHomeDialogParams(
                 titleText = R.string.home_fragment_promotionTDU_user_modal_title,

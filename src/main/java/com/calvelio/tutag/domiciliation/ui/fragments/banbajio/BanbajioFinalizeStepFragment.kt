@@ -16,10 +16,9 @@ class BanbajioFinalizeStepFragment: StatusDomiciliationFragment() {
     override fun getLogo() = com.calvelio.tutag.designsystem.R.drawable.ic_banbajio_domiciliation
     override fun getBankType() = BankType.BANBAJIO
     override val baseViewModel get() = viewModel
-    override fun hasOk()  = false
+    override fun hasOk() = viewModel.errorMsg.value.isNullOrEmpty()
     /**
-     * hasOk() returns false, so finishing always navigates to the tag detail destination, never
-     * home.
+     * A success goes home, an error to the tag detail.
      */
     override fun finalize() { navigateByDest(if (hasOk()) com.calvelio.tutag.base.R.id.dest_home else com.calvelio.tutag.base.R.id.dest_tag_detail) }
 

@@ -1,0 +1,284 @@
+package com.calvelio.tutag.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.calvelio.tutag.TestUser;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import stubs.host.AppHost;
+
+/** Jobs A1–A11: account hub, personal data, e-mail, password, delete, sign out, cards, card recharges, contact. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final PrintStream OUT = System.out;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
+    @Before
+    public void noCustomTabsService() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+    }
+
+    @After
+    public void restoreOut() {
+        System.setOut(OUT);
+    }
+
+    static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.calvelio.tutag.designsystem.R.id.toast_text)).getText().toString();
+    }
+
+    /** Signed in with the operation token activated from the dialog home opens (SMS code read from the stand-in's log). */
+    AppHost signedInWithToken() {
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override public void write(int b) { OUT.write(b); log.write(b); }
+        }, true));
+        AppHost host = TestUser.signedIn();
+        shows(host, "Activar token");
+        host.tap("btn_continue").tap("btn_send_code");
+        shows(host, "til_first");
+        String code = last("code (\\d{5}) sent");
+        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
+        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
+        host.tap("btn_activate").tap("btn_finish");
+        if (host.find("Finalizar") != null) host.tap("Finalizar");
+        return host;
+    }
+
+    String last(String regex) {
+        Matcher m = Pattern.compile(regex).matcher(log.toString());
+        String found = null;
+        while (m.find()) found = m.group(1);
+        return found;
+    }
+
+    /** Opens the dropdown of the field and taps the entry with this text. */
+    static void pick(AppHost host, String field, String text) {
+        dropdown((ViewGroup) host.find(field)).showDropDown();
+        host.waitMs(300);
+        View item = host.find(text);
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        host.waitMs(1000);
+    }
+
+    private static AutoCompleteTextView dropdown(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
+            if (child instanceof ViewGroup && dropdown((ViewGroup) child) != null) return dropdown((ViewGroup) child);
+        }
+        return null;
+    }
+
+    /** On the address list: a new address Madero 10, Centro 06000, saved and shown. */
+    static void newAddress(AppHost host) {
+        host.tap("btn_new_address");
+        host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
+        pick(host, "custom_cologne", "Centro");
+        host.tap("btn_save");
+        shows(host, "Madero 10 ");
+    }
+
+    private static AppHost accountHub(AppHost host) {
+        host.tap("bottomNavigationAccountId");
+        shows(host, "Mi cuenta");
+        return host;
+    }
+
+    @Test
+    public void a1_accountHubShowsUserAndEntries() {
+        AppHost host = accountHub(TestUser.signedIn());
+        for (String entry : new String[]{TestUser.EMAIL, "v1.0", "Mis datos", "Domicilios", "Formas de pago", "Cerrar sesión"}) shows(host, entry);
+        host.tap("Domicilios");
+        shows(host, "Nuevo domicilio");
+    }
+
+    @Test
+    public void a2_editNameAfterSettingAddress() {
+        AppHost host = accountHub(signedInWithToken());
+        host.tap("container_user_info").tap("container_full_name");
+        assertEquals("Establece un domicilio para continuar", toast());
+        host.tap("container_address");
+        newAddress(host);
+        host.tap("Madero 10 ");
+        shows(host, "Madero 10, Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
+        host.tap("container_full_name").type("custom_name", "Ana").type("custom_surname", " ");
+        assertFalse("a blank paternal surname cannot be saved", host.find("btn_save").isEnabled());
+        host.type("custom_surname", "López").type("custom_second_surname", "Ruiz").tap("btn_save");
+        shows(host, "Ana López Ruiz");
+        assertEquals("Nombre actualizado", toast());
+    }
+
+    @Test
+    public void a3_changeEmail() {
+        AppHost host = accountHub(signedInWithToken());
+        host.tap("container_user_info").tap("container_email");
+        host.type("custom_email", "ana@").type("custom_password", TestUser.PASSWORD);
+        assertFalse("a malformed e-mail cannot be sent", host.find("btn_send_email").isEnabled());
+        host.type("custom_email", "ana.lopez@example.com").tap("btn_send_email");
+        shows(host, "btn_ok");
+        host.tap("btn_ok");
+        shows(host, "Recargar");
+    }
+
+    @Test
+    public void a4_changePassword() {
+        AppHost host = accountHub(signedInWithToken());
+        host.tap("container_change_password");
+        host.type("custom_current_password", TestUser.PASSWORD).type("custom_new_password", "Nueva#2025")
+                .type("custom_confirm_new_password", "Nueva#2026");
+        assertFalse("passwords that differ cannot be sent", host.find("btn_continue").isEnabled());
+        host.type("custom_confirm_new_password", "Nueva#2025").tap("btn_continue");
+        shows(host, "Mi cuenta");
+        assertEquals("Contraseña actualizada", toast());
+    }
+
+    @Test
+    public void a5_deleteAccount() {
+        AppHost host = accountHub(signedInWithToken());
+        host.tap("container_user_info").tap("delete_account_button");
+        host.type("custom_current_password", "Wrong#2024").tap("btn_continue").tap("Eliminar");
+        shows(host, "La contraseña es incorrecta");
+        host.tap("Aceptar");
+        host.type("custom_current_password", TestUser.PASSWORD).tap("btn_continue").tap("Eliminar");
+        shows(host, "Inicia sesión");
+        host.type("custom_email", TestUser.EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
+        shows(host, "Usuario o contraseña incorrectos");
+    }
+
+    @Test
+    public void a6_signOut() {
+        AppHost host = accountHub(TestUser.signedIn());
+        host.tap("btn_sign_off");
+        shows(host, "btn_back");
+        host.tap("btn_back");
+        assertTrue(host.find("Mi cuenta") != null);
+        host.tap("btn_sign_off").tap("btn_sign_off");
+        shows(host, "Crear cuenta");
+    }
+
+    /** A1's "Formas de pago" after the token dialog: the card list. */
+    private static AppHost paymentMethods(AppHost host) {
+        accountHub(host).tap("container_payment_method").tap("Finalizar");
+        shows(host, "Formas de pago");
+        return host;
+    }
+
+    /** A8's steps: a Visa with a new billing address, saved. */
+    private static void addCard(AppHost host) {
+        host.tap("btnAddCardAccount");
+        host.type("txb_card_alias", "Nómina").type("txb_card_number", "4111111111111112").type("txb_expired_date", "1230")
+                .type("txb_name", "Ana").type("txb_fist_last_name", "López").type("txb_second_last_name", "Ruiz");
+        host.tap("container_address");
+        newAddress(host);
+        host.tap("Madero 10 ");
+        shows(host, "btnSaveTDC");
+        assertFalse("a number failing Luhn cannot be saved", host.find("btnSaveTDC").isEnabled());
+        host.type("txb_card_number", "4111111111111111").tap("btnSaveTDC");
+        shows(host, "Nómina");
+    }
+
+    /** A7's steps: the new card authorized on this phone, then the list opened again from the account. */
+    private static void authorizeCard(AppHost host) {
+        host.tap("btnActivate");
+        shows(host, "Activa tu tarjeta");
+        host.tap("Entendido").back();
+        paymentMethods(host);
+        shows(host, "Nómina");
+        assertTrue("the card is authorized:\n" + host.texts(), host.find("btnActivate") == null);
+    }
+
+    @Test
+    public void a7_a8_addCardThenAuthorizeItOnThisPhone() {
+        AppHost host = paymentMethods(signedInWithToken());
+        shows(host, "No tienes tarjetas registradas");
+        addCard(host);
+        authorizeCard(host);
+    }
+
+    @Test
+    public void a9_editThenDeleteCard() {
+        AppHost host = paymentMethods(signedInWithToken());
+        addCard(host);
+        authorizeCard(host);
+        host.tap("Nómina");
+        shows(host, "Editar tarjeta");
+        shows(host, "Madero 10, Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
+        host.type("txb_card_alias_edit", "Gastos").tap("btnSaveTDC");
+        shows(host, "Formas de pago");
+        shows(host, "Gastos");
+        host.tap("Gastos").tap("iv_action_icon").tap("btn_delete");
+        shows(host, "No tienes tarjetas registradas");
+    }
+
+    @Test
+    public void a10_rechargesPaidWithPayPal() {
+        AppHost host = signedInWithToken();
+        host.tap("Recargar");
+        if (host.find("Finalizar") != null) host.tap("Finalizar");
+        host.tap("btn_continue").tap("btn_paypal");
+        ShadowActivity activity = shadowOf(host.activity());
+        ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
+        approve(tab.intent.getData().toString());
+        activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
+        shows(host, "btnFinalize");
+        host.tap("btnFinalize");
+        paymentMethods(host).tap("btn_paypal");
+        shows(host, "Movimientos PayPal");
+        shows(host, "Mi auto");
+        shows(host, "$600.00");
+    }
+
+    private static void approve(String url) {
+        try {
+            assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void a11_contactCallsAndWritesToTheCompany() {
+        AppHost host = accountHub(TestUser.signedIn());
+        host.tap("container_contact");
+        shows(host, "tv_help_link");
+        Application app = ApplicationProvider.getApplicationContext();
+        host.find("tv_help_link").performClick();
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        host.find("tv_center_link").performClick();
+        assertEquals("tel:5550000000", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+}

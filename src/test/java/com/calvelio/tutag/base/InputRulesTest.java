@@ -1,0 +1,38 @@
+package com.calvelio.tutag.base;
+
+import static com.calvelio.tutag.base.extension.CardRulesKt.isValidExpirationDate;
+import static com.calvelio.tutag.base.extension.CardRulesKt.passesLuhn;
+import static com.calvelio.tutag.base.extension.RfcRulesKt.isMoralRfc;
+import static com.calvelio.tutag.base.extension.RfcRulesKt.isPhysicalRfc;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import org.junit.Test;
+
+/** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on. */
+public class InputRulesTest {
+
+    @Test
+    public void cardNumbersPassLuhnAndExpiryIsNotPast() {
+        assertTrue(passesLuhn("4111 1111 1111 1111"));
+        assertTrue(passesLuhn("378282246310005"));
+        assertFalse(passesLuhn("4111111111111112"));
+        assertFalse(passesLuhn("4111-1111-1111-1111"));
+        Calendar june2026 = new GregorianCalendar(2026, Calendar.JUNE, 15);
+        assertTrue(isValidExpirationDate("06/26", june2026));
+        assertTrue(isValidExpirationDate("01/27", june2026));
+        assertFalse(isValidExpirationDate("05/26", june2026));
+        assertFalse(isValidExpirationDate("13/27", june2026));
+    }
+
+    @Test
+    public void rfcShapesAndDates() {
+        assertTrue(isPhysicalRfc("GODE561231GR8"));
+        assertTrue(isMoralRfc("ABC850101AB1"));
+        assertFalse(isPhysicalRfc("ABC850101AB1"));
+        assertFalse(isMoralRfc("GODE561231GR8"));
+        assertFalse(isPhysicalRfc("GODE561331GR8"));
+    }
+}
