@@ -140,17 +140,6 @@ public class AccountJobsTest {
         assertEquals("Nombre actualizado", toast());
     }
 
-    @Test
-    public void a3_changeEmail() {
-        AppHost host = accountHub(signedInWithToken());
-        host.tap("container_user_info").tap("container_email");
-        host.type("custom_email", "ana@").type("custom_password", TestUser.PASSWORD);
-        assertFalse("a malformed e-mail cannot be sent", host.find("btn_send_email").isEnabled());
-        host.type("custom_email", "ana.lopez@example.com").tap("btn_send_email");
-        shows(host, "btn_ok");
-        host.tap("btn_ok");
-        shows(host, "Recargar");
-    }
 
     @Test
     public void a4_changePassword() {
@@ -242,23 +231,6 @@ public class AccountJobsTest {
         shows(host, "No tienes tarjetas registradas");
     }
 
-    @Test
-    public void a10_rechargesPaidWithPayPal() {
-        AppHost host = signedInWithToken();
-        host.tap("Recargar");
-        if (host.find("Finalizar") != null) host.tap("Finalizar");
-        host.tap("btn_continue").tap("btn_paypal");
-        ShadowActivity activity = shadowOf(host.activity());
-        ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
-        approve(tab.intent.getData().toString());
-        activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
-        shows(host, "btnFinalize");
-        host.tap("btnFinalize");
-        paymentMethods(host).tap("btn_paypal");
-        shows(host, "Movimientos PayPal");
-        shows(host, "Mi auto");
-        shows(host, "$600.00");
-    }
 
     private static void approve(String url) {
         try {

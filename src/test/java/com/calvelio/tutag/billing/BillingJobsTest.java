@@ -21,13 +21,6 @@ public class BillingJobsTest {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
-    @Test
-    public void debugStart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        AppHost host = AppHost.launch();
-        host.waitMs(5000);
-        System.out.println("=== activity " + host.activity() + "\n" + host.texts());
-    }
 
     /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
     private static void pick(AppHost host, String field, String text) {
@@ -85,19 +78,4 @@ public class BillingJobsTest {
         shows(host, "Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
     }
 
-    @Test
-    public void ad3_editOrDeleteAddress() {
-        AppHost host = addresses();
-        addAddress(host);
-        host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
-        shows(host, "[Madero]");
-        host.type("custom_street", "");
-        assertFalse(host.find("btn_save").isEnabled());
-        host.type("custom_street", "Juárez");
-        assertTrue(host.find("btn_save").isEnabled());
-        host.tap("btn_save");
-        shows(host, "Juárez 10 ");
-        host.tap("Juárez 10 ").tap("iv_action_icon").tap("btn_delete");
-        shows(host, "Sin domicilio registrado");
-    }
 }

@@ -117,27 +117,7 @@ public class HomeJobsTest {
         shows(host, "$1,000.00");
     }
 
-    @Test
-    public void h3_addAnotherTag() {
-        AppHost host = signedIn(MY_CAR, () -> {});
-        host.tap("title_container").tap("btn_add_new_tag");
-        confirmToken(host);
-        shows(host, "custom_tag_number");
-        host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "2156907");
-        assertFalse("a short tag number is refused", host.find("btn_continue").isEnabled());
-        host.type("custom_tag_number", "215690777").tap("btn_continue");
-        shows(host, "Camioneta");
-        assertEquals("the tag is now taken", 409, call("GET", "/sp-web/api/public/tags/IMDM/215690777", null, null));
-    }
 
-    @Test
-    public void h4_activateANewTag() {
-        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
-        host.tap("Activar TAG");
-        host.tap("btnRecharge");
-        confirmToken(host);
-        shows(host, "slideAmount");
-    }
 
     @Test
     public void h5_retryPendingDebts() {

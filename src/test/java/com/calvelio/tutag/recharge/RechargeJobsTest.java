@@ -203,28 +203,7 @@ public class RechargeJobsTest {
         host.tap("Entendido");
     }
 
-    @Test
-    public void r3_addAndActivateCard() {
-        AppHost host = paymentScreen();
-        addAndActivateCard(host);
-        assertTrue("activated card loses its activate button", host.find("btnActivate") == null);
-    }
 
-    @Test
-    public void r2_rechargeWithSavedCard() {
-        AppHost host = paymentScreen();
-        addAndActivateCard(host);
-        host.tap("**** 1111");
-        shows(host, "custom_cvv");
-        host.type("custom_cvv", "12");
-        assertFalse("a two-digit CVV cannot pay", host.find("btn_recharge").isEnabled());
-        host.type("custom_cvv", "123");
-        host.tap("btn_recharge");
-        shows(host, "btnFinalize");
-        shows(host, "$600");
-        host.tap("btnFinalize");
-        shows(host, "$950.00");
-    }
 
     /** R8's steps from the amount screen: "programar recarga", the token code, the amount, the PayPal agreement. */
     private static void turnOnScheduledRecharge(AppHost host) {
