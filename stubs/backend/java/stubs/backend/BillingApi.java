@@ -60,6 +60,7 @@ final class BillingApi {
             for (JsonElement e : tags) {
                 JsonObject t = st.tag(r.acc(), e.getAsJsonObject().get("prefijo").getAsString(), e.getAsJsonObject().get("numero").getAsString());
                 t.addProperty("_datosFiscales", pid);
+                if (!t.has("_tipoFacturacion")) t.addProperty("_tipoFacturacion", State.prepaid(t) ? "PREPAGO" : "MENSUAL");
                 n++;
             }
             return obj("status", "OK", "tagsSolicitados", tags.size(), "tagsActualizados", n, "mensaje", n + " tags asociados al perfil fiscal");

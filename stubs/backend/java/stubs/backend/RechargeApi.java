@@ -94,6 +94,7 @@ final class RechargeApi {
                     "tag", str(rec, "prefijo") + rec.get("numero").getAsLong());
         });
         s.on("POST", "cuentas/{id}/paypal/acuerdospago", r -> {
+            st.checkToken(r.acc(), str(r.json(), "claveDinamica"));
             JsonObject a = st.add("acuerdos", r.acc(), obj("estatus", "PENDIENTE", "agreementToken", "BA-" + State.digits(12)));
             a.addProperty("approvalUrl", approveUrl(r, a));
             return a;
@@ -163,7 +164,7 @@ final class RechargeApi {
         long now = System.currentTimeMillis();
         boolean recent = st.mine("recargas", r.acc()).anyMatch(x -> x.get("prefijo").getAsString().equals(t.get("prefijo").getAsString())
                 && x.get("numero").getAsLong() == t.get("numero").getAsLong() && x.get("monto").getAsBigDecimal().compareTo(amount) == 0
-                && now - x.get("fecha").getAsLong() < 600_000);
+                && "APROBADA".equals(str(x, "estatus")) && now - x.get("fecha").getAsLong() < 600_000);
         if (recent && !(b.has("force") && b.get("force").getAsBoolean()))
             throw fail(400, "RECARGA_RECIENTE", "RECARGA_RECIENTE: ya hiciste una recarga igual a este tag hace unos minutos");
         JsonObject rec = obj("prefijo", t.get("prefijo"), "numero", t.get("numero"), "monto", amount, "canal", channel, "fecha", now,

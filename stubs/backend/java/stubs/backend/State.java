@@ -147,7 +147,7 @@ final class State {
         m.addProperty("fechaPago", now);
         m.addProperty("fechaMovimiento", fmt("dd/MM/yyyy", now));
         m.addProperty("horaMovimiento", fmt("HH:mm:ss", now));
-        m.addProperty("fechaAplicacion", fmt("dd/MM/yyyy", now));
+        m.addProperty("fechaAplicacion", fmt("yyyy-MM-dd'T'HH:mm:ss", now));
         m.addProperty("fechaHoraMovimiento", fmt("yyyy-MM-dd'T'HH:mm:ss", now));
         m.addProperty("pagado", prepaid(tag));
         m.addProperty("facturado", false);

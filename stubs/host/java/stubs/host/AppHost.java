@@ -56,6 +56,8 @@ public class AppHost {
     public static AppHost relaunch() {
         AppHost host = new AppHost();
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        // No browser on the host: Custom Tabs pages fall back to a plain VIEW intent.
+        shadowOf((android.app.Application) context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         // The launcher activity (the splash) hands over to the next one; then that one settles.
         Class<?> launcher = host.activity().getClass();

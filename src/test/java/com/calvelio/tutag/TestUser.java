@@ -28,6 +28,47 @@ public final class TestUser {
         return host;
     }
 
+    /** Activates the operation token from the dialog home opens after log-in, with the code the SMS
+     *  stand-in sent (job K1), and passes the first operation code shown. */
+    public static AppHost withToken(AppHost host) {
+        assertTrue("no token dialog:\n" + host.texts(), host.waitFor("Activar token", 15000));
+        host.tap("btn_continue");
+        assertTrue(host.waitFor("btn_send_code", 15000));
+        host.tap("btn_send_code");
+        assertTrue(host.waitFor("til_first", 15000));
+        long account = ((com.calvelio.tutag.base.models.UserModel) com.calvelio.tutag.core.network.Session.INSTANCE.getCurrentUser()).getId();
+        String code = get("/stub/last-code?account=" + account).replaceAll(".*\"codigo\":\"(\\d+)\".*", "$1");
+        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
+        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
+        host.tap("btn_activate");
+        assertTrue("token not activated:\n" + host.texts(), host.waitFor("btn_finish", 15000));
+        // The activation, then the first operation code: both end with Finalizar.
+        while (host.find("btn_finish") != null) host.tap("btn_finish");
+        return host;
+    }
+
+    /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */
+    public static void confirmToken(AppHost host) {
+        assertTrue("no token screen:\n" + host.texts(), host.waitFor("btn_finish", 15000));
+        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            host.waitMs(1500);
+        } else {
+            host.tap("btn_finish");
+        }
+    }
+
+    /** GET on the back end (a stub path such as /stub/last-code); the body. */
+    public static String get(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
+            assertEquals("GET " + path, 200, c.getResponseCode());
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** POST /sp-web/api/cuentas with the seed tag, as the sign-up screens send it. */
     public static void createAccount(String email, String password) {
         String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"telefono\":\"5512345678\","

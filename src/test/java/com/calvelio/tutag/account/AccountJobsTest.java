@@ -35,7 +35,7 @@ import stubs.host.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final PrintStream OUT = System.out;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 
     /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
     @Before
@@ -46,21 +46,22 @@ public class AccountJobsTest {
 
     @After
     public void restoreOut() {
+        LOG.reset();
         System.setOut(OUT);
     }
 
-    static void shows(AppHost host, String key) {
+    public static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
     }
 
-    static String toast() {
+    public static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.calvelio.tutag.designsystem.R.id.toast_text)).getText().toString();
     }
 
     /** Signed in with the operation token activated from the dialog home opens (SMS code read from the stand-in's log). */
-    AppHost signedInWithToken() {
+    public static AppHost signedInWithToken() {
         System.setOut(new PrintStream(new OutputStream() {
-            @Override public void write(int b) { OUT.write(b); log.write(b); }
+            @Override public void write(int b) { OUT.write(b); LOG.write(b); }
         }, true));
         AppHost host = TestUser.signedIn();
         shows(host, "Activar token");
@@ -74,15 +75,16 @@ public class AccountJobsTest {
         return host;
     }
 
-    String last(String regex) {
-        Matcher m = Pattern.compile(regex).matcher(log.toString());
+    /** The last group matched in what the app and the stand-in printed (codes the stand-in "sends"). */
+    public static String last(String regex) {
+        Matcher m = Pattern.compile(regex).matcher(LOG.toString());
         String found = null;
         while (m.find()) found = m.group(1);
         return found;
     }
 
     /** Opens the dropdown of the field and taps the entry with this text. */
-    static void pick(AppHost host, String field, String text) {
+    public static void pick(AppHost host, String field, String text) {
         dropdown((ViewGroup) host.find(field)).showDropDown();
         host.waitMs(300);
         View item = host.find(text);
@@ -102,7 +104,7 @@ public class AccountJobsTest {
     }
 
     /** On the address list: a new address Madero 10, Centro 06000, saved and shown. */
-    static void newAddress(AppHost host) {
+    public static void newAddress(AppHost host) {
         host.tap("btn_new_address");
         host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
         pick(host, "custom_cologne", "Centro");
@@ -140,6 +142,15 @@ public class AccountJobsTest {
         assertEquals("Nombre actualizado", toast());
     }
 
+    @Test
+    public void a3_changeEmail() {
+        AppHost host = accountHub(signedInWithToken());
+        host.tap("container_user_info").tap("container_email");
+        host.type("custom_email", "ana@").type("custom_password", TestUser.PASSWORD);
+        assertFalse("a malformed e-mail cannot be sent", host.find("btn_send_email").isEnabled());
+        host.type("custom_email", "ana.lopez@example.com").tap("btn_send_email");
+        shows(host, "Te enviamos un enlace a tu nuevo correo para confirmar el cambio.");
+    }
 
     @Test
     public void a4_changePassword() {
@@ -231,6 +242,23 @@ public class AccountJobsTest {
         shows(host, "No tienes tarjetas registradas");
     }
 
+    @Test
+    public void a10_rechargesPaidWithPayPal() {
+        AppHost host = signedInWithToken();
+        host.tap("Recargar");
+        if (host.find("Finalizar") != null) host.tap("Finalizar");
+        host.tap("btn_continue").tap("btn_paypal");
+        ShadowActivity activity = shadowOf(host.activity());
+        ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
+        approve(tab.intent.getData().toString());
+        activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
+        shows(host, "btnFinalize");
+        host.tap("btnFinalize");
+        paymentMethods(host).tap("btn_paypal");
+        shows(host, "Movimientos PayPal");
+        shows(host, "IMDM 021569075-1");
+        shows(host, "+$600.0 MXN");
+    }
 
     private static void approve(String url) {
         try {

@@ -9,8 +9,14 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
@@ -26,6 +32,7 @@ import java.net.http.HttpResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import stubs.host.AppHost;
 
 /** Jobs H1–H6 (home, your tags, add, activate, debts, TDU promotion) and G1–G4 (tag detail, settings, rename, remove). */
@@ -72,7 +79,9 @@ public class HomeJobsTest {
     /** Activates the operation token from the dialog home opens, with the code the SMS stand-in sent. */
     private static AppHost withToken(AppHost host) {
         shows(host, "Activar token");
-        host.tap("btn_continue").tap("btn_send_code");
+        host.tap("btn_continue");
+        shows(host, "btn_send_code");
+        host.tap("btn_send_code");
         shows(host, "til_first");
         long account = ((UserModel) Session.INSTANCE.getCurrentUser()).getId();
         assertEquals(200, call("GET", "/stub/last-code?account=" + account, null, null));
@@ -86,15 +95,44 @@ public class HomeJobsTest {
         return host;
     }
 
-    /** Passes the operation-token screen an operation opens. */
+    /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */
     private static void confirmToken(AppHost host) {
         shows(host, "btn_finish");
-        host.tap("btn_finish");
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            host.waitMs(1500);
+        } else {
+            host.tap("btn_finish");
+        }
     }
 
     /** My car crosses Tepotzotlán as a vehicle of this class; a debt when the balance falls short. */
     private static void cross(String vehicleClass) {
         assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=" + vehicleClass, null, null));
+    }
+
+    /** Swipes the row showing this text to the left, as far as its buttons; a frame then draws them. */
+    private static RecyclerView swipeRow(AppHost host, String text) {
+        View row = host.find(text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f, x = row.getRight() - 5;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++)
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - row.getWidth() * 0.6f, y, 0));
+        host.waitMs(1500);
+        list.getItemDecorationAt(0).onDraw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)), list, new RecyclerView.State());
+        return list;
+    }
+
+    /** Taps a point of the list: the swiped row's buttons answer taps, not clicks. */
+    private static void tapAt(AppHost host, RecyclerView list, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        host.waitMs(1500);
     }
 
     @Test
@@ -112,12 +150,39 @@ public class HomeJobsTest {
         AppHost host = signedIn(MY_CAR + ",{\"prefijo\":\"IMDM\",\"numero\":21569077,\"nombre\":\"Camioneta\"}", () -> {});
         host.tap("title_container");
         shows(host, "Camioneta");
+        // Swiping a row opens its edit and delete buttons; the edit one (rightmost) leads to the edit screen.
+        RecyclerView list = swipeRow(host, "Camioneta");
+        View row = list.getChildAt(1);
+        tapAt(host, list, row.getRight() - 100, row.getTop() + row.getHeight() / 2f);
+        shows(host, "btn_save");
+        host.back();
+        shows(host, "Camioneta");
         host.tap("Camioneta");
         shows(host, "IMDM 021569077-7");
         shows(host, "$1,000.00");
     }
 
+    @Test
+    public void h3_addAnotherTag() {
+        AppHost host = signedIn(MY_CAR, () -> {});
+        host.tap("title_container").tap("btn_add_new_tag");
+        confirmToken(host);
+        shows(host, "custom_tag_number");
+        host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "2156907");
+        assertFalse("a short tag number is refused", host.find("btn_continue").isEnabled());
+        host.type("custom_tag_number", "215690777").tap("btn_continue");
+        shows(host, "Camioneta");
+        assertEquals("the tag is now taken", 409, call("GET", "/sp-web/api/public/tags/IMDM/215690777", null, null));
+    }
 
+    @Test
+    public void h4_activateANewTag() {
+        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
+        host.tap("Activar TAG");
+        host.tap("btnRecharge");
+        confirmToken(host);
+        shows(host, "slideAmount");
+    }
 
     @Test
     public void h5_retryPendingDebts() {

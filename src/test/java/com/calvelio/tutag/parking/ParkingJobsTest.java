@@ -1,30 +1,145 @@
 package com.calvelio.tutag.parking;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import stubs.host.AppHost;
 
-/** Jobs P1–P6: parking (Estacionamientos) with the tag. */
+/** Jobs P1–P6: parking (Estacionamientos) paid with the tag. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingJobsTest {
+    private static final String EMAIL = "leo@example.com";
 
     private static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
+    /** A call on the stand-in back end; the answer's body, or null when it is not 200. */
+    private static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
+            c.setRequestMethod(method);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String field(String json, String name) {
+        return json.replaceAll("(?s).*\"" + name + "\":\"?([^\",}]*).*", "$1");
+    }
+
+    /** A car enters Plaza Ejemplo (64) [minutes] ago; its ticket number. */
+    private static String carEnters(int minutes) {
+        return field(call("POST", "/stub/ticket?establecimientoId=64&minutos=" + minutes, null), "numeroBoleto");
+    }
+
+    /** Signed in with the postpaid seed tag CPFI 10000017, on home. */
+    private static AppHost postpaidUser() {
+        AppHost host = AppHost.launch();
+        assertTrue(call("POST", "/sp-web/api/cuentas", "{\"email\":\"" + EMAIL + "\",\"password\":\"" + TestUser.PASSWORD
+                + "\",\"telefono\":\"5512345678\",\"tags\":[{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}]}") != null);
+        host.tap("btn_login");
+        host.type("custom_email", EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
+        shows(host, "swipe_refresh");
+        return host;
+    }
+
+    /** Leaves the token activation offered after log-in for later. */
+    private static AppHost skipToken(AppHost host) {
+        host.back().tap("Sí, cancelar");
+        return host;
+    }
+
+    /** Operation token activated on this phone with the code the back end sent (job K1). */
+    private static void activateToken(AppHost host) {
+        host.tap("Activar token").tap("Continuar");
+        String code = null;
+        for (int id = 1000; code == null && id < 1200; id++) code = call("GET", "/stub/last-code?account=" + id, null);
+        code = field(code, "codigo");
+        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
+        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
+        host.tap("Activar").tap("Finalizar");
+    }
+
+    /** Services → Estacionamientos; answers the permission request, if any, with denied. */
+    private static void openParking(AppHost host) {
+        Activity main = host.activity();
+        ShadowActivity.PermissionsRequest before = shadowOf(main).getLastRequestedPermission();
+        host.tap("bottomNavigationServicesId").tap("Estacionamientos");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        if (asked != null && asked != before) {
+            int[] denied = new int[asked.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            host.waitMs(1500);
+        }
+    }
+
+    /** From the ticket form: types [ticket], picks Plaza Ejemplo and continues to the amount. */
+    private static void ticketData(AppHost host, String ticket) {
+        host.type("tvTicketNumber", ticket).tap("btnSelectEstablishment").tap("Plaza Ejemplo").tap("btnContinue");
+    }
+
+    /** Postpaid user with token, the onboarding seen, a ticket of 2 h paid ($50.00): its number. */
+    private static String paidTicket(AppHost host) {
+        activateToken(host);
+        openParking(host);
+        host.tap("btnPayTicket");
+        String ticket = carEnters(90);
+        ticketData(host, ticket);
+        shows(host, "$50.00");
+        host.tap("btnToPay");
+        shows(host, "¡Boleto pagado!");
+        return ticket;
+    }
+
+    @Test
+    public void p1_parkingOpensByTagType() {
+        AppHost host = skipToken(postpaidUser());
+        openParking(host);
+        shows(host, "btnPayTicket");
+        System.out.println("=== P1a\n" + host.texts());
+        host.back();
+        openParking(host);
+        shows(host, "No tienes boletos pagados");
+        System.out.println("=== P1b\n" + host.texts());
+    }
+
     @Test
     public void p2_learnParkingForAPrepaidTag() {
-        AppHost host = TestUser.signedIn();
-        host.tap("bottomNavigationServicesId");
-        System.out.println(host.texts());
-        host.tap("Estacionamientos");
+        AppHost host = skipToken(TestUser.signedIn());
+        openParking(host);
         shows(host, "Necesitas saldo en tu TAG.");
-        System.out.println(host.texts());
         host.tap("Ver cobertura");
-        System.out.println(host.texts());
+        shows(host, "Carreteras");
     }
 }

@@ -10,9 +10,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
+import com.calvelio.tutag.base.extension.DefaultValidatorsKt;
+import com.calvelio.tutag.base.utils.CardUtilsKt;
+import com.calvelio.tutag.paymentMethod.data.PaymentMethodBrand;
+import com.calvelio.tutag.paymentMethod.data.response.RechargeResponse;
+import com.calvelio.tutag.recharge.viewModels.RecargaAmexWebInterface;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -20,7 +30,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import androidx.test.core.app.ApplicationProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +98,18 @@ public class RechargeJobsTest {
         return host;
     }
 
+    /** The user pulls the list down to reload it. */
+    private static void pullToRefresh(AppHost host, String id) {
+        try {
+            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) f.get(host.find(id))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        host.waitMs(2000);
+    }
+
     /** Whether a toast with this text was shown (toasts live outside the activity's windows). */
     private static boolean toasted(AppHost host, String text) {
         host.waitMs(500);
@@ -106,26 +127,19 @@ public class RechargeJobsTest {
         return false;
     }
 
-    /** What the browser does with an approval page: the user approves. */
-    private static void approveInBrowser(String url) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals("approve " + url, 200, c.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The custom tab the app opened: approve its page, then close the tab (RESULT_CANCELED back to the app). */
-    private static String approveAndCloseTab(AppHost host) {
+    /** The custom tab the app opened: the user approves its page, then closes the tab (RESULT_CANCELED to the app). */
+    private static void approveAndCloseTab(AppHost host) {
         ShadowActivity activity = shadowOf(host.activity());
         ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
         assertTrue("no browser tab opened:\n" + host.texts(), tab != null && tab.intent.getData() != null);
-        String url = tab.intent.getData().toString();
-        approveInBrowser(url);
+        try {
+            HttpURLConnection page = (HttpURLConnection) new URL(tab.intent.getData().toString()).openConnection();
+            assertEquals("approval page", 200, page.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
         host.waitMs(2000);
-        return url;
     }
 
     @Test
@@ -161,6 +175,17 @@ public class RechargeJobsTest {
         shows(host, "$600");
         host.tap("btnFinalize");
         shows(host, "$950.00");
+        host.tap("Recargar");
+        if (host.waitFor("btn_finish", 5000)) host.tap("btn_finish");
+        host.tap("btn_continue");
+        host.tap("btn_paypal");
+        shows(host, "btnRecharge");
+        host.tap("btnRecharge");
+        shows(host, "Recarga reciente");
+        host.tap("Recargar de nuevo");
+        shows(host, "btnFinalize");
+        host.tap("btnFinalize");
+        shows(host, "$1,550.00");
     }
 
     @Test
@@ -173,8 +198,16 @@ public class RechargeJobsTest {
         shows(host, "$600");
     }
 
-    private static void say(AppHost host, String label) {
-        OUT.println("=== " + label + "\n" + host.texts());
+    /** From a screen with an address row: a new address (postal code lookup fills the rest), then picked. */
+    private static void pickNewAddress(AppHost host) {
+        host.tap("container_address");
+        host.tap("btn_new_address");
+        host.type("custom_postal_code", "06000");
+        shows(host, "Cuauhtémoc");
+        host.type("custom_cologne", "Centro").type("custom_street", "Madero").type("custom_ext_num", "10");
+        host.tap("btn_save");
+        shows(host, "Madero 10 ");
+        host.tap("Madero 10 ");
     }
 
     /** R3's steps: a Visa typed into the new-card form with a new billing address, saved, then activated on this phone. */
@@ -186,14 +219,7 @@ public class RechargeJobsTest {
         shows(host, "El número de tarjeta no es válido");
         assertFalse("a number failing Luhn cannot be saved", host.find("btnSaveTDC").isEnabled());
         host.type("txb_card_number", "4111111111111111");
-        host.tap("container_address");
-        host.tap("btn_new_address");
-        host.type("custom_postal_code", "06000");
-        shows(host, "Cuauhtémoc");
-        host.type("custom_cologne", "Centro").type("custom_street", "Madero").type("custom_ext_num", "10");
-        host.tap("btn_save");
-        shows(host, "Madero 10 ");
-        host.tap("Madero 10 ");
+        pickNewAddress(host);
         shows(host, "4111 1111 1111 1111");
         host.tap("btnSaveTDC");
         assertTrue("no 'activate your card' toast", toasted(host, "Activa tu tarjeta para usarla"));
@@ -201,9 +227,31 @@ public class RechargeJobsTest {
         host.tap("btnActivate");
         shows(host, "Enviamos a " + TestUser.EMAIL + " las instrucciones para activar tu tarjeta.");
         host.tap("Entendido");
+        pullToRefresh(host, "swipeRefreshLayout");
     }
 
+    @Test
+    public void r3_addAndActivateCard() {
+        AppHost host = paymentScreen();
+        addAndActivateCard(host);
+        assertTrue("the activated card keeps its activate button", host.find("btnActivate") == null);
+    }
 
+    @Test
+    public void r2_rechargeWithSavedCard() {
+        AppHost host = paymentScreen();
+        addAndActivateCard(host);
+        host.tap("**** 1111");
+        shows(host, "custom_cvv");
+        host.type("custom_cvv", "12");
+        assertFalse("a two-digit CVV cannot pay", host.find("btn_recharge").isEnabled());
+        host.type("custom_cvv", "123");
+        host.tap("btn_recharge");
+        shows(host, "btnFinalize");
+        shows(host, "$600");
+        host.tap("btnFinalize");
+        shows(host, "$950.00");
+    }
 
     /** R8's steps from the amount screen: "programar recarga", the token code, the amount, the PayPal agreement. */
     private static void turnOnScheduledRecharge(AppHost host) {
@@ -230,11 +278,73 @@ public class RechargeJobsTest {
         host.tap("btnContinue");
         shows(host, "containerTag");
         host.tap("containerTag");
-        say(host, "tag detail");
         host.tap("settings_option");
-        say(host, "settings");
         host.tap("container_schedule_reloads");
         if (host.waitFor("btn_finish", 5000)) host.tap("btn_finish");
-        say(host, "config reloads");
+        shows(host, "$400");
+        host.tap("im_edit");
+        shows(host, "btnIncrease");
+        host.tap("btnIncrease");
+        shows(host, "$600");
+        host.tap("btn_continue");
+        shows(host, "¡Recarga programada actualizada!");
+        host.tap("btnContinue");
+        shows(host, "$600");
+        host.tap("switch_recharge");
+        host.tap("Desactivar");
+        assertTrue("no 'deactivated' toast", toasted(host, "Recargas programadas desactivadas"));
+        shows(host, "containerTag");
+    }
+
+    /** The hosted checkout page in the Amex screen reports to the app through its JS bridge: the session's indicator when paid. */
+    private static void amexCheckoutReports(AppHost host, boolean paid) {
+        shows(host, "webViewContainer");
+        Fragment checkout = ((FragmentActivity) host.activity()).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        RechargeResponse pending = checkout.requireArguments().getParcelable("#RECHARGE_AMEX_RESPONSE");
+        RecargaAmexWebInterface page = (RecargaAmexWebInterface) shadowOf((WebView) host.find("webViewContainer"))
+                .getJavascriptInterface("Android");
+        page.complete(paid ? pending.getAmexResponse().getSuccessIndicator() : "0", "1");
+        host.waitMs(1500);
+    }
+
+    @Test
+    public void r4_americanExpress() {
+        AppHost host = paymentScreen();
+        host.tap("btn_american_express");
+        shows(host, "Completa tu perfil");
+        host.tap("Completar perfil");
+        shows(host, "container_full_name");
+        pickNewAddress(host);
+        host.tap("container_full_name");
+        host.type("custom_name", "Ana").type("custom_surname", "Lopez").type("custom_second_surname", "Diaz");
+        host.tap("btn_save");
+        shows(host, "Ana Lopez Diaz");
+        host.back();
+        host.tap("btn_american_express");
+        amexCheckoutReports(host, false);
+        shows(host, "btn_american_express");
+        host.tap("btn_american_express");
+        amexCheckoutReports(host, true);
+        shows(host, "btnFinalize");
+        shows(host, "$600");
+        host.tap("btnFinalize");
+        shows(host, "$950.00");
+    }
+
+    /** The card rules R3 rests on: supported brand, Luhn, expiry in the future. */
+    @Test
+    public void rules_cardChecks() {
+        assertEquals(PaymentMethodBrand.VISA, CardUtilsKt.getTDCBrand("4111 1111 1111 1111"));
+        assertEquals(PaymentMethodBrand.MASTERCARD, CardUtilsKt.getTDCBrand("5555555555554444"));
+        assertTrue(DefaultValidatorsKt.getLUHN_CHECK_TDC().getValidate().invoke("4111 1111 1111 1112"));
+        assertFalse(DefaultValidatorsKt.getLUHN_CHECK_TDC().getValidate().invoke("4111 1111 1111 1111"));
+        assertTrue("Amex is not saved for recharges", DefaultValidatorsKt.getCHECK_CARD_SUPPORT().getValidate().invoke("378282246310005"));
+        assertFalse(DefaultValidatorsKt.getCHECK_CARD_SUPPORT().getValidate().invoke("5555555555554444"));
+        assertTrue(DefaultValidatorsKt.getDEFAULT_TDC_EXPIRATION_DATE_VALIDATOR().getValidate().invoke("13/30"));
+        assertTrue(DefaultValidatorsKt.getDEFAULT_TDC_EXPIRATION_DATE_VALIDATOR().getValidate().invoke("01/20"));
+        assertFalse(DefaultValidatorsKt.getDEFAULT_TDC_EXPIRATION_DATE_VALIDATOR().getValidate().invoke("12/40"));
+        assertEquals("4111 1111 1111 1111", CardUtilsKt.formatTDC("4111111111111111", false));
+        assertEquals("12/30", CardUtilsKt.formatExpirationDate("1230"));
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calvelio.tutag.TestUser;
+import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
+import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.junit.Test;
@@ -44,9 +47,7 @@ public class TransactionsJobsTest {
     private static AppHost home() {
         AppHost host = TestUser.signedIn();
         shows(host, "Activar token");
-        DialogFragment token = (DialogFragment) ((FragmentActivity) host.activity()).getSupportFragmentManager().findFragmentByTag("DialogTokenActivatedFragment");
-        token.requireDialog().onBackPressed();
-        host.waitMs(1000);
+        host.back();
         return host.tap("Sí, cancelar");
     }
 
@@ -69,6 +70,22 @@ public class TransactionsJobsTest {
         return host;
     }
 
+    /** A photo picked in the device's photo picker, as the picker hands it back. */
+    private static Uri galleryPhoto(AppHost host) {
+        Uri photo = Uri.parse("content://com.android.providers.media.photopicker/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(host.activity().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        return photo;
+    }
+
+    /** Swipes the month selector to the [index]th of its twelve months and taps it. */
+    private static void pickMonth(AppHost host, int index) {
+        ((RecyclerView) host.find("filterList")).scrollToPosition(index);
+        host.waitMs(500);
+        host.tap(((FilterDate) FilterDateUtilsKt.filterDatesUtil().get(index)).getText());
+    }
+
     @Test
     public void t1_latestMovementsOfATag() {
         AppHost host = home();
@@ -81,9 +98,102 @@ public class TransactionsJobsTest {
         shows(host, "-$128.00");
     }
 
+    @Test
+    public void t2_movementsByMonthAndType() {
+        AppHost host = tagWithCrossing(null);
+        host.tap("tvViewAllTransactions");
+        shows(host, "Cargos");
+        host.tap("Abonos");
+        shows(host, "Sin movimientos");
+        host.tap("Cargos");
+        shows(host, "Tepotzotlán");
+        host.tap("Todos");
+        pickMonth(host, 10);
+        shows(host, "Sin movimientos");
+        pickMonth(host, 11);
+        shows(host, "Tepotzotlán");
+        host.tap("Tepotzotlán");
+        shows(host, "Movimientos");
+        shows(host, "$128.00");
+    }
 
+    @Test
+    public void t3_detailAndClarificationStatus() {
+        AppHost host = tagWithCrossing(null);
+        host.tap("Tepotzotlán");
+        shows(host, "$128.00");
+        shows(host, "btnRequestAclaration");
+        assertFalse("no clarification tabs before a dispute", host.find("btnContainer") != null);
+    }
 
+    @Test
+    public void t4_disputeACharge() {
+        AppHost host = disputeWith(null, "Cargo no reconocido");
+        shows(host, "$128.00");
+        host.tap("btnRequestAclaration");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+        host.tap("Finalizar");
+        shows(host, "btnClarification");
+        assertTrue("a disputed charge cannot be disputed again", host.find("btnRequestAclaration") == null);
+        host.tap("btnClarification");
+        shows(host, "containerClarification");
+    }
 
+    @Test
+    public void t5_cashPaymentWithVoucherFromGallery() {
+        AppHost host = disputeWith(null, "Pagué en efectivo");
+        host.tap("btnAddVoucher");
+        host.tap("Elegir foto");
+        ShadowActivity activity = shadowOf(host.activity());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_CANCELED, null);
+        host.waitMs(1000);
+        assertTrue("a cancelled pick keeps the screen:\n" + host.texts(), host.find("btnAddVoucher") != null);
 
+        host.tap("btnAddVoucher");
+        host.tap("Elegir foto");
+        Uri photo = galleryPhoto(host);
+        picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        host.waitMs(1000);
+        shows(host, "imgVoucher");
+        host.tap("btnClarification");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+    }
 
+    @Test
+    public void t6_incorrectTollRate() {
+        AppHost host = disputeWith("102", "Tarifa incorrecta");
+        shows(host, "containerEntry");
+        assertFalse("continue needs both tolls", host.find("btnContinue").isEnabled());
+        host.tap("Caseta seleccionada");
+        host.type("tvSearch", "zz");
+        shows(host, "emptyView");
+        host.type("tvSearch", "palm");
+        host.tap("Palmillas");
+        host.tap("Caseta seleccionada");
+        host.tap("Tepotzotlán");
+        assertTrue(host.texts(), host.find("btnContinue").isEnabled());
+        host.tap("btnContinue");
+        host.tap("btnClarification");
+        shows(host, "Finalizar");
+        assertTrue(host.texts(), host.texts().contains("Tu folio es ACL"));
+    }
+
+    @Test
+    public void t7_followUpClarifications() {
+        AppHost host = disputeWith(null, "Cruce duplicado");
+        host.tap("btnRequestAclaration");
+        shows(host, "Finalizar");
+        host.tap("Finalizar");
+        host.back();
+        shows(host, "secondOption");
+        host.tap("secondOption");
+        shows(host, "Dictamen: En proceso");
+        assertTrue(host.texts(), host.texts().contains("Folio: ACL"));
+        host.tap("Dictamen: En proceso");
+        shows(host, "containerClarification");
+    }
 }

@@ -55,7 +55,7 @@ abstract class SwipeHelper(
         val position = viewHolder.adapterPosition
         if (swipedPosition != position) recoverSwipedItem()
         swipedPosition = position
-        buttons = buttonsBuffer.remove(position) ?: mutableListOf()
+        buttons = buttonsBuffer.remove(position) ?: newButtons(viewHolder)
     }
 
     override fun onChildDraw(
@@ -74,14 +74,15 @@ abstract class SwipeHelper(
             return
         }
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && dX < 0) {
-            val buffer = buttonsBuffer.getOrPut(position) {
-                mutableListOf<SwipeButton>().also { instantiateSwipeButton(viewHolder, it) }
-            }
+            val buffer = if (position == swipedPosition) buttons else buttonsBuffer.getOrPut(position) { newButtons(viewHolder) }
             translationX = dX * buffer.size * buttonWidth / viewHolder.itemView.width
             drawButtons(c, viewHolder, buffer, position, translationX)
         }
         super.onChildDraw(c, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive)
     }
+
+    private fun newButtons(viewHolder: RecyclerView.ViewHolder) =
+        mutableListOf<SwipeButton>().also { instantiateSwipeButton(viewHolder, it) }
 
     private fun drawButtons(c: Canvas, holder: RecyclerView.ViewHolder, buffer: List<SwipeButton>, position: Int, dX: Float) {
         val item = holder.itemView

@@ -1,0 +1,59 @@
+package com.calvelio.tutag.transactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
+import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
+import com.calvelio.tutag.transactions.models.TransactionDetailModel;
+import com.calvelio.tutag.transactions.models.TypeOfTransactionUI;
+import java.math.BigDecimal;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules T1–T7 rest on: which movements can be disputed, movements travelling between screens, the month filter. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionsRulesTest {
+
+    private static TransactionDetailModel crossing(String folio, boolean paid, String path) {
+        return new TransactionDetailModel(new BigDecimal("-128.00"), TypeOfTransactionUI.INTERSECTION, 1_700_000_000_000L, "Cruce", 0L,
+                folio, "Carril 1", "TEPO-01", "TEPO-01", "123456", "México-Querétaro", "", "", 101, null, null, "Tepotzotlán",
+                "2024-05-01T10:15:00", "2024-05-01T10:15:00", "TUTAG", paid, path, false, "Tepotzotlán");
+    }
+
+    @Test
+    public void onlyPaidCrossingsWithoutFolioCanBeDisputed() {
+        assertTrue(crossing("", true, "").canBeClarified());
+        assertFalse("not yet paid", crossing("", false, "").canBeClarified());
+        TransactionDetailModel disputed = crossing("ACL00000001", true, "");
+        assertFalse(disputed.canBeClarified());
+        assertTrue(disputed.hasClarified());
+        assertTrue("no route: open circuit", crossing("", true, "").isOpenCircuit());
+        assertFalse(crossing("", true, "Palmillas - Tepotzotlán").isOpenCircuit());
+        assertEquals(new BigDecimal("128.00"), crossing("", true, "").getAmountAbs());
+    }
+
+    @Test
+    public void movementSurvivesTheBundleBetweenScreens() {
+        TransactionDetailModel model = crossing("ACL00000001", true, "Palmillas - Tepotzotlán");
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(model, TransactionDetailModel.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+
+    @Test
+    public void monthFilterOffersTwelveMonthsWithTheCurrentOneSelected() {
+        List<?> months = FilterDateUtilsKt.filterDatesUtil();
+        assertEquals(12, months.size());
+        FilterDate current = (FilterDate) months.get(11);
+        assertTrue(current.getSelected());
+        assertEquals(0, current.getMonth());
+        assertFalse(((FilterDate) months.get(0)).getSelected());
+    }
+}
