@@ -22,8 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
-import com.calvelio.tutag.base.models.UserModel;
-import com.calvelio.tutag.core.network.Session;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -32,7 +30,6 @@ import java.net.http.HttpResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import stubs.host.AppHost;
 
 /** Jobs H1–H6 (home, your tags, add, activate, debts, TDU promotion) and G1–G4 (tag detail, settings, rename, remove). */
@@ -73,37 +70,7 @@ public class HomeJobsTest {
         host.tap("btn_login");
         host.type("custom_email", TestUser.EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
         shows(host, "swipe_refresh");
-        return withToken(host);
-    }
-
-    /** Activates the operation token from the dialog home opens, with the code the SMS stand-in sent. */
-    private static AppHost withToken(AppHost host) {
-        shows(host, "Activar token");
-        host.tap("btn_continue");
-        shows(host, "btn_send_code");
-        host.tap("btn_send_code");
-        shows(host, "til_first");
-        long account = ((UserModel) Session.INSTANCE.getCurrentUser()).getId();
-        assertEquals(200, call("GET", "/stub/last-code?account=" + account, null, null));
-        String code = lastBody.replaceAll(".*\"codigo\":\"(\\d+)\".*", "$1");
-        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
-        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
-        host.tap("btn_activate");
-        shows(host, "btn_finish");
-        // The activation, then the first operation code: both end with Finalizar.
-        while (host.find("btn_finish") != null) host.tap("btn_finish");
-        return host;
-    }
-
-    /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */
-    private static void confirmToken(AppHost host) {
-        shows(host, "btn_finish");
-        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
-            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-            host.waitMs(1500);
-        } else {
-            host.tap("btn_finish");
-        }
+        return TestUser.withToken(host);
     }
 
     /** My car crosses Tepotzotlán as a vehicle of this class; a debt when the balance falls short. */
@@ -166,12 +133,12 @@ public class HomeJobsTest {
     public void h3_addAnotherTag() {
         AppHost host = signedIn(MY_CAR, () -> {});
         host.tap("title_container").tap("btn_add_new_tag");
-        confirmToken(host);
+        TestUser.confirmToken(host);
         shows(host, "custom_tag_number");
         host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "2156907");
         assertFalse("a short tag number is refused", host.find("btn_continue").isEnabled());
         host.type("custom_tag_number", "215690777").tap("btn_continue");
-        shows(host, "Camioneta");
+        shows(host, "021569077-7");
         assertEquals("the tag is now taken", 409, call("GET", "/sp-web/api/public/tags/IMDM/215690777", null, null));
     }
 
@@ -180,7 +147,7 @@ public class HomeJobsTest {
         AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
         host.tap("Activar TAG");
         host.tap("btnRecharge");
-        confirmToken(host);
+        TestUser.confirmToken(host);
         shows(host, "slideAmount");
     }
 
@@ -288,7 +255,7 @@ public class HomeJobsTest {
     public void g4_removeATag() {
         AppHost host = settings();
         host.tap("container_delete_tag");
-        confirmToken(host);
+        TestUser.confirmToken(host);
         host.tap("btn_delete");
         shows(host, "Sin TAGs");
         assertEquals("the tag is free again", 200, call("GET", "/sp-web/api/public/tags/IMDM/215690751", null, null));
