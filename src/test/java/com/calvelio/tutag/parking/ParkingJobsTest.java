@@ -1,6 +1,5 @@
 package com.calvelio.tutag.parking;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.CaptureManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -79,17 +73,6 @@ public class ParkingJobsTest {
         return host;
     }
 
-    /** Operation token activated on this phone with the code the back end sent (job K1). */
-    private static void activateToken(AppHost host) {
-        host.tap("Activar token").tap("Continuar");
-        String code = null;
-        for (int id = 1000; code == null && id < 1200; id++) code = call("GET", "/stub/last-code?account=" + id, null);
-        code = field(code, "codigo");
-        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
-        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
-        host.tap("Activar").tap("Finalizar");
-    }
-
     /** Services → Estacionamientos; answers the permission request, if any, with denied. */
     private static void openParking(AppHost host) {
         Activity main = host.activity();
@@ -111,7 +94,7 @@ public class ParkingJobsTest {
 
     /** Postpaid user with token, the onboarding seen, a ticket of 2 h paid ($50.00): its number. */
     private static String paidTicket(AppHost host) {
-        activateToken(host);
+        TestUser.withToken(host);
         openParking(host);
         host.tap("btnPayTicket");
         String ticket = carEnters(90);
@@ -127,11 +110,9 @@ public class ParkingJobsTest {
         AppHost host = skipToken(postpaidUser());
         openParking(host);
         shows(host, "btnPayTicket");
-        System.out.println("=== P1a\n" + host.texts());
         host.back();
         openParking(host);
         shows(host, "No tienes boletos pagados");
-        System.out.println("=== P1b\n" + host.texts());
     }
 
     @Test
@@ -141,5 +122,63 @@ public class ParkingJobsTest {
         shows(host, "Necesitas saldo en tu TAG.");
         host.tap("Ver cobertura");
         shows(host, "Carreteras");
+    }
+
+    @Test
+    public void p3_startPostpaidParkingFindsTheNearbyEstablishment() {
+        AppHost host = skipToken(postpaidUser());
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        openParking(host);
+        host.tap("btnPayTicket");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.4330);
+        here.setLongitude(-99.1330);
+        shadowOf(lm).simulateLocation(here);
+        shows(host, "Plaza Ejemplo");
+        shows(host, "tvTicketNumber");
+    }
+
+    @Test
+    public void p4_seeMyParkingTickets() {
+        AppHost host = postpaidUser();
+        String ticket = paidTicket(host);
+        host.tap("btnFinalizar").tap("Activar");
+        shows(host, "Boleto pagado");
+        shows(host, ticket);
+        host.tap("Plaza Ejemplo");
+        shows(host, "Detalle del pago");
+    }
+
+    @Test
+    public void p5_payATicketWithMyTag() {
+        AppHost host = postpaidUser();
+        TestUser.withToken(host);
+        openParking(host);
+        host.tap("btnPayTicket");
+        host.type("tvTicketNumber", "123456789").tap("btnSelectEstablishment").tap("Plaza Ejemplo");
+        shows(host, "Número de boleto inválido");
+        assertFalse(host.find("btnContinue").isEnabled());
+        String ticket = carEnters(90);
+        host.type("tvTicketNumber", ticket).tap("btnContinue");
+        shows(host, "$50.00");
+        host.tap("btnToPay");
+        shows(host, "¡Boleto pagado!");
+    }
+
+    @Test
+    public void p6_payATicketsSurplus() {
+        AppHost host = postpaidUser();
+        String ticket = paidTicket(host);
+        call("POST", "/stub/ticket/tiempo?numeroBoleto=" + ticket + "&establecimientoId=64&minutos=60", null);
+        host.tap("btnFinalizar").tap("Activar");
+        shows(host, "Boleto vencido");
+        host.tap("Boleto vencido");
+        shows(host, "Pago de excedente");
+        shows(host, "$25.00");
+        host.tap("btnToPay");
+        shows(host, "¡Excedente pagado!");
     }
 }
