@@ -91,9 +91,11 @@ final class AuthApi {
             return null;
         });
         s.open("GET", "/stub/last-code", r -> {
-            String code = str(st.account(Long.parseLong(r.need("account"))), "_code");
+            JsonObject acc = st.account(Long.parseLong(r.need("account")));
+            String code = str(acc, "_code");
             if (code == null) throw fail(404, "SIN_CODIGO", "No se ha enviado un código");
-            return obj("cuentaId", Long.parseLong(r.need("account")), "codigo", code);
+            // Also where it went (the phone the account had, or the new one being linked).
+            return obj("cuentaId", Long.parseLong(r.need("account")), "codigo", code, "telefono", str(acc, "_codeTo"));
         });
     }
 
@@ -160,6 +162,7 @@ final class AuthApi {
         acc.addProperty("_code", sent);
         acc.addProperty("_codeUntil", System.currentTimeMillis() + 600_000);
         String to = str(acc, "_pendingPhone") != null ? str(acc, "_pendingPhone") : str(acc, "telefono");
+        acc.addProperty("_codeTo", to);
         System.out.println("[stand-in] code " + sent + " sent by " + r.need("channel") + " to " + to + " (account " + r.acc() + ")");
         return result(true, "Código enviado");
     }

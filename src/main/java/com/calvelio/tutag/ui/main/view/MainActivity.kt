@@ -237,8 +237,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
                 R.id.drawer_menu_item_operation_token -> DialogTokenActivatedFragment().apply {
                     updateDialogTokenModel(
                         DialogTokenModel(
-                            isActivo = loginManager.isTokenEnable(),
-                            isBiometricsActive = loginManager.isBiometricTokenEnable()
+                            isActivo = this@MainActivity.loginManager.isTokenEnable(),
+                            isBiometricsActive = this@MainActivity.loginManager.isBiometricTokenEnable()
                         )
                     )
                 }.show(supportFragmentManager, DialogTokenActivatedFragment.TAG)
