@@ -177,6 +177,9 @@ final class RechargeApi {
                 if (!cardView(c, device).get("asociado").getAsBoolean()) throw fail(403, "TARJETA_NO_AUTORIZADA", "La tarjeta no está autorizada en este dispositivo");
                 if (cardView(c, device).get("vencida").getAsBoolean()) throw fail(400, "TARJETA_VENCIDA", "La tarjeta está vencida");
                 if (str(b, "cvv") == null || !str(b, "cvv").matches("\\d{3,4}")) throw fail(400, "VALIDACION", "CVV inválido");
+                if (str(b, "deviceFingerPrintId") == null || !str(b, "deviceFingerPrintId").matches("[0-9a-f-]{36}"))
+                    throw fail(400, "VALIDACION", "Falta la huella del dispositivo");
+                rec.add("deviceFingerPrintId", b.get("deviceFingerPrintId"));
                 rec.add("formaPagoId", c.get("id"));
                 rec.add("terminacion", c.get("terminacion"));
                 rec.add("marca", c.get("marca"));

@@ -23,15 +23,8 @@ import com.calvelio.tutag.base.utils.CardUtilsKt;
 import com.calvelio.tutag.paymentMethod.data.PaymentMethodBrand;
 import com.calvelio.tutag.paymentMethod.data.response.RechargeResponse;
 import com.calvelio.tutag.recharge.viewModels.RecargaAmexWebInterface;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,52 +34,15 @@ import stubs.host.AppHost;
 /** Jobs R1–R9: amount, card, Amex, PayPal, Mercado Pago, SPEI, scheduled recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
-    private static final PrintStream OUT = System.out;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-
-    /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
-    @Before
-    public void noCustomTabsService() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-    }
-
-    @After
-    public void restoreOut() {
-        System.setOut(OUT);
-    }
-
     private static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
     }
 
-    /** Signed in, with the operation token activated from the dialog home opens (code read from the SMS stand-in). */
-    private AppHost signedInWithToken() {
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override public void write(int b) { OUT.write(b); log.write(b); }
-        }, true));
-        AppHost host = TestUser.signedIn();
-        shows(host, "Activar token");
-        host.tap("btn_continue");
-        shows(host, "btn_send_code");
-        host.tap("btn_send_code");
-        shows(host, "til_first");
-        Matcher m = Pattern.compile("code (\\d{5}) sent").matcher(log.toString());
-        String code = null;
-        while (m.find()) code = m.group(1);
-        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
-        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
-        host.tap("btn_activate");
-        shows(host, "btn_finish");
-        host.tap("btn_finish");
-        return host;
-    }
-
     /** Home "Recargar" → token code screen → the amount screen (R1's start). */
     private AppHost amountScreen() {
-        AppHost host = signedInWithToken();
+        AppHost host = TestUser.withToken(TestUser.signedIn());
         host.tap("Recargar");
-        if (host.find("btn_finish") != null) host.tap("btn_finish");
+        if (host.waitFor("btn_finish", 3000)) host.tap("btn_finish");
         shows(host, "slideAmount");
         return host;
     }
@@ -251,6 +207,15 @@ public class RechargeJobsTest {
         shows(host, "$600");
         host.tap("btnFinalize");
         shows(host, "$950.00");
+        // The same recharge again minutes later: the back end's duplicate guard refuses it.
+        host.tap("Recargar");
+        if (host.waitFor("btn_finish", 3000)) host.tap("btn_finish");
+        host.tap("btn_continue");
+        host.tap("**** 1111");
+        host.type("custom_cvv", "123").tap("btn_recharge");
+        shows(host, "btnFinalizeError");
+        String error = String.valueOf(((TextView) host.find("tvErrorMessage")).getText());
+        assertTrue(error, error.contains("RECARGA_RECIENTE"));
     }
 
     /** R8's steps from the amount screen: "programar recarga", the token code, the amount, the PayPal agreement. */
