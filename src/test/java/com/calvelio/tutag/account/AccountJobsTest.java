@@ -15,14 +15,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,20 +28,11 @@ import stubs.host.AppHost;
 /** Jobs A1–A11: account hub, personal data, e-mail, password, delete, sign out, cards, card recharges, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final PrintStream OUT = System.out;
-    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
-
     /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
     @Before
     public void noCustomTabsService() {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-    }
-
-    @After
-    public void restoreOut() {
-        LOG.reset();
-        System.setOut(OUT);
     }
 
     public static void shows(AppHost host, String key) {
@@ -58,29 +43,9 @@ public class AccountJobsTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.calvelio.tutag.designsystem.R.id.toast_text)).getText().toString();
     }
 
-    /** Signed in with the operation token activated from the dialog home opens (SMS code read from the stand-in's log). */
+    /** Signed in with the operation token activated from the dialog home opens. */
     public static AppHost signedInWithToken() {
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override public void write(int b) { OUT.write(b); LOG.write(b); }
-        }, true));
-        AppHost host = TestUser.signedIn();
-        shows(host, "Activar token");
-        host.tap("btn_continue").tap("btn_send_code");
-        shows(host, "til_first");
-        String code = last("code (\\d{5}) sent");
-        String[] boxes = {"til_first", "til_second", "til_third", "til_four", "til_five"};
-        for (int i = 0; i < 5; i++) host.type(boxes[i], code.substring(i, i + 1));
-        host.tap("btn_activate").tap("btn_finish");
-        if (host.find("Finalizar") != null) host.tap("Finalizar");
-        return host;
-    }
-
-    /** The last group matched in what the app and the stand-in printed (codes the stand-in "sends"). */
-    public static String last(String regex) {
-        Matcher m = Pattern.compile(regex).matcher(LOG.toString());
-        String found = null;
-        while (m.find()) found = m.group(1);
-        return found;
+        return TestUser.withToken(TestUser.signedIn());
     }
 
     /** Opens the dropdown of the field and taps the entry with this text. */
@@ -150,6 +115,8 @@ public class AccountJobsTest {
         assertFalse("a malformed e-mail cannot be sent", host.find("btn_send_email").isEnabled());
         host.type("custom_email", "ana.lopez@example.com").tap("btn_send_email");
         shows(host, "Te enviamos un enlace a tu nuevo correo para confirmar el cambio.");
+        host.tap("btn_ok");
+        shows(host, "swipe_refresh");
     }
 
     @Test
@@ -190,7 +157,8 @@ public class AccountJobsTest {
 
     /** A1's "Formas de pago" after the token dialog: the card list. */
     private static AppHost paymentMethods(AppHost host) {
-        accountHub(host).tap("container_payment_method").tap("Finalizar");
+        accountHub(host).tap("container_payment_method");
+        TestUser.confirmToken(host);
         shows(host, "Formas de pago");
         return host;
     }
@@ -280,5 +248,9 @@ public class AccountJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         host.find("tv_center_link").performClick();
         assertEquals("tel:5550000000", shadowOf(app).getNextStartedActivity().getDataString());
+        host.tap("tv_other_link");
+        shows(host, "Centro de ayuda");
+        host.tap("iv_back_arrow");
+        shows(host, "swipe_refresh");
     }
 }

@@ -1,6 +1,5 @@
 package com.calvelio.tutag.domiciliation;
 
-import static com.calvelio.tutag.account.AccountJobsTest.last;
 import static com.calvelio.tutag.account.AccountJobsTest.newAddress;
 import static com.calvelio.tutag.account.AccountJobsTest.shows;
 import static com.calvelio.tutag.account.AccountJobsTest.signedInWithToken;
@@ -10,16 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.webkit.WebView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
-import com.calvelio.tutag.account.AccountJobsTest;
+import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.domiciliation.data.models.enums.NavigateActionsToBanks;
 import com.calvelio.tutag.domiciliation.ui.fragments.WebAppInterface;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +24,6 @@ import stubs.host.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class DomiciliationJobsTest {
 
-    @After
-    public void restoreOut() {
-        new AccountJobsTest().restoreOut();
-    }
-
     /** Home "Domiciliar": the portal screen of the selected tag. */
     private static AppHost portal() {
         AppHost host = signedInWithToken();
@@ -44,19 +33,16 @@ public class DomiciliationJobsTest {
         return host;
     }
 
-    /**
-     * No screen lists the banks any more (the portal took their place), so the bank's flow is
-     * opened with the portal screen's own action and arguments, as its bank list did.
-     */
+    /** The portal hands the bank over (event bank:<id>), and its steps open. */
     private static AppHost bank(NavigateActionsToBanks option) {
         AppHost host = portal();
-        Fragment nav = ((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments().get(0);
-        Fragment main = nav.getChildFragmentManager().getPrimaryNavigationFragment();
-        Bundle args = new Bundle(main.requireArguments());
-        args.putString("#KEY_TOKEN_OPERATION", "");
-        NavHostFragment.findNavController(main).navigate(option.getNavId(), args);
+        bridge(host).onEventReceived("bank:" + option.getId());
         host.waitMs(1500);
         return host;
+    }
+
+    private static WebAppInterface bridge(AppHost host) {
+        return (WebAppInterface) shadowOf((WebView) host.find("webViewContainer")).getJavascriptInterface("AndroidInterface");
     }
 
     /** Holder data and a new address on the form step, then the confirm step (card ending in last4) and the result. */
@@ -105,7 +91,9 @@ public class DomiciliationJobsTest {
         shows(host, "Confirma con tu banco");
         host.type("customConfirmationCode", "000000").tap("btnContinue");
         assertTrue("a wrong bank code stays on the step", host.find("Confirma con tu banco") != null);
-        host.type("customConfirmationCode", last("bank OTP (\\d{6})")).tap("btnContinue");
+        long account = ((com.calvelio.tutag.base.models.UserModel) com.calvelio.tutag.core.network.Session.INSTANCE.getCurrentUser()).getId();
+        String code = TestUser.get("/stub/last-code?account=" + account).replaceAll(".*\"codigo\":\"(\\d+)\".*", "$1");
+        host.type("customConfirmationCode", code).tap("btnContinue");
         holderConfirmAndFinish(host, "1111");
     }
 

@@ -25,7 +25,7 @@ interface MainActivityChrome {
     fun showOrHideToolbar(show: Boolean)
     /** [updateStatusBarSpaceForEdgeToEdge]: also pad the content below the status bar. */
     fun showOrHideBottomNavBar(show: Boolean, updateStatusBarSpaceForEdgeToEdge: Boolean)
-    /** Marks the bottom-bar item of destination [destId] as selected, without navigating. */
+    /** Marks the bottom-bar item of destination [destId] as selected, going to that tab when not on its screens. */
     fun selectedItemCustomNav(destId: Int)
     fun showProgressDialog(isLoading: Boolean)
     fun showCustomToast(model: CustomToastModel)

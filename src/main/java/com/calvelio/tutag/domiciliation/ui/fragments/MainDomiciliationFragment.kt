@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
@@ -22,6 +23,7 @@ import com.calvelio.tutag.base.models.DialogTokenModel
 import com.calvelio.tutag.base.ui.BaseFragment
 import com.calvelio.tutag.core.network.Session
 import com.calvelio.tutag.domiciliation.R
+import com.calvelio.tutag.domiciliation.data.models.enums.NavigateActionsToBanks
 import com.calvelio.tutag.domiciliation.databinding.FragmentDomiciliationWebBinding
 import com.calvelio.tutag.domiciliation.viewModels.DomiciliationViewModel
 import com.calvelio.tutag.token.TagHomeUI
@@ -274,6 +276,14 @@ internal class MainDomiciliationFragment :
                             telephoneNumber = data.removePrefix("call:")
                             Timber.d("[DOMICILIA] Phone number to call: $telephoneNumber")
                             checkPermissionAndCall()
+                        } else if (data.startsWith("bank:")) {
+                            // A bank the app domiciliates natively (NavigateActionsToBanks.id): its steps get this screen's arguments.
+                            val bank = NavigateActionsToBanks.values().firstOrNull { data == "bank:${it.id}" }
+                            if (bank != null) requireActivity().runOnUiThread {
+                                navigate(bank.navId, Bundle(requireArguments()).apply {
+                                    putString(KEY_TOKEN_OPERATION, requireArguments().getString(KEY_TOKEN_OPERATION).orEmpty())
+                                })
+                            }
                         } else {
                             Timber.w("[DOMICILIA] Evento desconocido recibido desde JS: $data")
                         }

@@ -296,7 +296,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
     }
 
     override fun selectedItemCustomNav(destId: Int) {
-        TAB_DESTINATIONS[destId]?.let { navBar.menu.findItem(it).isChecked = true }
+        val item = TAB_DESTINATIONS[destId] ?: return
+        // Off that tab's screens (e-mail sheet's OK, help-centre close, route's back icon): go to the tab.
+        if (navController.currentDestination?.hierarchy?.none { it.id == TAB_GRAPHS[item] } == true) navigateTab(item)
+        navBar.menu.findItem(item).isChecked = true
     }
 
     override fun showProgressDialog(isLoading: Boolean) {
