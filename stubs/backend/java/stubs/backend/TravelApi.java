@@ -12,6 +12,10 @@ import java.util.Comparator;
 import java.util.List;
 
 final class TravelApi {
+    /** Descriptions of a plan on offer and of a hired plan, with the {keys} the app fills in. */
+    private static final String OFFER = "Contrata asistencia vial para tu TAG {tag} por {planCosto} al año.";
+    private static final String HIRED = "<b>{planNombre}</b><br>{planVigencia}";
+
     static void routes(BackendServer s) {
         State st = s.state;
         s.on("GET", "cuentas/{id}/rutas", r -> {
@@ -41,6 +45,7 @@ final class TravelApi {
                     && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(day) >= 0).findFirst().orElse(null);
             if (sub != null) return sub;
             JsonObject offer = st.seedStream("asistenciaVial").findFirst().orElseThrow().deepCopy();
+            offer.addProperty("descripcion", OFFER);
             offer.addProperty("puedeContratar", true);
             offer.addProperty("medioPago", r.q("medioPago"));
             return offer;
@@ -50,27 +55,42 @@ final class TravelApi {
             String plan = r.need("idPlan");
             JsonObject p = st.seedStream("asistenciaVial").filter(x -> x.get("idPlan").getAsString().equals(plan)).findFirst()
                     .orElseThrow(() -> fail(400, "VALIDACION", "Plan no válido"));
-            String pay = r.body.length == 0 ? "POSPAGO" : String.valueOf(str(r.json(), "medioPago"));
+            // No medioPago in the body: a charge to the (postpaid) tag; the answer echoes the medioPago asked for.
+            JsonObject b = r.body.length == 0 ? new JsonObject() : r.json();
+            String pay = str(b, "medioPago") == null ? "POSPAGO" : str(b, "medioPago");
             if (!List.of("POSPAGO", "PAYPAL").contains(pay)) throw fail(400, "VALIDACION", "Medio de pago no válido");
             if (pay.equals("POSPAGO") && State.prepaid(t)) throw fail(400, "TAG_PREPAGO", "El cargo a tag solo aplica a tags de pospago");
+            if (pay.equals("PAYPAL") && str(b, "metadataId") == null) throw fail(400, "VALIDACION", "Falta el metadataId de PayPal");
             long now = System.currentTimeMillis();
-            if (st.mine("asistencias", r.acc()).anyMatch(a -> a.get("_tag").getAsString().equals(TransactionsApi.key(t))
-                    && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(State.fmt("yyyy-MM-dd", now)) >= 0))
-                throw fail(409, "ASISTENCIA_CONTRATADA", "El tag ya tiene asistencia vial");
+            JsonObject live = st.mine("asistencias", r.acc()).filter(a -> a.get("_tag").getAsString().equals(TransactionsApi.key(t))
+                    && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(State.fmt("yyyy-MM-dd", now)) >= 0).findFirst().orElse(null);
+            // After the PayPal approval the app subscribes again: the same subscription, paid by then.
+            if (live != null && pay.equals("PAYPAL") && "PAYPAL".equals(str(live, "medioPago")) && live.get("idPlan").getAsString().equals(plan)) {
+                live.addProperty("_metadataId", str(b, "metadataId"));
+                JsonObject o = live.deepCopy();
+                if ("COBRADO".equals(str(o, "estatus"))) o.remove("approvalUrl");
+                return o;
+            }
+            if (live != null) throw fail(409, "ASISTENCIA_CONTRATADA", "El tag ya tiene asistencia vial");
             JsonObject a = p.deepCopy();
+            a.addProperty("descripcion", HIRED);
             a.addProperty("estatus", "PENDIENTE_COBRO");
             a.addProperty("fechaHoraSolicitud", now);
-            a.addProperty("fechaInicio", State.fmt("yyyy-MM-dd", now));
-            a.addProperty("fechaFin", State.fmt("yyyy-MM-dd", now + 86_400_000L * p.get("dias").getAsLong()));
+            // Date-times, as the app parses them (yyyy-MM-dd'T'HH:mm:ss).
+            a.addProperty("fechaInicio", State.fmt("yyyy-MM-dd'T'HH:mm:ss", now));
+            a.addProperty("fechaFin", State.fmt("yyyy-MM-dd'T'HH:mm:ss", now + 86_400_000L * p.get("dias").getAsLong()));
             a.addProperty("renovar", true);
             a.addProperty("puedeContratar", false);
             a.addProperty("medioPago", pay);
             a.addProperty("_tag", TransactionsApi.key(t));
+            if (pay.equals("PAYPAL")) a.addProperty("_metadataId", str(b, "metadataId"));
             st.add("asistencias", r.acc(), a);
             a.add("asistenciaVialId", a.get("idPlan"));
             if (pay.equals("POSPAGO")) charge(st, a);
             else a.addProperty("approvalUrl", "http://" + r.header("Host") + "/stub/approve?id=" + a.get("id").getAsLong());
-            return a;
+            JsonObject o = a.deepCopy();
+            if (str(b, "medioPago") == null) o.remove("medioPago");
+            return o;
         });
     }
 
@@ -103,13 +123,13 @@ final class TravelApi {
         int meters = (int) (km * 1200);
         tramos.add(obj("id", 0, "orden", tramos.size() + 1, "descripcion", "Llegas a " + str(b, "direccionDestino"), "distancia", meters, "tiempo", (int) (km * 1.2 / 80 * 3600), "indicador", "DESTINATION", "carriles", List.of()));
         JsonObject conf = st.seed.getAsJsonObject("conf");
-        double liters = km * 1.2 / 12;
         JsonObject x = obj("trazo", obj("type", "LineString", "coords", List.of(obj("x", o[0], "y", o[1]), obj("x", d[0], "y", d[1]))),
                 "nombre", str(b, "direccionOrigen") + " - " + str(b, "direccionDestino"), "origen", b.get("origen"), "destino", b.get("destino"),
                 "distancia", meters, "tiempo", (long) (km * 1.2 / 80 * 3600), "costoAuto", cost, "direccionOrigen", str(b, "direccionOrigen"),
                 "direccionDestino", str(b, "direccionDestino"), "copyrights", "Stand-in", "fechaCalculada", System.currentTimeMillis(), "usuarioId", account,
                 "favorita", b.has("favorita") && b.get("favorita").getAsBoolean(), "tramos", tramos,
-                "precioMagna", Math.round(liters * conf.get("MAGNA").getAsDouble() * 100) / 100.0, "precioPremium", Math.round(liters * conf.get("PREMIUM").getAsDouble() * 100) / 100.0);
+                // Fuel prices per litre: the app works out the fuel cost from the car's km per litre.
+                "precioMagna", conf.get("MAGNA").getAsDouble(), "precioPremium", conf.get("PREMIUM").getAsDouble());
         return st.add("rutas", account, x);
     }
 

@@ -1,0 +1,202 @@
+package com.calvelio.tutag.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.calvelio.tutag.TestUser;
+import com.huawei.hms.maps.HuaweiMap;
+import com.huawei.hms.maps.MapView;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import stubs.host.AppHost;
+
+/** Jobs C1–C4 (toll coverage, "Tu viaje") and S1–S3 (services, roadside assistance). */
+@RunWith(RobolectricTestRunner.class)
+public class TravelJobsTest {
+
+    private static void shows(AppHost host, String key) {
+        assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
+    }
+
+    /** Signed in with the prepaid seed tag, the token offer after log-in left for later. */
+    private static AppHost signedIn() {
+        return TestUser.signedIn().back().tap("Sí, cancelar");
+    }
+
+    /** Signed in with the postpaid seed tag CPFI 10000017, the token offer left for later. */
+    private static AppHost postpaidUser() {
+        AppHost host = AppHost.launch();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + "/sp-web/api/cuentas").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(("{\"email\":\"eva@example.com\",\"password\":\"" + TestUser.PASSWORD + "\",\"nombre\":\"Eva\",\"telefono\":\"5512345678\","
+                    + "\"tags\":[{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}]}").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        host.tap("btn_login");
+        host.type("custom_email", "eva@example.com").type("custom_password", TestUser.PASSWORD).tap("btn_login");
+        shows(host, "swipe_refresh");
+        return host.back().tap("Sí, cancelar");
+    }
+
+    /** The map the stand-in Huawei map view on screen draws. */
+    private static HuaweiMap map(AppHost host) {
+        MapView view = (MapView) host.find("map_huawei_map");
+        assertNotNull("no map on screen:\n" + host.texts(), view);
+        HuaweiMap[] map = new HuaweiMap[1];
+        view.getMapAsync(m -> map[0] = m);
+        host.waitMs(200);
+        return map[0];
+    }
+
+    /** The user approves the PayPal page. */
+    private static void approve(String url) {
+        try {
+            assertEquals("approval page " + url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the last custom toast shown. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.calvelio.tutag.designsystem.R.id.toast_text)).getText().toString();
+    }
+
+    /** Types a place in a route field and picks the first place the geocoder offers. */
+    private static void pick(AppHost host, String field, String typed, String offered) {
+        host.type(field, typed).waitMs(1500);
+        shows(host, offered);
+        host.tap(offered);
+    }
+
+    /** From "Tu viaje": a route from Mexico City to Querétaro, planned; on its detail. */
+    private static void planRoute(AppHost host) {
+        host.tap("btn_search");
+        pick(host, "input_start_point", "Ciudad de Mexico", "Ciudad de México");
+        pick(host, "input_destination_point", "Queretaro", "Santiago de Querétaro");
+        shows(host, "Detalle de ruta");
+    }
+
+    @Test
+    public void c1_exploreTollCoverageOnTheMap() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationTripId").tap("tv_info_link");
+        shows(host, "Cobertura");
+        host.tap("Carreteras");
+        shows(host, "Red Centro");
+        host.tap("Red Centro");
+        shows(host, "Tepotzotlán (TEPO)");
+        assertEquals("the road's plazas on the map", 4, map(host).getMarkers().size());
+        host.tap("Tepotzotlán (TEPO)");
+        shows(host, "$128.00");
+    }
+
+    @Test
+    public void c2_openTuViajeAndMySavedTrips() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationTripId");
+        shows(host, "container_empty_list");
+        planRoute(host);
+        host.tap("iv_save_empty");
+        host.back().back();
+        shows(host, "Santiago de Querétaro");
+        host.tap("tv_see_all");
+        shows(host, "Rutas guardadas");
+        shows(host, "Santiago de Querétaro");
+    }
+
+    @Test
+    public void c3_planARouteBetweenTwoPlaces() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationTripId").tap("btn_search");
+        host.type("input_start_point", "Atlantida").waitMs(1500);
+        shows(host, "empty_recent_serch");
+        pick(host, "input_start_point", "Ciudad de Mexico", "Ciudad de México");
+        pick(host, "input_destination_point", "Queretaro", "Santiago de Querétaro");
+        shows(host, "Detalle de ruta");
+        shows(host, "Santiago de Querétaro");
+    }
+
+    @Test
+    public void c4_routeDetailTollsAndCostForMyVehicleSaved() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationTripId");
+        planRoute(host);
+        assertEquals("the lanes, origin and destination on the map", 7, map(host).getMarkers().size());
+        shows(host, "$405.00");
+        shows(host, "$380.29");
+        host.tap("btnCar").tap("select_automobile_size_3").tap("btn_save");
+        shows(host, "GRANDE · 12.0 km/L");
+        shows(host, "$443.67");
+        shows(host, "$848.67");
+        host.tap("iv_save_empty");
+        assertEquals("Ruta guardada en favoritos", toast());
+        shows(host, "iv_save_filled");
+    }
+
+    @Test
+    public void s1_openTheServicesTab() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationServicesId");
+        shows(host, "Asistencia vial");
+        shows(host, "Estacionamientos");
+    }
+
+    @Test
+    public void s2_subscribeToRoadsideAssistanceWithPayPal() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationServicesId").tap("Asistencia vial");
+        shows(host, "btnPayPal");
+        host.tap("btnPayPal");
+        host.tap("Contratar").tap("Contratar");
+        ShadowActivity activity = shadowOf(host.activity());
+        ShadowActivity.IntentForResult tab = activity.getNextStartedActivityForResult();
+        assertTrue("no PayPal page opened:\n" + host.texts(), tab != null && tab.intent.getData() != null);
+        approve(tab.intent.getData().toString());
+        activity.receiveResult(tab.intent, Activity.RESULT_CANCELED, new Intent());
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.example/sp-web/public/paypal/billing-agreement/success?token=BA-1"));
+        // PayPal sends the user back to the app (MainActivity is singleTop).
+        ReflectionHelpers.callInstanceMethod(host.activity(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        shows(host, "Llamar a asistencia");
+        assertTrue(host.texts(), host.texts().contains("Vigente del"));
+    }
+
+    @Test
+    public void s3_useMyActiveAssistance() {
+        AppHost host = postpaidUser();
+        host.tap("bottomNavigationServicesId").tap("Asistencia vial");
+        host.tap("Contratar").tap("Contratar");
+        shows(host, "Solicitud enviada");
+        host.tap("Entendido");
+        host.tap("bottomNavigationServicesId").tap("Asistencia vial");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        shows(host, "Llamar a asistencia");
+        host.find("Llamar a asistencia").performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        host.tap("informationService");
+        host.tap("Comprobante de compra");
+        shows(host, "$450.00");
+    }
+}
