@@ -84,7 +84,7 @@ public class BackendServerTest {
         String otp = Totp.code(secret, System.currentTimeMillis() / 30_000);
         long pm = Long.parseLong(call("POST", "cuentas/" + account + "/formaspago?deviceId=" + device, String.format(card, otp)).body());
         String recharge = "{\"prefijo\":\"IMDM\",\"numero\":21569074,\"monto\":200,\"canal\":\"TDC\",\"formaPagoId\":" + pm
-                + ",\"cvv\":\"123\",\"deviceId\":" + device + ",\"claveDinamica\":\"" + otp + "\",\"force\":%s}";
+                + ",\"cvv\":\"123\",\"deviceFingerPrintId\":\"0f8fad5b-d9cb-469f-a165-70867728950e\",\"deviceId\":" + device + ",\"claveDinamica\":\"" + otp + "\",\"force\":%s}";
         assertEquals(403, call("POST", "cuentas/" + account + "/recargas", String.format(recharge, false)).statusCode());
         call("PUT", "cuentas/" + account + "/formaspago/" + pm + "/autorizaciones/" + device, null);
         assertEquals(200, call("POST", "cuentas/" + account + "/recargas", String.format(recharge, false)).statusCode());
