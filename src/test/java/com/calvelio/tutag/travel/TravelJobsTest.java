@@ -91,7 +91,7 @@ public class TravelJobsTest {
 
     /** From "Tu viaje": a route from Mexico City to Querétaro, planned; on its detail. */
     private static void planRoute(AppHost host) {
-        host.tap("btn_search");
+        host.tap("¿A dónde vas?");
         pick(host, "input_start_point", "Ciudad de Mexico", "Ciudad de México");
         pick(host, "input_destination_point", "Queretaro", "Santiago de Querétaro");
         shows(host, "Detalle de ruta");
@@ -100,7 +100,7 @@ public class TravelJobsTest {
     @Test
     public void c1_exploreTollCoverageOnTheMap() {
         AppHost host = signedIn();
-        host.tap("bottomNavigationTripId").tap("tv_info_link");
+        host.tap("bottomNavigationTripId").tap("Ver cobertura");
         shows(host, "Cobertura");
         host.tap("Carreteras");
         shows(host, "Red Centro");
@@ -109,6 +109,15 @@ public class TravelJobsTest {
         assertEquals("the road's plazas on the map", 4, map(host).getMarkers().size());
         host.tap("Tepotzotlán (TEPO)");
         shows(host, "$128.00");
+        host.tap("huawei_coverage_main_button").tap("Autopistas urbanas");
+        host.tap("Viaducto Elevado Norte");
+        shows(host, "Entrada Lechería");
+        assertEquals("the corridor's entries and exits on the map", 3, map(host).getMarkers().size());
+        host.tap("Entrada Lechería");
+        shows(host, "$62.00");
+        host.tap("huawei_coverage_main_button").tap("Estacionamientos");
+        shows(host, "Centro Querétaro");
+        assertEquals("the parkings on the map", 2, map(host).getMarkers().size());
     }
 
     @Test
@@ -120,15 +129,17 @@ public class TravelJobsTest {
         host.tap("iv_save_empty");
         host.back().back();
         shows(host, "Santiago de Querétaro");
-        host.tap("tv_see_all");
+        host.tap("Ver todas");
         shows(host, "Rutas guardadas");
-        shows(host, "Santiago de Querétaro");
+        host.tap("Santiago de Querétaro");
+        shows(host, "Detalle de ruta");
+        shows(host, "iv_save_filled");
     }
 
     @Test
     public void c3_planARouteBetweenTwoPlaces() {
         AppHost host = signedIn();
-        host.tap("bottomNavigationTripId").tap("btn_search");
+        host.tap("bottomNavigationTripId").tap("¿A dónde vas?");
         host.type("input_start_point", "Atlantida").waitMs(1500);
         shows(host, "empty_recent_serch");
         pick(host, "input_start_point", "Ciudad de Mexico", "Ciudad de México");
@@ -195,7 +206,7 @@ public class TravelJobsTest {
         host.find("Llamar a asistencia").performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        host.tap("informationService");
+        host.tap("Detalles de mi asistencia");
         host.tap("Comprobante de compra");
         shows(host, "$450.00");
     }
