@@ -102,6 +102,7 @@ final class BillingApi {
             return "Factura enviada a " + email;
         });
         s.on("POST", "cuentas/{id}/facturas/{prefix}/{number}", r -> invoice(st, r));
+        s.open("POST", "/stub/cierre", r -> monthClose(st, r));
     }
 
     private static Object invoice(State st, BackendServer.Req r) {
@@ -114,11 +115,26 @@ final class BillingApi {
                 .filter(m -> m.get("fecha").getAsLong() == c.getAsJsonObject().get("fecha").getAsLong() && m.get("tipo").getAsInt() != 1).findFirst()
                 .orElseThrow(() -> fail(404, "MOVIMIENTO_NO_ENCONTRADO", "No se encontró un cruce seleccionado"))).toList();
         if (moves.stream().anyMatch(m -> m.get("facturado").getAsBoolean())) throw fail(400, "CRUCE_FACTURADO", "Un cruce ya fue facturado");
+        return issue(st, r, r.acc(), t, p, moves, "CRUCES");
+    }
+
+    /** Month close (stand-in only): the SAT invoice of a monthly-billed tag's crossings not yet invoiced. */
+    private static Object monthClose(State st, BackendServer.Req r) {
+        JsonObject t = st.anyTag(r.need("prefijo"), r.need("numero"));
+        if (!t.has("_datosFiscales") || !"MENSUAL".equals(str(t, "_tipoFacturacion"))) throw fail(400, "VALIDACION", "El tag no factura por mes");
+        long acc = t.get("_cuenta").getAsLong();
+        JsonObject p = st.get("datosfiscales", acc, t.get("_datosFiscales").getAsLong());
+        List<JsonObject> moves = st.movements(acc, t).filter(m -> m.get("tipo").getAsInt() != 1 && !m.get("facturado").getAsBoolean()).toList();
+        if (moves.isEmpty()) throw fail(400, "VALIDACION", "No hay cruces por facturar");
+        return issue(st, r, acc, t, p, moves, "MENSUAL");
+    }
+
+    private static Object issue(State st, BackendServer.Req r, long acc, JsonObject t, JsonObject p, List<JsonObject> moves, String type) {
         BigDecimal total = moves.stream().map(m -> m.get("monto").getAsBigDecimal()).reduce(BigDecimal.ZERO, BigDecimal::add);
         long now = System.currentTimeMillis();
-        String folio = State.digits(6), base = "http://" + r.header("Host") + "/sp-web/api/cuentas/" + r.acc() + "/facturas/";
+        String folio = State.digits(6), base = "http://" + r.header("Host") + "/sp-web/api/cuentas/" + acc + "/facturas/";
         String name = String.join(" ", str(p, "nombre") == null ? "" : str(p, "nombre"), str(p, "apellido1") == null ? "" : str(p, "apellido1")).trim();
-        st.add("facturas", r.acc(), obj("tipo", "CRUCES", "rfc", p.get("rfc"), "Nombre", name, "razonSocial", name, "total", total,
+        st.add("facturas", acc, obj("tipo", type, "rfc", p.get("rfc"), "Nombre", name, "razonSocial", name, "total", total,
                 "iva", total.multiply(new BigDecimal("16")).divide(new BigDecimal("116"), 2, RoundingMode.HALF_UP), "fecha", now,
                 "periodo", State.fmt("MM/yyyy", now), "pdf", base + folio + ".pdf", "xml", base + folio + ".xml", "certificado", State.digits(20),
                 "serie", "TT", "folio", folio, "_tag", TransactionsApi.key(t)));

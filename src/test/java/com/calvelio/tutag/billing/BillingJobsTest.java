@@ -25,14 +25,6 @@ public class BillingJobsTest {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
-    @Test
-    public void debugStart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        AppHost host = AppHost.launch();
-        host.waitMs(5000);
-        System.out.println("=== activity " + host.activity() + "\n" + host.texts());
-    }
-
     /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
     private static void pick(AppHost host, String field, String text) {
         find((ViewGroup) host.find(field)).showDropDown();
@@ -113,15 +105,21 @@ public class BillingJobsTest {
 
     /** From the tax profiles: a physical person's profile typed by hand, up to the tags to link it to. */
     private static void manualProfile(AppHost host) {
+        manualProfile(host, "GOMA800101AB1");
+        host.tap("btnContinue");
+        shows(host, "Asociar TAGs");
+    }
+
+    /** The manual form filled, with this RFC, not yet sent. */
+    private static void manualProfile(AppHost host, String rfc) {
         host.tap("btn_new_tax_profile").tap("Captura manual").tap("btnPhysicalPerson");
-        host.type("txbPhysicalRfc", "GOMA800101AB1").type("txbName", "Ana").type("txbFirstLastName", "Gomez");
+        host.type("txbPhysicalRfc", rfc).type("txbName", "Ana").type("txbFirstLastName", "Gomez");
         pick(host, "txbTaxRegimen", "605. Sueldos y Salarios");
         pick(host, "txbCfdiUse", "S01. Sin efectos fiscales");
         host.tap("Selecciona un domicilio");
         addAddress(host);
         host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
-        host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678").tap("btnContinue");
-        shows(host, "Asociar TAGs");
+        host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678");
     }
 
     /** Links the shown profile to the account's tag and confirms. */
@@ -129,8 +127,15 @@ public class BillingJobsTest {
         host.tap("switchTag").tap("btnContinue").tap("btn_ok");
     }
 
+    /** Closes the operation-token offer home opens after log-in. */
+    private static AppHost noToken(AppHost host) {
+        assertTrue(host.waitFor("Activar token", 15000));
+        host.back().tap("Sí, cancelar");
+        return host;
+    }
+
     private static AppHost taxProfiles() {
-        AppHost host = TestUser.signedIn();
+        AppHost host = noToken(TestUser.signedIn());
         host.tap("bottomNavigationAccountId").tap("container_tax_profiles");
         shows(host, "Sin perfil fiscal");
         return host;
@@ -159,26 +164,16 @@ public class BillingJobsTest {
         post("/stub/crossing?prefijo=CPFI&numero=10000017&plaza=102", "");
         host.tap("btn_login").type("custom_email", TestUser.EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
         shows(host, "swipe_refresh");
+        noToken(host);
         host.tap("bottomNavigationAccountId").tap("container_tax_profiles");
         manualProfile(host);
         linkTag(host);
-        host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
-        shows(host, "Facturación");
         return host;
     }
 
-    @Test
-    public void b4_changeBillingModality() {
-        AppHost host = postpaidBilling();
-        System.out.println("=== billing\n" + host.texts());
-        host.tap("iv_action_icon");
-        System.out.println("=== adjust\n" + host.texts() + host.find("btnGuardar").isEnabled());
-        host.tap("rbCrossing");
-        System.out.println("=== crossing\n" + host.texts() + host.find("btnGuardar").isEnabled());
-        host.tap("btnGuardar");
-        System.out.println("=== confirm\n" + host.texts());
-        host.tap("Confirmar");
-        System.out.println("=== saved\n" + host.texts());
+    private static void openBilling(AppHost host) {
+        host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
+        shows(host, "Facturación");
     }
 
     @Test
@@ -186,44 +181,214 @@ public class BillingJobsTest {
         AppHost host = taxProfiles();
         manualProfile(host);
         linkTag(host);
-        System.out.println("toast " + toast() + "\n=== list\n" + host.texts());
+        assertEquals("Perfil fiscal creado y asociado", toast());
         host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas");
-        System.out.println("=== onboarding\n" + host.texts());
+        shows(host, "Factura tus cruces");
         host.tap("btn_continue");
-        System.out.println("=== billing\n" + host.texts());
+        shows(host, "Facturación");
+        shows(host, "GOMA800101AB1");
+        shows(host, "No hay facturas en este mes");
+    }
+
+    @Test
+    public void b1_invoicesByMonth() {
+        AppHost host = postpaidBilling();
+        post("/stub/cierre?prefijo=CPFI&numero=10000017", "");
+        openBilling(host);
+        shows(host, "$240.00");
+        host.tap("ivArrowStart").tap("NOV");
+        shows(host, "No hay facturas en este mes");
+        assertFalse(host.waitFor("$240.00", 500));
+    }
+
+    @Test
+    public void b2_openInvoice() {
+        AppHost host = postpaidBilling();
+        post("/stub/cierre?prefijo=CPFI&numero=10000017", "");
+        openBilling(host);
+        host.tap("$240.00");
+        shows(host, "Cruces facturados");
+        shows(host, "GOMA800101AB1");
+        host.tap("btnSendMail");
+        assertEquals("Te enviamos la factura por correo", toast());
+        host.tap("rlCrossDetails");
+        shows(host, "Detalle del cruce");
+        shows(host, "$112.0");
+        shows(host, "$128.0");
+    }
+
+    @Test
+    public void b3_generateInvoice() {
+        AppHost host = postpaidBilling();
+        openBilling(host);
+        host.tap("iv_action_icon").tap("rbCrossing").tap("btnGuardar").tap("Confirmar");
+        host.tap("Generar factura");
+        shows(host, "Palmillas");
+        host.tap("cbTransaction").tap("Continuar");
+        shows(host, "$112.00");
+        assertFalse(host.find("btn_add_new_billing").isEnabled());
+        host.tap("containerTaxProfileSelectedEmpty").tap("GOMA800101AB1");
+        host.tap("btn_add_new_billing");
+        shows(host, "Facturación por cruce");
+        assertTrue(host.texts().contains("generada por 112"));
+        host.tap("Entendido");
+        shows(host, "Facturación");
+        shows(host, "$112.00");
+    }
+
+    @Test
+    public void b4_changeBillingModality() {
+        AppHost host = postpaidBilling();
+        openBilling(host);
+        shows(host, "Mensual");
+        host.tap("iv_action_icon");
+        assertFalse(host.find("btnGuardar").isEnabled());
+        host.tap("rbCrossing");
+        assertTrue(host.find("btnGuardar").isEnabled());
+        host.tap("btnGuardar");
+        shows(host, "¿Deseas cambiar la modalidad de facturación?");
+        host.tap("Confirmar");
+        shows(host, "Por cruce");
+        shows(host, "Generar factura");
     }
 
     @Test
     public void x4_addTaxProfileByHand() {
-        AppHost host = TestUser.signedIn();
-        host.tap("bottomNavigationAccountId").tap("container_tax_profiles");
-        System.out.println("=== profiles\n" + host.texts());
-        host.tap("btn_new_tax_profile");
-        System.out.println("=== sheet\n" + host.texts());
-        host.tap("Captura manual");
-        System.out.println("=== manual\n" + host.texts());
-        host.tap("btnPhysicalPerson");
-        host.type("txbPhysicalRfc", "GOMA800101AB1").type("txbName", "Ana").type("txbFirstLastName", "Gomez");
-        System.out.println("=== typed\n" + host.texts());
-        pick(host, "txbTaxRegimen", "605. Sueldos y Salarios");
-        System.out.println("=== regimen\n" + host.texts());
-        pick(host, "txbCfdiUse", "S01. Sin efectos fiscales");
-        host.tap("Selecciona un domicilio");
-        System.out.println("=== address\n" + host.texts());
-        addAddress(host);
-        host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
-        System.out.println("=== back\n" + host.texts());
-        host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678");
-        System.out.println("continue " + host.find("btnContinue").isEnabled());
+        AppHost host = taxProfiles();
+        manualProfile(host, "GOMA8001");
+        assertFalse(host.find("btnContinue").isEnabled());
+        host.type("txbPhysicalRfc", "GOMA800101AB1").tap("btnContinue");
+        shows(host, "Asociar TAGs");
+        linkTag(host);
+        assertEquals("Perfil fiscal creado y asociado", toast());
+        shows(host, "605. Sueldos y Salarios");
+    }
+
+    @Test
+    public void x1_pickTaxProfile() {
+        AppHost host = taxProfiles();
+        manualProfile(host);
+        host.back().tap("btn_exit");
+        host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
+        host.tap("GOMA800101AB1");
+        shows(host, "¿Facturar con el perfil GOMA800101AB1?");
+        host.tap("Confirmar");
+        shows(host, "Facturación");
+        shows(host, "GOMA800101AB1");
+        shows(host, "No hay facturas en este mes");
+    }
+
+    @Test
+    public void x5_editOrDeleteTaxProfile() {
+        AppHost host = taxProfiles();
+        manualProfile(host);
+        host.back().tap("btn_exit");
+        host.tap("GOMA800101AB1");
+        shows(host, "Editar perfil fiscal");
+        assertFalse(host.find("btnContinue").isEnabled());
+        host.type("txbEmail", "ana.gomez@example.com");
+        assertTrue(host.find("btnContinue").isEnabled());
         host.tap("btnContinue");
-        System.out.println("=== saved\n" + host.texts());
-        host.tap("switchTag");
-        System.out.println("continue " + host.find("btnContinue").isEnabled());
-        host.tap("btnContinue");
-        System.out.println("=== confirm\n" + host.texts());
-        host.tap("btn_ok");
-        System.out.println("=== linked\n" + host.texts());
-        host.waitMs(3000);
-        System.out.println("=== later\n" + host.texts());
+        assertEquals("Perfil fiscal actualizado", toast());
+        host.tap("GOMA800101AB1");
+        shows(host, "ana.gomez@example.com");
+        host.tap("iv_action_icon").tap("btn_delete");
+        assertEquals("Perfil fiscal eliminado", toast());
+        shows(host, "Sin perfil fiscal");
+    }
+
+    @Test
+    public void x6_linkTaxProfileToTags() {
+        AppHost host = taxProfiles();
+        manualProfile(host);
+        host.back().tap("btn_exit");
+        host.tap("GOMA800101AB1").tap("TAGs asociados");
+        shows(host, "Selecciona los TAGs que facturarás con este perfil.");
+        linkTag(host);
+        assertEquals("Perfil fiscal actualizado y asociado", toast());
+        host.tap("iv_back_arrow").tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
+        shows(host, "Facturación");
+        shows(host, "GOMA800101AB1");
+    }
+
+    /** The documents app: hands out the certificate PDF the SAT issued (RFC and idCIF in its text). */
+    public static class Documents extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "application/pdf"; }
+        @Override public String[] getStreamTypes(android.net.Uri uri, String filter) { return new String[]{"application/pdf"}; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+            c.addRow(new Object[]{uri.getLastPathSegment()});
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                java.io.File f = java.io.File.createTempFile("doc", ".pdf");
+                java.nio.file.Files.writeString(f.toPath(), "%PDF-1.4\nCONSTANCIA DE SITUACION FISCAL\nRFC: GOMA800101AB1\nidCIF: 18010112345\n%%EOF");
+                return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Answers what the app started for a result from main (document picker, QR scanner) with this intent; a started
+     *  scanner screen closes with it as Android would. */
+    private static void answer(AppHost host, android.app.Activity main, android.content.Intent result) {
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(main);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertTrue("no activity started for a result", started != null);
+        android.app.Activity other = host.activity();
+        if (other != main) {
+            other.setResult(android.app.Activity.RESULT_OK, result);
+            other.finish();
+        }
+        activity.receiveResult(started.intent, android.app.Activity.RESULT_OK, result);
+        host.waitMs(2000);
+    }
+
+    /** The certificate form (X2, X3): CFDI use and contact, then the tags to link. */
+    private static void certificateForm(AppHost host) {
+        shows(host, "Registro con constancia");
+        shows(host, "612. Personas Físicas con Actividades Empresariales y Profesionales");
+        pick(host, "txbCfdiUse", "G03. Gastos en general");
+        host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678").tap("btnContinue");
+        shows(host, "Asociar TAGs");
+    }
+
+    @Test
+    public void x3_uploadCertificate() throws ReflectiveOperationException {
+        // Robolectric closes a ParcelFileDescriptor through java.io.FileDescriptor's private fields; the JVM
+        // of the test runner opens only java.lang (as --add-opens java.base/java.io=ALL-UNNAMED would).
+        java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpensToAllUnnamed", String.class);
+        open.setAccessible(true);
+        open.invoke(Object.class.getModule(), "java.io");
+        org.robolectric.Robolectric.setupContentProvider(Documents.class, "com.example.documents");
+        AppHost host = taxProfiles();
+        host.tap("btn_new_tax_profile").tap("btnTaxCertificateRecord");
+        assertFalse(host.find("btn_continue").isEnabled());
+        android.app.Activity main = host.activity();
+        host.tap("btn_select_file");
+        answer(host, main, new android.content.Intent().setData(android.net.Uri.parse("content://com.example.documents/constancia.pdf")));
+        shows(host, "constancia.pdf");
+        host.tap("btn_continue");
+        certificateForm(host);
+    }
+
+    @Test
+    public void x2_scanCertificateQr() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppHost host = taxProfiles();
+        android.app.Activity main = host.activity();
+        host.tap("btn_new_tax_profile").tap("btnQrRecord");
+        answer(host, main, new android.content.Intent().putExtra("SCAN_RESULT", "https://example.com/otro").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        shows(host, "No se pudo leer el código QR");
+        host.tap("Aceptar").tap("btn_new_tax_profile").tap("btnQrRecord");
+        answer(host, main, new android.content.Intent().putExtra("SCAN_RESULT_FORMAT", "QR_CODE").putExtra("SCAN_RESULT",
+                "https://siat.sat.gob.mx/app/qr/faces/pages/mobile/validadorqr.jsf?D1=10&D2=1&D3=18010112345_GOMA800101AB1"));
+        certificateForm(host);
     }
 }

@@ -106,7 +106,8 @@ abstract class BaseViewModel : BaseUiViewModel() {
             "#TAG_SELECTED_ONBOARDING" to params.tag,
             "TaxProfilesOrigin" to params.originNav,
             "TaxProfilesTitle" to params.title,
-            "#TYPE_BILLING" to typeBilling
+            "#TYPE_BILLING" to typeBilling,
+            "#BILLING_TYPE_SELECTED" to params.defaultBillingTypeToTaxProfileSelected
         )
         _onBoardingDestination.postValue(NavigateFragmentModel(params.secondaryActionNavId, bundle))
     }
