@@ -143,6 +143,9 @@ public class TravelJobsTest {
         host.type("input_start_point", "Atlantida").waitMs(1500);
         shows(host, "empty_recent_serch");
         pick(host, "input_start_point", "Ciudad de Mexico", "Ciudad de México");
+        pick(host, "input_destination_point", "cdmx", "CDMX, México");
+        shows(host, "Ruta inválida");
+        host.tap("Entendido");
         pick(host, "input_destination_point", "Queretaro", "Santiago de Querétaro");
         shows(host, "Detalle de ruta");
         shows(host, "Santiago de Querétaro");
