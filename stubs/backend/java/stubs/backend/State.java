@@ -155,6 +155,7 @@ final class State {
         m.addProperty("_prefijo", tag.get("prefijo").getAsString());
         m.addProperty("_numero", tag.get("numero").getAsLong());
         if (!m.has("origen")) m.addProperty("origen", "TUTAG");
+        if (!m.has("tramo")) m.addProperty("tramo", description);
         return add("movimientos", tag.get("_cuenta").getAsLong(), m);
     }
 

@@ -31,16 +31,21 @@ public class TransactionsJobsTest {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
-    /** A crossing of the test tag at a toll plaza, entering at another plaza when entry is given. */
-    private static void cross(String plaza, String entry) {
-        String q = "prefijo=" + TestUser.TAG_PREFIX + "&numero=" + TestUser.TAG_NUMBER + "&plaza=" + plaza + (entry == null ? "" : "&entrada=" + entry);
+    /** POST on a stand-in path for the test tag: /stub/crossing or /stub/cash, with [more] query. */
+    private static void post(String path, String more) {
+        String q = "?prefijo=" + TestUser.TAG_PREFIX + "&numero=" + TestUser.TAG_NUMBER + more;
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + "/stub/crossing?" + q).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path + q).openConnection();
             c.setRequestMethod("POST");
-            assertEquals("crossing on the back end", 200, c.getResponseCode());
+            assertEquals(path, 200, c.getResponseCode());
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A crossing of the test tag at a toll plaza, entering at another plaza when entry is given. */
+    private static void cross(String plaza, String entry) {
+        post("/stub/crossing", "&plaza=" + plaza + (entry == null ? "" : "&entrada=" + entry));
     }
 
     /** Signed in, past the token offer (back on its window, then "cancel activation"), on home. */
@@ -124,6 +129,13 @@ public class TransactionsJobsTest {
         shows(host, "$128.00");
         shows(host, "btnRequestAclaration");
         assertFalse("no clarification tabs before a dispute", host.find("btnContainer") != null);
+        host.back();
+        post("/stub/cash", "&monto=200");
+        host.back();
+        host.tap("containerTag");
+        host.tap("Recarga en efectivo");
+        shows(host, "Monto recargado");
+        assertTrue("a recharge cannot be disputed", host.find("btnRequestAclaration") == null);
     }
 
     @Test

@@ -115,12 +115,12 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<FragmentDetailT
     override fun setupUI() {
         super.setupUI()
         setToolbarTitle(getString(TransactionsR.string.transactions_title_toolbar))
-        setupData()
         // Only a non-TRANSACTION entry loads the clarification detail when the screen opens.
         val isTransactionEntryType = entryType == TransactionDetailEntryType.TRANSACTION
         // The clarification container stays hidden at first, even for a clarification entry. It is
         // shown only once the observers get a result or an error.
         managerEntryType(isTransactionEntryType = isTransactionEntryType, forceHideClarificationEntry = true)
+        setupData()
         if (isTransactionEntryType.not()) {
             getClarificationDetail()
         }
