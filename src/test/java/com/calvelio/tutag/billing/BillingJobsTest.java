@@ -224,6 +224,7 @@ public class BillingJobsTest {
         host.tap("iv_action_icon").tap("rbCrossing").tap("btnGuardar").tap("Confirmar");
         host.tap("Generar factura");
         shows(host, "Palmillas");
+        assertFalse(host.find("btnNext").isEnabled());
         host.tap("cbTransaction").tap("Continuar");
         shows(host, "$112.00");
         assertFalse(host.find("btn_add_new_billing").isEnabled());
