@@ -171,6 +171,16 @@ public class BillingJobsTest {
         return host;
     }
 
+    /** Last month's label in the month strip, as the app writes it (short Spanish name, and the year if an earlier one). */
+    private static String lastMonth() {
+        java.util.Locale es = new java.util.Locale("es", "MX");
+        java.util.Calendar month = java.util.Calendar.getInstance(es);
+        month.add(java.util.Calendar.MONTH, -1);
+        String text = month.getDisplayName(java.util.Calendar.MONTH, java.util.Calendar.SHORT, es).toUpperCase(java.util.Locale.ROOT).substring(0, 3);
+        int year = month.get(java.util.Calendar.YEAR);
+        return year < java.util.Calendar.getInstance(es).get(java.util.Calendar.YEAR) ? text + " " + year % 100 : text;
+    }
+
     private static void openBilling(AppHost host) {
         host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
         shows(host, "Facturación");
@@ -196,7 +206,7 @@ public class BillingJobsTest {
         post("/stub/cierre?prefijo=CPFI&numero=10000017", "");
         openBilling(host);
         shows(host, "$240.00");
-        host.tap("ivArrowStart").tap("NOV");
+        host.tap("ivArrowStart").tap(lastMonth());
         shows(host, "No hay facturas en este mes");
         assertFalse(host.waitFor("$240.00", 500));
     }
