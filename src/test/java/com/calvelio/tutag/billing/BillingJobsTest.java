@@ -371,12 +371,7 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void x3_uploadCertificate() throws ReflectiveOperationException {
-        // Robolectric closes a ParcelFileDescriptor through java.io.FileDescriptor's private fields; the JVM
-        // of the test runner opens only java.lang (as --add-opens java.base/java.io=ALL-UNNAMED would).
-        java.lang.reflect.Method open = Module.class.getDeclaredMethod("implAddOpensToAllUnnamed", String.class);
-        open.setAccessible(true);
-        open.invoke(Object.class.getModule(), "java.io");
+    public void x3_uploadCertificate() {
         org.robolectric.Robolectric.setupContentProvider(Documents.class, "com.example.documents");
         AppHost host = taxProfiles();
         host.tap("btn_new_tax_profile").tap("btnTaxCertificateRecord");

@@ -149,7 +149,7 @@ public class ParkingJobsTest {
         shows(host, "Boleto pagado");
         shows(host, ticket);
         host.tap("Plaza Ejemplo");
-        shows(host, "Detalle del pago");
+        shows(host, "Folio");
     }
 
     @Test
