@@ -1,8 +1,12 @@
 package com.calvelio.tutag;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,14 +20,20 @@ public final class TestUser {
     /** Seed tag IMDM 21569075 (prepaid, balance 350), free on a fresh back end. */
     public static final String TAG_PREFIX = "IMDM";
     public static final long TAG_NUMBER = 21569075L;
+    private static final String SEED_TAG = "{\"prefijo\":\"" + TAG_PREFIX + "\",\"numero\":" + TAG_NUMBER + ",\"nombre\":\"Mi auto\"}";
 
     private TestUser() {}
 
     public static AppHost signedIn() {
+        return signedIn(EMAIL, SEED_TAG);
+    }
+
+    /** An account of [email] holding the tag [tagJson], made on the back end, then logged in through the screens. */
+    public static AppHost signedIn(String email, String tagJson) {
         AppHost host = AppHost.launch();
-        createAccount(EMAIL, PASSWORD);
+        createAccount(email, PASSWORD, tagJson);
         host.tap("btn_login");
-        host.type("custom_email", EMAIL).type("custom_password", PASSWORD).tap("btn_login");
+        host.type("custom_email", email).type("custom_password", PASSWORD).tap("btn_login");
         assertTrue("home not shown:\n" + host.texts(), host.waitFor("swipe_refresh", 15000));
         return host;
     }
@@ -58,33 +68,58 @@ public final class TestUser {
         }
     }
 
-    /** GET on the back end (a stub path such as /stub/last-code); the body. */
-    public static String get(String path) {
+    /** A call on the stand-in back end, as the outside world makes it; the answer's body, or null when it is not 200. */
+    public static String call(String method, String path, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
-            assertEquals("GET " + path, 200, c.getResponseCode());
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            c.setRequestMethod(method);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** GET on the back end (a stub path such as /stub/last-code); the body. */
+    public static String get(String path) {
+        String body = call("GET", path, null);
+        assertNotNull("GET " + path, body);
+        return body;
+    }
+
     /** POST /sp-web/api/cuentas with the seed tag, as the sign-up screens send it. */
     public static void createAccount(String email, String password) {
-        String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"telefono\":\"5512345678\","
-                + "\"tags\":[{\"prefijo\":\"" + TAG_PREFIX + "\",\"numero\":" + TAG_NUMBER + ",\"nombre\":\"Mi auto\"}]}";
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(
-                    "http://127.0.0.1:" + AppHost.backend().port() + "/sp-web/api/cuentas").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals("sign-up on the back end", 200, c.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+        createAccount(email, password, SEED_TAG);
+    }
+
+    private static void createAccount(String email, String password, String tagJson) {
+        assertNotNull("sign-up on the back end", call("POST", "/sp-web/api/cuentas", "{\"email\":\"" + email + "\",\"password\":\""
+                + password + "\",\"telefono\":\"5512345678\",\"tags\":[" + tagJson + "]}"));
+    }
+
+    /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
+    public static void pick(AppHost host, String field, String text) {
+        dropdown((ViewGroup) host.find(field)).showDropDown();
+        host.waitMs(300);
+        View item = host.find(text);
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        host.waitMs(1000);
+    }
+
+    private static AutoCompleteTextView dropdown(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
+            if (child instanceof ViewGroup && dropdown((ViewGroup) child) != null) return dropdown((ViewGroup) child);
         }
+        return null;
     }
 }

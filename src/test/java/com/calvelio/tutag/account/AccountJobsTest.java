@@ -8,16 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +23,6 @@ import stubs.host.AppHost;
 /** Jobs A1–A11: account hub, personal data, e-mail, password, delete, sign out, cards, card recharges, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    /** No browser offers a Custom Tabs service here, as on a phone without Chrome. */
-    @Before
-    public void noCustomTabsService() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-    }
-
     public static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 15000));
     }
@@ -48,31 +36,11 @@ public class AccountJobsTest {
         return TestUser.withToken(TestUser.signedIn());
     }
 
-    /** Opens the dropdown of the field and taps the entry with this text. */
-    public static void pick(AppHost host, String field, String text) {
-        dropdown((ViewGroup) host.find(field)).showDropDown();
-        host.waitMs(300);
-        View item = host.find(text);
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        host.waitMs(1000);
-    }
-
-    private static AutoCompleteTextView dropdown(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
-            if (child instanceof ViewGroup && dropdown((ViewGroup) child) != null) return dropdown((ViewGroup) child);
-        }
-        return null;
-    }
-
     /** On the address list: a new address Madero 10, Centro 06000, saved and shown. */
     public static void newAddress(AppHost host) {
         host.tap("btn_new_address");
         host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
-        pick(host, "custom_cologne", "Centro");
+        TestUser.pick(host, "custom_cologne", "Centro");
         host.tap("btn_save");
         shows(host, "Madero 10 ");
     }

@@ -2,16 +2,10 @@ package com.calvelio.tutag.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.AutoCompleteTextView;
 import com.calvelio.tutag.TestUser;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,26 +17,6 @@ public class BillingJobsTest {
 
     private static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
-    }
-
-    /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
-    private static void pick(AppHost host, String field, String text) {
-        find((ViewGroup) host.find(field)).showDropDown();
-        host.waitMs(300);
-        View item = host.find(text);
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        host.waitMs(1000);
-    }
-
-    private static AutoCompleteTextView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
-            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
-        }
-        return null;
     }
 
     private static AppHost addresses() {
@@ -60,7 +34,7 @@ public class BillingJobsTest {
         host.tap("Aceptar").type("custom_postal_code", "06000");
         shows(host, "Cuauhtémoc");
         assertFalse(host.find("btn_save").isEnabled());
-        pick(host, "custom_cologne", "Centro");
+        TestUser.pick(host, "custom_cologne", "Centro");
         assertTrue(host.find("btn_save").isEnabled());
         host.tap("btn_save");
     }
@@ -114,8 +88,8 @@ public class BillingJobsTest {
     private static void manualProfile(AppHost host, String rfc) {
         host.tap("btn_new_tax_profile").tap("Captura manual").tap("btnPhysicalPerson");
         host.type("txbPhysicalRfc", rfc).type("txbName", "Ana").type("txbFirstLastName", "Gomez");
-        pick(host, "txbTaxRegimen", "605. Sueldos y Salarios");
-        pick(host, "txbCfdiUse", "S01. Sin efectos fiscales");
+        TestUser.pick(host, "txbTaxRegimen", "605. Sueldos y Salarios");
+        TestUser.pick(host, "txbCfdiUse", "S01. Sin efectos fiscales");
         host.tap("Selecciona un domicilio");
         addAddress(host);
         host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
@@ -143,16 +117,7 @@ public class BillingJobsTest {
 
     /** A POST to the stand-in back end outside the app (sign-up with a postpaid tag, a crossing at a toll plaza). */
     private static void post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            assertEquals(path, 200, c.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        assertNotNull(path, TestUser.call("POST", path, body));
     }
 
     /** Logged in with an account of the postpaid tag CPFI 10000017 that crossed two toll plazas, its profile linked. */
@@ -365,7 +330,7 @@ public class BillingJobsTest {
     private static void certificateForm(AppHost host) {
         shows(host, "Registro con constancia");
         shows(host, "612. Personas Físicas con Actividades Empresariales y Profesionales");
-        pick(host, "txbCfdiUse", "G03. Gastos en general");
+        TestUser.pick(host, "txbCfdiUse", "G03. Gastos en general");
         host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678").tap("btnContinue");
         shows(host, "Asociar TAGs");
     }

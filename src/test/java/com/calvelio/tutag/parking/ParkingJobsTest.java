@@ -12,9 +12,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,40 +28,18 @@ public class ParkingJobsTest {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
-    /** A call on the stand-in back end; the answer's body, or null when it is not 200. */
-    private static String call(String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
-            c.setRequestMethod(method);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            return c.getResponseCode() == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String field(String json, String name) {
         return json.replaceAll("(?s).*\"" + name + "\":\"?([^\",}]*).*", "$1");
     }
 
     /** A car enters Plaza Ejemplo (64) [minutes] ago; its ticket number. */
     private static String carEnters(int minutes) {
-        return field(call("POST", "/stub/ticket?establecimientoId=64&minutos=" + minutes, null), "numeroBoleto");
+        return field(TestUser.call("POST", "/stub/ticket?establecimientoId=64&minutos=" + minutes, null), "numeroBoleto");
     }
 
     /** Signed in with the postpaid seed tag CPFI 10000017, on home. */
     private static AppHost postpaidUser() {
-        AppHost host = AppHost.launch();
-        assertTrue(call("POST", "/sp-web/api/cuentas", "{\"email\":\"" + EMAIL + "\",\"password\":\"" + TestUser.PASSWORD
-                + "\",\"telefono\":\"5512345678\",\"tags\":[{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}]}") != null);
-        host.tap("btn_login");
-        host.type("custom_email", EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
-        shows(host, "swipe_refresh");
-        return host;
+        return TestUser.signedIn(EMAIL, "{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}");
     }
 
     /** Leaves the token activation offered after log-in for later. */
@@ -172,7 +147,7 @@ public class ParkingJobsTest {
     public void p6_payATicketsSurplus() {
         AppHost host = postpaidUser();
         String ticket = paidTicket(host);
-        call("POST", "/stub/ticket/tiempo?numeroBoleto=" + ticket + "&establecimientoId=64&minutos=60", null);
+        TestUser.call("POST", "/stub/ticket/tiempo?numeroBoleto=" + ticket + "&establecimientoId=64&minutos=60", null);
         host.tap("btnFinalizar").tap("Activar");
         shows(host, "Boleto vencido");
         host.tap("Boleto vencido");

@@ -1,7 +1,7 @@
 package com.calvelio.tutag.transactions;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +15,6 @@ import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,14 +31,7 @@ public class TransactionsJobsTest {
 
     /** POST on a stand-in path for the test tag: /stub/crossing or /stub/cash, with [more] query. */
     private static void post(String path, String more) {
-        String q = "?prefijo=" + TestUser.TAG_PREFIX + "&numero=" + TestUser.TAG_NUMBER + more;
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path + q).openConnection();
-            c.setRequestMethod("POST");
-            assertEquals(path, 200, c.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        assertNotNull(path, TestUser.call("POST", path + "?prefijo=" + TestUser.TAG_PREFIX + "&numero=" + TestUser.TAG_NUMBER + more, null));
     }
 
     /** A crossing of the test tag at a toll plaza, entering at another plaza when entry is given. */

@@ -16,7 +16,6 @@ import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.MapView;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,22 +39,8 @@ public class TravelJobsTest {
 
     /** Signed in with the postpaid seed tag CPFI 10000017, the token offer left for later. */
     private static AppHost postpaidUser() {
-        AppHost host = AppHost.launch();
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + "/sp-web/api/cuentas").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(("{\"email\":\"eva@example.com\",\"password\":\"" + TestUser.PASSWORD + "\",\"nombre\":\"Eva\",\"telefono\":\"5512345678\","
-                    + "\"tags\":[{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}]}").getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        host.tap("btn_login");
-        host.type("custom_email", "eva@example.com").type("custom_password", TestUser.PASSWORD).tap("btn_login");
-        shows(host, "swipe_refresh");
-        return host.back().tap("Sí, cancelar");
+        return TestUser.signedIn("eva@example.com", "{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}")
+                .back().tap("Sí, cancelar");
     }
 
     /** The map the stand-in Huawei map view on screen draws. */
