@@ -16,6 +16,12 @@ final class TravelApi {
     private static final String OFFER = "Contrata asistencia vial para tu TAG {tag} por {planCosto} al año.";
     private static final String HIRED = "<b>{planNombre}</b><br>{planVigencia}";
 
+    /** The tag's assistance not cancelled and still running on [day] (yyyy-MM-dd), or null. */
+    private static JsonObject liveAssistance(State st, long account, JsonObject tag, String day) {
+        return st.mine("asistencias", account).filter(a -> a.get("_tag").getAsString().equals(TransactionsApi.key(tag))
+                && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(day) >= 0).findFirst().orElse(null);
+    }
+
     static void routes(BackendServer s) {
         State st = s.state;
         s.on("GET", "cuentas/{id}/rutas", r -> {
@@ -41,8 +47,7 @@ final class TravelApi {
         s.on("GET", assist, r -> {
             JsonObject t = st.tag(r.acc(), r.var("prefix"), r.var("number"));
             String day = r.q("fecha") == null ? State.fmt("yyyy-MM-dd", System.currentTimeMillis()) : State.fmt("yyyy-MM-dd", State.day(r.q("fecha"), false));
-            JsonObject sub = st.mine("asistencias", r.acc()).filter(a -> a.get("_tag").getAsString().equals(TransactionsApi.key(t))
-                    && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(day) >= 0).findFirst().orElse(null);
+            JsonObject sub = liveAssistance(st, r.acc(), t, day);
             if (sub != null) return sub;
             JsonObject offer = st.seedStream("asistenciaVial").findFirst().orElseThrow().deepCopy();
             offer.addProperty("descripcion", OFFER);
@@ -62,8 +67,7 @@ final class TravelApi {
             if (pay.equals("POSPAGO") && State.prepaid(t)) throw fail(400, "TAG_PREPAGO", "El cargo a tag solo aplica a tags de pospago");
             if (pay.equals("PAYPAL") && str(b, "metadataId") == null) throw fail(400, "VALIDACION", "Falta el metadataId de PayPal");
             long now = System.currentTimeMillis();
-            JsonObject live = st.mine("asistencias", r.acc()).filter(a -> a.get("_tag").getAsString().equals(TransactionsApi.key(t))
-                    && !"CANCELADO".equals(str(a, "estatus")) && str(a, "fechaFin").compareTo(State.fmt("yyyy-MM-dd", now)) >= 0).findFirst().orElse(null);
+            JsonObject live = liveAssistance(st, r.acc(), t, State.fmt("yyyy-MM-dd", now));
             // After the PayPal approval the app subscribes again: the same subscription, paid by then.
             if (live != null && pay.equals("PAYPAL") && "PAYPAL".equals(str(live, "medioPago")) && live.get("idPlan").getAsString().equals(plan)) {
                 live.addProperty("_metadataId", str(b, "metadataId"));
