@@ -1,4 +1,5 @@
-/* Stand-in back end: log in/out, accounts, devices, public tag checks, phone and operation token, push tokens. */
+/* Stand-in back end: log in/out, accounts, devices, public tag checks, phone and operation token, push tokens,
+   and the end of an account's sessions (/stub/expire). */
 package stubs.backend;
 
 import static stubs.backend.BackendServer.fail;
@@ -96,6 +97,13 @@ final class AuthApi {
             if (code == null) throw fail(404, "SIN_CODIGO", "No se ha enviado un código");
             // Also where it went (the phone the account had, or the new one being linked).
             return obj("cuentaId", Long.parseLong(r.need("account")), "codigo", code, "telefono", str(acc, "_codeTo"));
+        });
+        // The service ends the account's sessions, as when they expire: the app's next call is refused.
+        s.open("POST", "/stub/expire", r -> {
+            JsonObject acc = st.t("cuentas").stream().filter(a -> a.get("email").getAsString().equalsIgnoreCase(r.need("email"))).findFirst()
+                    .orElseThrow(() -> fail(404, "CUENTA_NO_ENCONTRADA", "La cuenta no existe"));
+            st.endSessions(acc.get("id").getAsLong());
+            return null;
         });
     }
 

@@ -108,7 +108,7 @@ public final class BackendServer {
             synchronized (state) {
                 if (!best.open) {
                     r.account = state.sessionAccount(r.cookie("JSESSIONID"), r.cookie("remember-me"));
-                    if (r.account == null) throw fail(401, "NO_AUTENTICADO", "Sesión no válida o expirada");
+                    if (r.account == null) throw fail(401, "NO_AUTENTICADO", "Full authentication is required to access this resource");
                     if (seg.length > 3 && "cuentas".equals(seg[2]) && best.parts[3].startsWith("{") && !seg[3].equals(String.valueOf(r.account)))
                         throw fail(403, "ACCESO_DENEGADO", "La cuenta no corresponde a la sesión");
                 }

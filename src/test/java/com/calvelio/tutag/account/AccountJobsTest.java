@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
+import com.calvelio.tutag.base.models.UserModel;
+import com.calvelio.tutag.core.network.Session;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,15 +115,30 @@ public class AccountJobsTest {
         shows(host, "Usuario o contraseña incorrectos");
     }
 
+    /** GET of the account with the app's session cookies: the status the back end answers. */
+    private static int accountStatus(String path, String cookies) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
+        c.setRequestProperty("Cookie", cookies);
+        return c.getResponseCode();
+    }
+
     @Test
-    public void a6_signOut() {
+    public void a6_signOut() throws java.io.IOException {
         AppHost host = accountHub(TestUser.signedIn());
+        String account = "/sp-web/api/cuentas/" + ((UserModel) Session.INSTANCE.getCurrentUser()).getId();
+        String cookies = Session.INSTANCE.getSession().stream().map(c -> c.split(";")[0]).collect(Collectors.joining("; "));
+        assertEquals(200, accountStatus(account, cookies));
         host.tap("btn_sign_off");
         shows(host, "btn_back");
         host.tap("btn_back");
         assertTrue(host.find("Mi cuenta") != null);
         host.tap("btn_sign_off").tap("btn_sign_off");
-        shows(host, "Crear cuenta");
+        shows(host, "Inicia sesión");
+        assertTrue("a progress box is left:\n" + host.texts(), host.find("Cargando…") == null);
+        assertEquals("the back end still holds the session", 401, accountStatus(account, cookies));
+        host = AppHost.relaunch();
+        shows(host, "btn_create_account");
+        assertTrue("home opened after signing out", host.find("swipe_refresh") == null);
     }
 
     /** A1's "Formas de pago" after the token dialog: the card list. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
@@ -87,6 +88,20 @@ public class AppStartTest {
         shows(host, "btn_sign_off");
         host.tap("btn_sign_off");
         host.tap("btn_sign_off");
-        shows(host, "btn_create_account");
+        shows(host, "Inicia sesión");
+    }
+
+    @Test
+    public void m2_sessionEndedByTheServiceLeadsToLogIn() throws Exception {
+        AppHost host = TestUser.signedIn();
+        shows(host, "Activar token");
+        host.back();
+        host.tap("Sí, cancelar");
+        TestUser.call("POST", "/stub/expire?email=" + TestUser.EMAIL, null);
+        // The user pulls home down to reload it.
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(host.find("swipe_refresh"))).onRefresh();
+        shows(host, "Inicia sesión");
     }
 }

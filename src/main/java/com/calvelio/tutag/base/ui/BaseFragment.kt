@@ -179,8 +179,11 @@ abstract class BaseFragment<VB : ViewBinding>(
     /** After logging in: on to home. */
     fun checkNavigate() = goBackHome()
 
-    /** Leaves the signed-in screens for the authentication flow. */
-    fun closeSession() = navigateByDest(R.id.dest_authentication)
+    /**
+     * Closes the sheets over this screen while the session ends: MainActivity.onUserLoggedOut then
+     * opens log-in (leaving the screen now would clear the view model that ends it).
+     */
+    fun closeSession() = childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
 
     fun setupBackCallback(onBackPressed: () -> Unit) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
