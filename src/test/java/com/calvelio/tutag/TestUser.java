@@ -13,7 +13,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import stubs.host.AppHost;
 
-/** A signed-in user for tests: an account made on the back end, then logged in through the screens. */
+/** A signed-in user for tests: an account made on the back end or through the sign-up screens, then logged in through the screens. */
 public final class TestUser {
     public static final String EMAIL = "ana@example.com";
     public static final String PASSWORD = "Tutag#2024";
@@ -33,6 +33,23 @@ public final class TestUser {
         AppHost host = AppHost.launch();
         createAccount(email, PASSWORD, tagJson);
         host.tap("btn_login");
+        return logIn(host, email);
+    }
+
+    /** An account with the seed tag and no phone, made through the sign-up screens (job L5), then logged in. */
+    public static AppHost signedUp() {
+        AppHost host = AppHost.launch();
+        host.tap("btn_create_account");
+        // The tag number as printed on it, with its check digit 1.
+        host.type("custom_tag_alias", "Mi auto").type("custom_tag_number", TAG_NUMBER + "1").tap("btn_continue");
+        assertTrue("no account step:\n" + host.texts(), host.waitFor("custom_password_again", 15000));
+        host.type("custom_email", EMAIL).type("custom_password", PASSWORD).type("custom_password_again", PASSWORD).tap("btn_continue");
+        assertTrue("not signed up:\n" + host.texts(), host.waitFor("btnSend", 15000));
+        host.tap("btnSend");
+        return logIn(host, EMAIL);
+    }
+
+    private static AppHost logIn(AppHost host, String email) {
         host.type("custom_email", email).type("custom_password", PASSWORD).tap("btn_login");
         assertTrue("home not shown:\n" + host.texts(), host.waitFor("swipe_refresh", 15000));
         return host;

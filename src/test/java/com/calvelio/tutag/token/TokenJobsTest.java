@@ -83,11 +83,13 @@ public class TokenJobsTest {
         ShadowBiometricManager shadow = Shadow.extract(biometrics);
         shadow.setCanAuthenticate(true);
         shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        AppHost host = TestUser.signedIn();
+        // Signed up through the screens, which ask for no phone: the dialog takes one.
+        AppHost host = TestUser.signedUp();
         shows(host, "Activar token");
         host.tap("btn_continue");
         shows(host, "btn_send_code");
-        assertTrue(host.texts().contains("[5512345678]"));
+        assertFalse(host.find("btn_send_code").isEnabled());
+        host.type("phoneTIL", "5512345678");
         host.tap("btn_send_code");
         shows(host, "til_first");
         String[] sent = lastCode();

@@ -81,14 +81,15 @@ class UserDataRepository @Inject constructor(
 
     /**
      * Overwrites the stored user with the same idUser, keeping what only this device sets: its
-     * local key, selected tag and the operation token state saved by saveTokenOperation.
+     * local key, selected tag, the password of the log-in (the service's account carries none) and
+     * the operation token state saved by saveTokenOperation.
      */
     suspend fun updateUserData(user: UserEntity): DataBaseResource<Boolean> = dataBaseResource {
         val stored = checkNotNull(userDao.getUserById(user.idUser)) { "No user ${user.idUser}" }
         userDao.updateUserData(
             user.copy(
                 idEntity = stored.idEntity, tagSelected = stored.tagSelected, tokenOperation = stored.tokenOperation,
-                activeToken = stored.activeToken, phoneConfirmed = stored.phoneConfirmed
+                activeToken = stored.activeToken, phoneConfirmed = stored.phoneConfirmed, password = stored.password
             )
         )
         true
