@@ -1,5 +1,6 @@
 package com.calvelio.tutag.notifications;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,17 +44,45 @@ public class DeviceServicesTest {
         System.clearProperty("appstore.versionCode");
     }
 
+    /** Signed in with two tags: IMDM 21569074 "Mi moto" selected, and the seed tag "Mi auto" that pushes name. */
+    private static AppHost twoTags() {
+        AppHost host = TestUser.signedIn(TestUser.EMAIL, "{\"prefijo\":\"IMDM\",\"numero\":21569075,\"nombre\":\"Mi auto\"},"
+                + "{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Mi moto\"}");
+        shows(host, "Mi moto");
+        return host;
+    }
+
+    /** A push of the other tag, as the HMS messaging service receives it. */
+    private static void push(AppHost host, String key) {
+        NotificationsRegistrationService service = Robolectric.buildService(NotificationsRegistrationService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(Map.of(key, "true", "prefijo", "IMDM", "numero", "21569075")));
+        host.waitMs(3000);
+    }
+
     @Test
     public void n1_pushTopicsAndAMessageOpenDebts() {
-        AppHost host = home();
+        AppHost host = twoTags();
+        shows(host, "Activar token");
+        host.back();
+        host.tap("Sí, cancelar");
         host.waitMs(5000);
         assertTrue(HmsMessaging.getInstance(host.activity()).getTopics().toString(),
                 HmsMessaging.getInstance(host.activity()).getTopics().contains("noticias"));
-        NotificationsRegistrationService service = Robolectric.buildService(NotificationsRegistrationService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(Map.of("adeudos", "true", "prefijo", TestUser.TAG_PREFIX,
-                "numero", String.valueOf(TestUser.TAG_NUMBER))));
-        host.waitMs(3000);
+        // The other tag crosses Tepotzotlán past its balance: its debt.
+        for (String vehicleClass : new String[] {"C", "A"})
+            assertNotNull(TestUser.call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=" + vehicleClass, null));
+        push(host, "adeudos");
         shows(host, "Adeudos");
+        shows(host, "Tepotzotlán");
+    }
+
+    @Test
+    public void n1_rechargePushStartsThatTagsRecharge() {
+        AppHost host = TestUser.withToken(twoTags());
+        push(host, "recarga");
+        TestUser.confirmToken(host);
+        shows(host, "slideAmount");
+        shows(host, "Mi auto");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calvelio.tutag.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,7 +188,10 @@ public class TravelJobsTest {
         host.tap("Contratar").tap("Contratar");
         shows(host, "Solicitud enviada");
         host.tap("Entendido");
-        host.tap("bottomNavigationServicesId").tap("Asistencia vial");
+        // Back on Services with the tag, its cards enabled.
+        shows(host, "Estacionamientos");
+        assertNull(host.texts(), host.find("Agrega un TAG para usar los servicios."));
+        host.tap("Asistencia vial");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         shows(host, "Llamar a asistencia");

@@ -164,6 +164,8 @@ abstract class BaseFragment<VB : ViewBinding>(
     fun navigateByDest(destId: Int) {
         // The tag detail needs its tag: go back to the one on the stack.
         if (destId == R.id.dest_tag_detail && findNavController().popBackStack(com.calvelio.tutag.R.id.tagDetailFragment, false)) return
+        // A bottom-bar destination opens as a tap on its item does (Services with the selected tag).
+        if (bars?.openTab(destId) == true) return
         navigate(destId)
     }
 

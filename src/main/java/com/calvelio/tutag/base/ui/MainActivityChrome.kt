@@ -27,6 +27,8 @@ interface MainActivityChrome {
     fun showOrHideBottomNavBar(show: Boolean, updateStatusBarSpaceForEdgeToEdge: Boolean)
     /** Marks the bottom-bar item of destination [destId] as selected, going to that tab when not on its screens. */
     fun selectedItemCustomNav(destId: Int)
+    /** Opens bottom-bar destination [destId] as a tap on its item does; false when [destId] is none of the bar's. */
+    fun openTab(destId: Int): Boolean
     fun showProgressDialog(isLoading: Boolean)
     fun showCustomToast(model: CustomToastModel)
     fun showNotificationToast(message: UiText)

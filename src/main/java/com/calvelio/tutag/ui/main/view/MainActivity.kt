@@ -177,6 +177,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
 
     private fun handleIntent(intent: Intent, openNavDeepLink: Boolean) {
         val data = intent.data
+        val tagNumber = intent.getIntExtra(getString(HmsR.string.HMS_message_key_number), 0)
         when {
             data?.encodedPath?.startsWith(ROADSIDE_AGREEMENT_PATH) == true -> currentFragment()
                 .let { it as? RoadsideAssistanceFragment }?.processDeepLink(data.encodedPath)
@@ -184,11 +185,18 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
             !isSignedIn -> Unit
             intent.getBooleanExtra(getString(HmsR.string.HMS_message_key_goto_adeudos), false) -> {
                 navController.navigate(BaseR.id.dest_home)
-                viewModel.navigateMenuOptionWithTag(R.id.action_newHomeFragment_to_DebtsFragment, KEY_TAG_DEBTS)
+                viewModel.navigateMenuOptionWithTag(R.id.action_newHomeFragment_to_DebtsFragment, KEY_TAG_DEBTS, tagNumber)
             }
-            // Recharge amounts come from home's own request, so the push opens home with its recharge button.
-            intent.getBooleanExtra(getString(HmsR.string.HMS_message_key_goto_recharge), false) ->
+            // As home's "Recargar": the operation token, then the amounts, then the tag's recharge.
+            intent.getBooleanExtra(getString(HmsR.string.HMS_message_key_goto_recharge), false) -> {
                 navController.navigate(BaseR.id.dest_home)
+                DialogTokenActivatedFragment().apply {
+                    updateDialogTokenModel(DialogTokenModel(
+                        onSuccess = { viewModel.rechargeTag(R.id.action_newHomeFragment_to_home_recharge_tag_graph, tagNumber) },
+                        statusBarColor = DesignR.color.primary_color
+                    ))
+                }.show(supportFragmentManager, DialogTokenActivatedFragment.TAG)
+            }
         }
     }
 
@@ -294,6 +302,8 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
         val statusBar = ViewCompat.getRootWindowInsets(drawer)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
         drawer.getChildAt(0).updatePadding(top = if (updateStatusBarSpaceForEdgeToEdge) statusBar ?: 0 else 0)
     }
+
+    override fun openTab(destId: Int) = TAB_DESTINATIONS[destId]?.let(::navigateTab) != null
 
     override fun selectedItemCustomNav(destId: Int) {
         val item = TAB_DESTINATIONS[destId] ?: return
