@@ -114,7 +114,7 @@ final class TransactionsApi {
                 .filter(c -> c.get("id").getAsInt() == plaza.get("corredor").getAsInt()).findFirst().orElse(new JsonObject());
         return obj("idCaseta", plaza.get("id"), "nombreCaseta", plaza.get("nombre"), "caseta", plaza.get("nombre"), "idCarril", lane.get("idRef"),
                 "carril", lane.get("idRef"), "nombreCarril", lane.get("nombre"), "nomCarril", lane.get("nombre"), "idCorredor", road.get("id"),
-                "nombreCorredor", road.get("nombre"), "tramo", plaza.get("nombre"), "consecar", State.digits(6), "secuencial", State.digits(6),
+                "nombreCorredor", road.get("nombre"), "tramo", plaza.get("nombre"), "detalle1", plaza.get("nombre"), "consecar", State.digits(6), "secuencial", State.digits(6),
                 "estacionamientoTerceros", false, "facturaPase", true, "iva", 16);
     }
 

@@ -246,6 +246,7 @@ public class BillingJobsTest {
         manualProfile(host);
         host.back().tap("btn_exit");
         host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
+        shows(host, "Perfiles fiscales");
         host.tap("GOMA800101AB1");
         shows(host, "¿Facturar con el perfil GOMA800101AB1?");
         host.tap("Confirmar");
@@ -261,6 +262,7 @@ public class BillingJobsTest {
         host.back().tap("btn_exit");
         host.tap("GOMA800101AB1");
         shows(host, "Editar perfil fiscal");
+        assertTrue("a physical person has no business name", host.find("txbBusinessName") == null);
         assertFalse(host.find("btnContinue").isEnabled());
         host.type("txbEmail", "ana.gomez@example.com");
         assertTrue(host.find("btnContinue").isEnabled());

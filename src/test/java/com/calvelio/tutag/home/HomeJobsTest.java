@@ -146,6 +146,8 @@ public class HomeJobsTest {
     public void h4_activateANewTag() {
         AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
         host.tap("Activar TAG");
+        shows(host, "En otro momento");
+        assertTrue(host.texts(), host.find("¡Recarga programada activada!") == null);
         host.tap("btnRecharge");
         TestUser.confirmToken(host);
         shows(host, "slideAmount");

@@ -155,5 +155,6 @@ public class ParkingJobsTest {
         shows(host, "$25.00");
         host.tap("btnToPay");
         shows(host, "¡Excedente pagado!");
+        assertTrue("the surplus receipt is not a ticket's", host.find("¡Boleto pagado!") == null);
     }
 }

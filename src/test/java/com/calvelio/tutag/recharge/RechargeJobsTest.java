@@ -205,6 +205,7 @@ public class RechargeJobsTest {
         host.tap("btn_recharge");
         shows(host, "btnFinalize");
         shows(host, "$600");
+        assertTrue("a success shows no failure:\n" + host.texts(), host.find("tvErrorTitle") == null);
         host.tap("btnFinalize");
         shows(host, "$950.00");
         // The same recharge again minutes later: the back end's duplicate guard refuses it.

@@ -118,6 +118,7 @@ public class TransactionsJobsTest {
         AppHost host = tagWithCrossing(null);
         host.tap("Tepotzotlán");
         shows(host, "$128.00");
+        assertTrue("the Cargo row names the booth", "Tepotzotlán".contentEquals(((android.widget.TextView) host.find("tvTown")).getText()));
         shows(host, "btnRequestAclaration");
         assertFalse("no clarification tabs before a dispute", host.find("btnContainer") != null);
         host.back();
@@ -172,6 +173,7 @@ public class TransactionsJobsTest {
         shows(host, "containerEntry");
         assertFalse("continue needs both tolls", host.find("btnContinue").isEnabled());
         host.tap("Caseta seleccionada");
+        assertTrue("no empty view over the list", host.find("emptyView") == null);
         host.type("tvSearch", "zz");
         shows(host, "emptyView");
         host.type("tvSearch", "palm");

@@ -94,6 +94,7 @@ public class TravelJobsTest {
         assertEquals("the road's plazas on the map", 4, map(host).getMarkers().size());
         host.tap("Tepotzotlán (TEPO)");
         shows(host, "$128.00");
+        shows(host, "Cómo llegar");
         host.tap("huawei_coverage_main_button").tap("Autopistas urbanas");
         host.tap("Viaducto Elevado Norte");
         shows(host, "Entrada Lechería");
@@ -159,6 +160,7 @@ public class TravelJobsTest {
         host.tap("bottomNavigationServicesId");
         shows(host, "Asistencia vial");
         shows(host, "Estacionamientos");
+        assertTrue(host.texts(), host.find("Servicio no disponible") == null);
     }
 
     @Test
