@@ -1,14 +1,23 @@
 // Stand-in for the Android device: Robolectric hosts the app as Android would (the manifest's
 // application and launcher activity, then each activity the app starts), against the stand-in back
-// end; a person drives it with steps (tap, type, back, wait, png), and after each step the texts of
-// the screen are printed. The start command runs run() below; tests use the same calls.
+// end; a person drives it with steps (tap, type, swipe, allow/deny, finger, back, wait, png), and after
+// each step the texts of the screen are printed. The start command runs run() below; tests use the
+// same calls. The device starts as a fresh install: no permission granted, notifications off.
 package stubs.host;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import stubs.backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +46,16 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    // Straight to the terminal: the test runner keeps System.out for itself.
+    private static final java.io.PrintStream OUT = new java.io.PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true);
     private static BackendServer backend;
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** Intents the app sent outside itself (dialer, mail, browser, camera), not yet looked at. */
+    private final List<Intent> opened = new ArrayList<>();
+    /** The app's permission request being answered, its answers so far, and the last one answered whole. */
+    private ShadowActivity.PermissionsRequest asking, answered;
+    private int[] results;
+    private int next;
 
     /** The stand-in back end the app talks to. */
     public static BackendServer backend() {
@@ -58,6 +77,9 @@ public class AppHost {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         // No browser on the host: Custom Tabs pages fall back to a plain VIEW intent.
         shadowOf((android.app.Application) context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        // Android 13+: notifications stay off until the app is allowed POST_NOTIFICATIONS.
+        shadowOf(context.getSystemService(NotificationManager.class)).setNotificationsEnabled(android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
         host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         // The launcher activity (the splash) hands over to the next one; then that one settles.
         Class<?> launcher = host.activity().getClass();
@@ -87,6 +109,8 @@ public class AppHost {
             Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
+            } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                opened.add(next);
             }
             activities.removeIf(c -> {
                 if (c.get().isFinishing() && activities.size() > 1) {
@@ -95,6 +119,8 @@ public class AppHost {
                 }
                 return false;
             });
+            // The screen draws its frames: settling drawers, scrolls and animations move in them.
+            for (View window : windows()) if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) frame(window);
             try { Thread.sleep(20); } catch (InterruptedException e) { return this; }
         } while (System.currentTimeMillis() < end);
         return this;
@@ -129,28 +155,36 @@ public class AppHost {
         return activity().getWindow().getDecorView();
     }
 
-    /** The view of the top window shown with this text, content description or id name. */
+    /** The view of the top window shown with this text, link phrase, content description or id name;
+     *  KEY#N is the N-th view with that key (several views with one id and no text). */
     public View find(String key) {
+        List<View> found = new ArrayList<>();
         List<View> views = windows();
-        for (int i = views.size() - 1; i >= 0; i--) {
-            View found = find(views.get(i), key);
-            if (found != null) return found;
-        }
-        return null;
+        for (int i = views.size() - 1; i >= 0 && found.isEmpty(); i--) find(views.get(i), key, found);
+        if (!found.isEmpty() || !key.matches(".+#\\d+")) return found.isEmpty() ? null : found.get(0);
+        int n = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1));
+        for (int i = views.size() - 1; i >= 0 && found.isEmpty(); i--) find(views.get(i), key.substring(0, key.lastIndexOf('#')), found);
+        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
     }
 
-    private View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())
+    private static void find(View view, String key, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && (key.contentEquals(((TextView) view).getText()) || link((TextView) view, key) != null)
                 || key.contentEquals(String.valueOf(view.getContentDescription()))
                 || view.getId() > 0 && key.equals(idName(view))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), key, found);
+        }
+    }
+
+    /** The link (ClickableSpan) of this text that spans exactly this phrase. */
+    private static ClickableSpan link(TextView view, String phrase) {
+        if (!(view.getText() instanceof Spanned)) return null;
+        Spanned text = (Spanned) view.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (phrase.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) return span;
         }
         return null;
     }
@@ -163,12 +197,129 @@ public class AppHost {
         }
     }
 
+    /** A finger on the view: put down and lifted at its middle (on a link phrase, at the phrase). A
+     *  disabled view takes the touch and does nothing. */
     public AppHost tap(String key) {
         View view = find(key);
         if (view == null) throw new AssertionError("no view '" + key + "' on screen:\n" + texts());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isEnabled()) OUT.println("'" + key + "' is disabled: the tap does nothing");
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        ClickableSpan span = view instanceof TextView && !key.contentEquals(((TextView) view).getText()) ? link((TextView) view, key) : null;
+        if (span != null && ((TextView) view).getLayout() != null) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            int middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2;
+            Layout layout = ((TextView) view).getLayout();
+            int line = layout.getLineForOffset(middle);
+            x = layout.getPrimaryHorizontal(middle) + ((TextView) view).getTotalPaddingLeft() - view.getScrollX();
+            y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + ((TextView) view).getTotalPaddingTop() - view.getScrollY();
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        // A view that takes no touch leaves it to the one below it, its parent.
+        while (!view.dispatchTouchEvent(down) && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            down.offsetLocation(view.getLeft() + view.getTranslationX() - parent.getScrollX(), view.getTop() + view.getTranslationY() - parent.getScrollY());
+            view = parent;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, down.getX(), down.getY(), 0));
         return waitMs(1500);
+    }
+
+    /** A finger on a point of the screen (pixels of the top window, as in its PNG), for what is drawn and
+     *  not a view (the buttons behind a swiped row). */
+    public AppHost tap(int x, int y) {
+        View window = top();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return waitMs(1500);
+    }
+
+    /** A finger drawn across the view, on the glass of its window: left from its right edge, right from its
+     *  left edge (the screen's edge opens a drawer), to the other side of the screen; down from its top
+     *  over half the screen. */
+    public AppHost swipe(String key, String direction) {
+        View view = find(key);
+        if (view == null) throw new AssertionError("no view '" + key + "' on screen:\n" + texts());
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f, toX = x, toY = y;
+        switch (direction) {
+            case "left": x = Math.min(at[0] + view.getWidth(), window.getWidth()) - 2; toX = 2; break;
+            case "right": x = Math.max(at[0], 0) + 2; toX = window.getWidth() - 2; break;
+            case "down": y = Math.max(at[1], 0) + 2; toY = Math.min(y + window.getHeight() / 2f, window.getHeight() - 2); break;
+            default: throw new AssertionError("swipe ID left|right|down");
+        }
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+        return waitMs(1500);
+    }
+
+    /** Answers the system dialog of the permission the app asks for: allowed. */
+    public AppHost allow() {
+        return answer(true);
+    }
+
+    /** Answers the system dialog of the permission the app asks for: denied. */
+    public AppHost deny() {
+        return answer(false);
+    }
+
+    /** The permissions of the system dialog shown now: the next unanswered ones of the app's last request
+     *  that Android asks together (one dialog a permission, both locations in one); empty when none. */
+    private List<String> dialog() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        List<String> dialog = new ArrayList<>();
+        if (request == null || request == answered) return dialog;
+        if (request != asking) {
+            asking = request;
+            results = new int[request.requestedPermissions.length];
+            next = 0;
+        }
+        for (int i = next; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (!dialog.isEmpty() && !(permission.contains("LOCATION") && dialog.get(0).contains("LOCATION"))) break;
+            dialog.add(permission);
+        }
+        return dialog;
+    }
+
+    private AppHost answer(boolean granted) {
+        List<String> dialog = dialog();
+        if (dialog.isEmpty()) throw new AssertionError("no permission asked");
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        for (String permission : dialog) {
+            if (granted) shadowOf(app).grantPermissions(permission);
+            else shadowOf(app).denyPermissions(permission);
+            results[next++] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (granted && dialog.contains(android.Manifest.permission.POST_NOTIFICATIONS)) {
+            shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        }
+        if (next < results.length) return waitMs(300);
+        answered = asking;
+        activity().onRequestPermissionsResult(asking.requestCode, asking.requestedPermissions, results);
+        return waitMs(1500);
+    }
+
+    /** The fingerprint sensor accepts the finger the app asked for. */
+    public AppHost finger() {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) throw new AssertionError("no fingerprint asked");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        return waitMs(1500);
+    }
+
+    /** The next intent the app sent outside itself (to a dialer, mail, browser or camera app), or null. */
+    public Intent opened() {
+        return opened.isEmpty() ? null : opened.remove(0);
     }
 
     public AppHost type(String key, String text) {
@@ -214,41 +365,94 @@ public class AppHost {
         }
     }
 
+    /** A frame of the window, drawn as the screen draws it. */
+    private static void frame(View view) {
+        try {
+            // The frame's time, which view animations (a pull-to-refresh spinner) read while drawn.
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attachInfo = info.get(view);
+            java.lang.reflect.Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attachInfo, SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The screen as the phone shows it: the activity, then each window over it (dimming what is behind a dialog). */
     public void png(String file) throws java.io.IOException {
-        View view = top();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        View screen = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            if (!window.isAttachedToWindow() || window.getVisibility() != View.VISIBLE) continue;
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(params.dimAmount * 255) << 24);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            if (at[0] == 0 && at[1] == 0 && (params.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.CENTER_VERTICAL) {
+                at[0] = (bitmap.getWidth() - window.getWidth()) / 2;
+                at[1] = (bitmap.getHeight() - window.getHeight()) / 2;
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
+    /** What the phone shows outside the app's windows: a permission or fingerprint asked, another app opened. */
+    private String system() {
+        StringBuilder out = new StringBuilder();
+        if (!dialog().isEmpty()) out.append("(the phone asks: allow ").append(dialog()).append("? allow | deny)\n");
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        if (prompt != null) out.append("(the phone asks for a fingerprint: ").append(prompt.getTitle()).append(" - finger)\n");
+        for (Intent intent; (intent = opened()) != null; ) out.append("(the phone opens ").append(intent.getAction()).append(' ').append(intent.getDataString()).append(")\n");
+        return out.toString();
+    }
+
     /** The start command: steps from the file in -Dsteps, or typed on standard input. */
     @Test
     public void run() throws Exception {
-        // Straight to the terminal: the test runner keeps System.out for itself.
-        java.io.PrintStream out = new java.io.PrintStream(new FileOutputStream(java.io.FileDescriptor.out), true);
+        java.io.PrintStream out = OUT;
         String steps = System.getProperty("steps", "");
         BufferedReader in = new BufferedReader(steps.isEmpty() ? new InputStreamReader(System.in) : new FileReader(steps));
         AppHost host = launch();
-        out.println("--- screen ---\n" + host.texts());
+        out.println("back end: http://127.0.0.1:" + backend.port() + "/");
+        out.println("--- screen ---\n" + host.texts() + host.system());
         for (String line; (line = in.readLine()) != null; ) {
             String[] step = line.trim().split("\\s+", 3);
             try {
                 switch (step[0]) {
-                    case "tap": host.tap(line.trim().substring(4)); break;
+                    case "tap":
+                        String key = line.trim().substring(4);
+                        if (key.matches("\\d+ \\d+") && host.find(key) == null) host.tap(Integer.parseInt(step[1]), Integer.parseInt(step[2]));
+                        else host.tap(key);
+                        break;
+                    case "swipe":
+                        if (step.length < 3) throw new AssertionError("swipe TEXT|ID left|right|down");
+                        host.swipe(line.trim().substring(6, line.trim().lastIndexOf(' ')), line.trim().substring(line.trim().lastIndexOf(' ') + 1));
+                        break;
+                    case "allow": host.allow(); break;
+                    case "deny": host.deny(); break;
+                    case "finger": host.finger(); break;
                     case "type": host.type(step[1], step.length > 2 ? step[2] : ""); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
                     case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID, type ID TEXT, back, wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, back, wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
                 out.println(e.getMessage());
                 continue;
             }
-            out.println("--- screen ---\n" + host.texts());
+            out.println("--- screen ---\n" + host.texts() + host.system());
         }
     }
 }

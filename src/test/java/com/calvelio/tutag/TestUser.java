@@ -3,10 +3,6 @@ package com.calvelio.tutag;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.AutoCompleteTextView;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,18 +50,22 @@ public final class TestUser {
         assertTrue("token not activated:\n" + host.texts(), host.waitFor("btn_finish", 15000));
         // The activation, then the first operation code: both end with Finalizar.
         while (host.find("btn_finish") != null) host.tap("btn_finish");
+        // Home then offers notifications (none allowed on a fresh install): not now.
+        if (host.waitFor("Ahora no", 6000)) host.tap("Ahora no");
         return host;
     }
 
     /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */
     public static void confirmToken(AppHost host) {
         assertTrue("no token screen:\n" + host.texts(), host.waitFor("btn_finish", 15000));
-        if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
-            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-            host.waitMs(1500);
-        } else {
-            host.tap("btn_finish");
-        }
+        if (host.find("icLock") != null) host.finger();
+        else host.tap("btn_finish");
+    }
+
+    /** Closes the first-time tooltips over home, one after another, by their close icon. */
+    public static AppHost closeTips(AppHost host) {
+        while (host.find("Cerrar") != null) host.tap("Cerrar");
+        return host;
     }
 
     /** A call on the stand-in back end, as the outside world makes it; the answer's body, or null when it is not 200. */
@@ -101,25 +101,5 @@ public final class TestUser {
     private static void createAccount(String email, String password, String tagJson) {
         assertNotNull("sign-up on the back end", call("POST", "/sp-web/api/cuentas", "{\"email\":\"" + email + "\",\"password\":\""
                 + password + "\",\"telefono\":\"5512345678\",\"tags\":[" + tagJson + "]}"));
-    }
-
-    /** Opens the dropdown of the field and taps the entry with this text, as a finger on the list would. */
-    public static void pick(AppHost host, String field, String text) {
-        dropdown((ViewGroup) host.find(field)).showDropDown();
-        host.waitMs(300);
-        View item = host.find(text);
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        host.waitMs(1000);
-    }
-
-    private static AutoCompleteTextView dropdown(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof AutoCompleteTextView) return (AutoCompleteTextView) child;
-            if (child instanceof ViewGroup && dropdown((ViewGroup) child) != null) return dropdown((ViewGroup) child);
-        }
-        return null;
     }
 }

@@ -110,6 +110,7 @@ class BubbleShowCase internal constructor(private val builder: BubbleShowCaseBui
             addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = pad })
             if (builder.closeImageRes != 0) addView(ImageView(activity).apply {
                 setImageResource(builder.closeImageRes)
+                contentDescription = "Cerrar"
                 setOnClickListener { listener?.onCloseActionImageClick(this@BubbleShowCase); dismiss() }
             })
         }

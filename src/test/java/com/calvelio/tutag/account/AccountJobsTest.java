@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,7 +38,7 @@ public class AccountJobsTest {
     public static void newAddress(AppHost host) {
         host.tap("btn_new_address");
         host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
-        TestUser.pick(host, "custom_cologne", "Centro");
+        host.tap("custom_cologne").tap("Centro");
         host.tap("btn_save");
         shows(host, "Madero 10 ");
     }
@@ -209,13 +207,10 @@ public class AccountJobsTest {
         AppHost host = accountHub(TestUser.signedIn());
         host.tap("container_contact");
         shows(host, "tv_help_link");
-        Application app = ApplicationProvider.getApplicationContext();
-        host.find("tv_help_link").performClick();
-        Intent mail = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        host.find("tv_center_link").performClick();
-        assertEquals("tel:5550000000", shadowOf(app).getNextStartedActivity().getDataString());
+        host.tap("tv_help_link");
+        assertEquals(Intent.ACTION_SENDTO, host.opened().getAction());
+        host.tap("tv_center_link").allow();
+        assertEquals("tel:5550000000", host.opened().getDataString());
         host.tap("tv_other_link");
         shows(host, "Centro de ayuda");
         host.tap("iv_back_arrow");

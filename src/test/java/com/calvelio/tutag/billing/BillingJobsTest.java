@@ -34,7 +34,7 @@ public class BillingJobsTest {
         host.tap("Aceptar").type("custom_postal_code", "06000");
         shows(host, "Cuauhtémoc");
         assertFalse(host.find("btn_save").isEnabled());
-        TestUser.pick(host, "custom_cologne", "Centro");
+        host.tap("custom_cologne").tap("Centro");
         assertTrue(host.find("btn_save").isEnabled());
         host.tap("btn_save");
     }
@@ -88,8 +88,8 @@ public class BillingJobsTest {
     private static void manualProfile(AppHost host, String rfc) {
         host.tap("btn_new_tax_profile").tap("Captura manual").tap("btnPhysicalPerson");
         host.type("txbPhysicalRfc", rfc).type("txbName", "Ana").type("txbFirstLastName", "Gomez");
-        TestUser.pick(host, "txbTaxRegimen", "605. Sueldos y Salarios");
-        TestUser.pick(host, "txbCfdiUse", "S01. Sin efectos fiscales");
+        host.tap("txbTaxRegimen").tap("605. Sueldos y Salarios");
+        host.tap("txbCfdiUse").tap("S01. Sin efectos fiscales");
         host.tap("Selecciona un domicilio");
         addAddress(host);
         host.tap("Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
@@ -330,7 +330,7 @@ public class BillingJobsTest {
     private static void certificateForm(AppHost host) {
         shows(host, "Registro con constancia");
         shows(host, "612. Personas Físicas con Actividades Empresariales y Profesionales");
-        TestUser.pick(host, "txbCfdiUse", "G03. Gastos en general");
+        host.tap("txbCfdiUse").tap("G03. Gastos en general");
         host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678").tap("btnContinue");
         shows(host, "Asociar TAGs");
     }
@@ -351,10 +351,9 @@ public class BillingJobsTest {
 
     @Test
     public void x2_scanCertificateQr() {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AppHost host = taxProfiles();
         android.app.Activity main = host.activity();
-        host.tap("btn_new_tax_profile").tap("btnQrRecord");
+        host.tap("btn_new_tax_profile").tap("btnQrRecord").allow();
         answer(host, main, new android.content.Intent().putExtra("SCAN_RESULT", "https://example.com/otro").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
         shows(host, "No se pudo leer el código QR");
         host.tap("Aceptar").tap("btn_new_tax_profile").tap("btnQrRecord");

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.webkit.WebView;
-import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.domiciliation.data.models.enums.NavigateActionsToBanks;
 import com.calvelio.tutag.domiciliation.ui.fragments.WebAppInterface;
@@ -24,10 +22,11 @@ import stubs.host.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class DomiciliationJobsTest {
 
-    /** Home "Domiciliar": the portal screen of the selected tag. */
+    /** The portal screen of the selected tag, from the parking onboarding of a prepaid tag (home's
+     *  "Domiciliar" is disabled for a tag: HomeViewModel enables only parking). */
     private static AppHost portal() {
         AppHost host = signedInWithToken();
-        host.tap("Domiciliar");
+        host.tap("bottomNavigationServicesId").tap("Estacionamientos").tap("btnToDomiciliation");
         if (host.find("Finalizar") != null) host.tap("Finalizar");
         shows(host, "webViewContainer");
         return host;
@@ -119,10 +118,7 @@ public class DomiciliationJobsTest {
     public void d5_otherBankIsCalled() {
         AppHost host = bank(NavigateActionsToBanks.OTHER_BANKS_ITEM_SELECTED);
         shows(host, "btnAnotherOption");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        host.find("btnCall").performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("tel:55 0000 0006", shadowOf(app).getNextStartedActivity().getDataString());
+        host.tap("btnCall").allow();
+        assertEquals("tel:55 0000 0006", host.opened().getDataString());
     }
 }

@@ -5,18 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
@@ -78,30 +72,6 @@ public class HomeJobsTest {
         assertEquals(200, call("POST", "/stub/crossing?prefijo=IMDM&numero=21569075&plaza=101&clase=" + vehicleClass, null, null));
     }
 
-    /** Swipes the row showing this text to the left, as far as its buttons; a frame then draws them. */
-    private static RecyclerView swipeRow(AppHost host, String text) {
-        View row = host.find(text);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView list = (RecyclerView) row.getParent();
-        float y = row.getTop() + row.getHeight() / 2f, x = row.getRight() - 5;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 6; i++)
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - row.getWidth() * 0.6f, y, 0));
-        host.waitMs(1500);
-        list.getItemDecorationAt(0).onDraw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)), list, new RecyclerView.State());
-        return list;
-    }
-
-    /** Taps a point of the list: the swiped row's buttons answer taps, not clicks. */
-    private static void tapAt(AppHost host, RecyclerView list, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.waitMs(1500);
-    }
-
     @Test
     public void h1_homeShowsTheSelectedTag() {
         AppHost host = signedIn(MY_CAR, () -> {});
@@ -115,12 +85,14 @@ public class HomeJobsTest {
     @Test
     public void h2_switchToAnotherTag() {
         AppHost host = signedIn(MY_CAR + ",{\"prefijo\":\"IMDM\",\"numero\":21569077,\"nombre\":\"Camioneta\"}", () -> {});
-        host.tap("title_container");
+        TestUser.closeTips(host).tap("title_container");
         shows(host, "Camioneta");
         // Swiping a row opens its edit and delete buttons; the edit one (rightmost) leads to the edit screen.
-        RecyclerView list = swipeRow(host, "Camioneta");
-        View row = list.getChildAt(1);
-        tapAt(host, list, row.getRight() - 100, row.getTop() + row.getHeight() / 2f);
+        host.swipe("Camioneta", "left");
+        View list = host.find("rv_your_tags"), row = ((ViewGroup) list).getChildAt(1);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        host.tap(at[0] + row.getRight() - 100, at[1] + row.getTop() + row.getHeight() / 2);
         shows(host, "btn_save");
         host.back();
         shows(host, "Camioneta");
@@ -166,15 +138,13 @@ public class HomeJobsTest {
 
     @Test
     public void h6_openTheTduPromotion() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {
             assertEquals(200, call("POST", "/sp-web/api/login", null, "j_username=" + TestUser.EMAIL + "&j_password=" + TestUser.PASSWORD));
             String cookie = lastCookie.split(";")[0];
             assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
                     "{\"nombre\":\"Ana\",\"apellidoPaterno\":\"Ruiz\",\"apellidoMaterno\":\"Soto\"}"));
         });
-        host.tap("Promoción TDU");
+        host.tap("Promoción TDU").allow();
         shows(host, "web");
         LocationManager locations = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : locations.getAllProviders()) {

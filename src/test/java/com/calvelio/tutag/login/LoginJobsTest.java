@@ -3,9 +3,6 @@ package com.calvelio.tutag.login;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.widget.TextView;
 import com.calvelio.tutag.TestUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,16 +15,6 @@ public class LoginJobsTest {
 
     private static void shows(AppHost host, String key) {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
-    }
-
-    /** Taps the link inside a text with spans, as a finger on that phrase would. */
-    private static void tapLink(AppHost host, String id, String phrase) {
-        TextView view = (TextView) host.find(id);
-        Spanned text = (Spanned) view.getText();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(phrase)) span.onClick(view);
-        }
-        host.waitMs(1500);
     }
 
     private static AppHost registerTag(String prefix, String number) {
@@ -108,7 +95,7 @@ public class LoginJobsTest {
         host.tap("tv_dont_have_tag");
         shows(host, "Recarga en tiendas participantes.");
         host.tap("btn_ok");
-        tapLink(host, "tv_terms", "Aviso de privacidad");
+        host.tap("Aviso de privacidad");
         shows(host, "web_view_notice_privacy");
         host.tap("btn_ok");
         shows(host, "custom_tag_number");
@@ -117,7 +104,7 @@ public class LoginJobsTest {
     @Test
     public void tc1_termsAndConditions() {
         AppHost host = registerTag(null, "");
-        tapLink(host, "tv_terms", "Términos y condiciones");
+        host.tap("Términos y condiciones");
         shows(host, "web_view_terms_and_conditions");
         host.tap("btn_ok");
         shows(host, "custom_tag_number");

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import stubs.host.AppHost;
 
 /** Jobs P1–P6: parking (Estacionamientos) paid with the tag. */
@@ -48,18 +43,9 @@ public class ParkingJobsTest {
         return host;
     }
 
-    /** Services → Estacionamientos; answers the permission request, if any, with denied. */
-    private static void openParking(AppHost host) {
-        Activity main = host.activity();
-        ShadowActivity.PermissionsRequest before = shadowOf(main).getLastRequestedPermission();
-        host.tap("bottomNavigationServicesId").tap("Estacionamientos");
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        if (asked != null && asked != before) {
-            int[] denied = new int[asked.requestedPermissions.length];
-            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
-            host.waitMs(1500);
-        }
+    /** Services → Estacionamientos (a postpaid tag then asks for the camera, then for the location). */
+    private static AppHost openParking(AppHost host) {
+        return host.tap("bottomNavigationServicesId").tap("Estacionamientos");
     }
 
     /** From the ticket form: types [ticket], picks Plaza Ejemplo and continues to the amount. */
@@ -70,7 +56,7 @@ public class ParkingJobsTest {
     /** Postpaid user with token, the onboarding seen, a ticket of 2 h paid ($50.00): its number. */
     private static String paidTicket(AppHost host) {
         TestUser.withToken(host);
-        openParking(host);
+        openParking(host).deny().deny();
         host.tap("btnPayTicket");
         String ticket = carEnters(90);
         ticketData(host, ticket);
@@ -83,10 +69,10 @@ public class ParkingJobsTest {
     @Test
     public void p1_parkingOpensByTagType() {
         AppHost host = skipToken(postpaidUser());
-        openParking(host);
+        openParking(host).deny().deny();
         shows(host, "btnPayTicket");
         host.back();
-        openParking(host);
+        openParking(host).deny().deny();
         shows(host, "No tienes boletos pagados");
     }
 
@@ -103,10 +89,9 @@ public class ParkingJobsTest {
     public void p3_startPostpaidParkingFindsTheNearbyEstablishment() {
         AppHost host = skipToken(postpaidUser());
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        openParking(host);
+        openParking(host).deny().allow();
         host.tap("btnPayTicket");
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(19.4330);
@@ -131,7 +116,7 @@ public class ParkingJobsTest {
     public void p5_payATicketWithMyTag() {
         AppHost host = postpaidUser();
         TestUser.withToken(host);
-        openParking(host);
+        openParking(host).deny().deny();
         host.tap("btnPayTicket");
         host.type("tvTicketNumber", "123456789").tap("btnSelectEstablishment").tap("Plaza Ejemplo");
         shows(host, "Número de boleto inválido");

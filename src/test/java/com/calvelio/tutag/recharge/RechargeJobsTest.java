@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.base.extension.DefaultValidatorsKt;
@@ -52,18 +51,6 @@ public class RechargeJobsTest {
         host.tap("btn_continue");
         shows(host, "btn_paypal");
         return host;
-    }
-
-    /** The user pulls the list down to reload it. */
-    private static void pullToRefresh(AppHost host, String id) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(host.find(id))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        host.waitMs(2000);
     }
 
     /** Whether a toast with this text was shown (toasts live outside the activity's windows). */
@@ -183,7 +170,7 @@ public class RechargeJobsTest {
         host.tap("btnActivate");
         shows(host, "Enviamos a " + TestUser.EMAIL + " las instrucciones para activar tu tarjeta.");
         host.tap("Entendido");
-        pullToRefresh(host, "swipeRefreshLayout");
+        TestUser.closeTips(host).swipe("swipeRefreshLayout", "down");
     }
 
     @Test

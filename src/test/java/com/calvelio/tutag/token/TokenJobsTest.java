@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricManager;
 import android.widget.TextView;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.base.models.UserModel;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import stubs.host.AppHost;
 
 /** Jobs K1–K3: activate the operation token, view its code and confirm an operation, change its phone. */
@@ -101,8 +98,7 @@ public class TokenJobsTest {
         host.tap("btn_activate");
         shows(host, "btn_activate_biometric_token");
         assertTrue(devices().stream().anyMatch(d -> d.has("_secret")));
-        host.tap("btn_activate_biometric_token");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        host.tap("btn_activate_biometric_token").finger();
         // The next step shows the first code, with the biometrics switch on.
         shows(host, "tvTokenCode");
         assertTrue(((android.widget.CompoundButton) host.find("switchEnableBiometrics")).isChecked());
@@ -112,8 +108,7 @@ public class TokenJobsTest {
     @Test
     public void k2_viewCodeFromDrawerThenConfirmRecharge() throws Exception {
         AppHost host = TestUser.withToken(TestUser.signedIn());
-        ((DrawerLayout) host.activity().findViewById(com.calvelio.tutag.R.id.container)).openDrawer(GravityCompat.START, false);
-        host.waitMs(500);
+        TestUser.closeTips(host).swipe("container", "right");
         host.tap("Token");
         shows(host, "tvTokenCode");
         String code = ((TextView) host.find("tvTokenCode")).getText().toString().replace(" ", "");

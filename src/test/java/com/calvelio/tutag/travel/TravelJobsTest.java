@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.MapView;
@@ -188,12 +186,9 @@ public class TravelJobsTest {
         shows(host, "Solicitud enviada");
         host.tap("Entendido");
         host.tap("bottomNavigationServicesId").tap("Asistencia vial");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         shows(host, "Llamar a asistencia");
-        host.find("Llamar a asistencia").performClick();
-        Intent dial = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        host.tap("Llamar a asistencia").allow();
+        assertEquals(Intent.ACTION_DIAL, host.opened().getAction());
         host.tap("Detalles de mi asistencia");
         host.tap("Comprobante de compra");
         shows(host, "$450.00");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
@@ -80,8 +78,7 @@ public class AppStartTest {
         shows(host, "btn_sign_off");
         host.tap("bottomNavigationHomeId");
         shows(host, "swipe_refresh");
-        ((DrawerLayout) host.activity().findViewById(com.calvelio.tutag.R.id.container)).openDrawer(GravityCompat.START, false);
-        host.waitMs(500);
+        TestUser.closeTips(host).swipe("container", "right");
         shows(host, TestUser.EMAIL);
         host.tap("Mi cuenta");
         shows(host, "btn_sign_off");
