@@ -1,7 +1,7 @@
 #!/bin/sh
 # Starts the app as a person uses it: builds if needed, then Robolectric hosts it (stubs/host/AppHost)
 # with the stand-in back end (stubs/backend) started beside it. Steps come from the file given, or
-# are typed on standard input: tap TEXT|ID, type ID TEXT, back, wait MS, png FILE, quit.
+# are typed on standard input (the README lists them: tap, type, swipe, allow, finger, push, restart, back, png...).
 cd "$(dirname "$0")" || exit 1
 steps=""
 [ -n "$1" ] && steps=$(realpath "$1")

@@ -10,16 +10,12 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.base.enums.FlavorType;
-import com.calvelio.tutag.huaweiServices.notification.NotificationsRegistrationService;
 import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.hms.push.HmsMessaging;
-import com.huawei.hms.push.RemoteMessage;
 import java.lang.reflect.Field;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.host.AppHost;
 
@@ -52,11 +48,9 @@ public class DeviceServicesTest {
         return host;
     }
 
-    /** A push of the other tag, as the HMS messaging service receives it. */
+    /** A push of the other tag, as the phone hands it to the app's messaging service. */
     private static void push(AppHost host, String key) {
-        NotificationsRegistrationService service = Robolectric.buildService(NotificationsRegistrationService.class).create().get();
-        service.onMessageReceived(new RemoteMessage(Map.of(key, "true", "prefijo", "IMDM", "numero", "21569075")));
-        host.waitMs(3000);
+        host.push(key + "=true prefijo=IMDM numero=21569075");
     }
 
     @Test

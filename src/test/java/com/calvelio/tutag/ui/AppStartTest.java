@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
@@ -81,8 +78,7 @@ public class AppStartTest {
         shows(host, "btn_sign_off");
         host.tap("bottomNavigationHomeId");
         shows(host, "swipe_refresh");
-        ((DrawerLayout) host.activity().findViewById(com.calvelio.tutag.R.id.container)).openDrawer(GravityCompat.START, false);
-        host.waitMs(500);
+        TestUser.closeTips(host).swipe("container", "right");
         shows(host, TestUser.EMAIL);
         host.tap("Mi cuenta");
         shows(host, "btn_sign_off");
@@ -92,16 +88,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void m2_sessionEndedByTheServiceLeadsToLogIn() throws Exception {
+    public void m2_sessionEndedByTheServiceLeadsToLogIn() {
         AppHost host = TestUser.signedIn();
         shows(host, "Activar token");
         host.back();
         host.tap("Sí, cancelar");
         TestUser.call("POST", "/stub/expire?email=" + TestUser.EMAIL, null);
-        // The user pulls home down to reload it.
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(host.find("swipe_refresh"))).onRefresh();
+        TestUser.closeTips(host).swipe("swipe_refresh", "down");
         shows(host, "Inicia sesión");
     }
 }

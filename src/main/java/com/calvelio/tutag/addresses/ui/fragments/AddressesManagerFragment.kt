@@ -98,7 +98,8 @@ class AddressesManagerFragment :
         }
 
         baseViewModel.onComplete().observe(viewLifecycleOwner) {
-            if (it) findNavController().popBackStack()
+            // In select mode the tap already closed the screen: a second pop would close the one below.
+            if (it && baseViewModel.isSelectAddress.value != true) findNavController().popBackStack()
         }
         baseViewModel.onSelectedAddress().observe(viewLifecycleOwner) {
             // Throws if a null value is emitted.
