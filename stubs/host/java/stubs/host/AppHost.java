@@ -80,9 +80,6 @@ public class AppHost {
         // Android 13+: notifications stay off until the app is allowed POST_NOTIFICATIONS.
         shadowOf(context.getSystemService(NotificationManager.class)).setNotificationsEnabled(android.os.Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
-        // View animations run in the frames the screen draws, calling back their view as on a phone
-        // (the pull-to-refresh spinner starts the refresh when its animation ends).
-        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         host.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         // The launcher activity (the splash) hands over to the next one; then that one settles.
         Class<?> launcher = host.activity().getClass();
@@ -257,13 +254,18 @@ public class AppHost {
             default: throw new AssertionError("swipe ID left|right|down");
         }
         long t = SystemClock.uptimeMillis();
+        // What the finger starts animates in the frames the screen draws, calling back its view as on a
+        // phone (the pull-to-refresh spinner starts the refresh when its animation ends).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
-        return waitMs(1500);
+        waitMs(1500);
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        return this;
     }
 
     /** A push message with data (KEY=VALUE ...) reaches the app's HMS messaging service, as the phone hands it on. */
