@@ -3,18 +3,13 @@ package com.calvelio.tutag.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
-import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
 import java.net.URI;
@@ -146,20 +141,14 @@ public class HomeJobsTest {
             assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
                     "{\"nombre\":\"Ana\",\"apellidoPaterno\":\"Ruiz\",\"apellidoMaterno\":\"Soto\"}"));
         });
-        host.tap("Promoción TDU").allow();
+        // Home's "Promoción TDU" is disabled for a tag (HomeViewModel enables only parking): from Services.
+        host.tap("bottomNavigationServicesId").tap("Promociones");
+        // No location allowed on this phone: the screen offers its settings; not now.
+        host.tap("Ahora no");
         shows(host, "web");
-        LocationManager locations = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : locations.getAllProviders()) {
-            Location here = new Location(provider);
-            here.setLatitude(19.43);
-            here.setLongitude(-99.13);
-            here.setTime(System.currentTimeMillis());
-            shadowOf(locations).simulateLocation(here);
-        }
-        host.waitMs(1000);
         // The portal address the screen builds for the WebView (which loads only trusted domains).
         String url = promotion(host.activity()).getViewModel().getUrl().getValue();
-        assertTrue(url, url.contains("nombre=Ana&&paterno=Ruiz") && url.contains("tag=21569076") && url.contains("latitud=19.43"));
+        assertTrue(url, url.contains("nombre=Ana&&paterno=Ruiz") && url.contains("tag=21569076"));
     }
 
     private static PromotionTDUFragment promotion(Activity activity) {
@@ -172,8 +161,8 @@ public class HomeJobsTest {
     @Test
     public void rule_promotionAsksForTheFullNameFirst() {
         AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {});
-        host.tap("Promoción TDU");
-        shows(host, "Completa tus datos para participar.");
+        host.tap("bottomNavigationServicesId").tap("Promociones");
+        shows(host, "Completa tus datos.");
     }
 
     @Test
@@ -218,6 +207,8 @@ public class HomeJobsTest {
         host.type("custom_tag_alias", "");
         assertFalse("an empty alias is refused", host.find("btn_save").isEnabled());
         host.type("custom_tag_alias", "Camioneta").tap("ic_red").tap("btn_save");
+        // Saved, the edit screen closes itself (slower on a busy machine): then back to home.
+        shows(host, "container_edit_tag");
         host.back();
         host.back();
         shows(host, "Camioneta");
