@@ -97,6 +97,14 @@ public class AppHost {
         }
     }
 
+    private static int launchMode(Intent intent) {
+        try {
+            return ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Activity activity() {
         return activities.get(activities.size() - 1).get();
     }
@@ -107,7 +115,11 @@ public class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(activity().getClass().getName())
+                    && ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode(next) == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                // A single-top activity already on top takes the intent itself.
+                activities.get(activities.size() - 1).newIntent(next);
+            } else if (next != null && next.getComponent() != null) {
                 start(next);
             } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 opened.add(next);
@@ -463,7 +475,11 @@ public class AppHost {
                     case "deny": host.deny(); break;
                     case "finger": host.finger(); break;
                     case "push": host.push(line.trim().substring(4)); break;
-                    case "restart": host = relaunch(); break;
+                    case "restart":
+                        // The app's process ends (its screens close) and it starts again from the launcher.
+                        for (ActivityController<? extends Activity> screen : host.activities) if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+                        host = relaunch();
+                        break;
                     case "type": host.type(step[1], step.length > 2 ? step[2] : ""); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
