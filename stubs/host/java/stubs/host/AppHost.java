@@ -339,6 +339,14 @@ public class AppHost {
         }
         if (next < results.length) return waitMs(300);
         answered = asking;
+        // As the system's answer does, this ends the activity's pending request, so it can ask again.
+        try {
+            java.lang.reflect.Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+            pending.setAccessible(true);
+            pending.setBoolean(activity(), false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         activity().onRequestPermissionsResult(asking.requestCode, asking.requestedPermissions, results);
         return waitMs(1500);
     }

@@ -101,7 +101,7 @@ public class DomiciliationJobsTest {
         AppHost host = bank(NavigateActionsToBanks.RAPPI_CARD_ITEM_SELECTED);
         host.type("til_with_icon", "5555555555554444").type("customExpiredDate", "1230").type("customRfc", "LORA8");
         assertFalse("an incomplete RFC cannot go on", host.find("btnContinue").isEnabled());
-        host.type("customRfc", "LORA800101AB1").tap("btnContinue");
+        host.type("customRfc", "LORA800101").tap("btnContinue");
         holderConfirmAndFinish(host, "4444");
     }
 

@@ -55,7 +55,7 @@ val CHECK_CARD_SUPPORT = rule(R.string.defaults_invalid_tdc_field_error_support)
 /** Names and aliases: letters, digits, spaces and . ' - only. */
 val BASIC_INPUTS_AVAILABLE = rule(R.string.defaults_invalid_basic_inputs) { !Regex("^[\\p{L}\\p{N} .'-]*$").matches(it) }
 
-val DEFAULT_RFC_VALIDATOR = rule(R.string.defaults_invalid_rfc_field_error) { !it.isPhysicalRfc() && !it.isMoralRfc() }
+val DEFAULT_RFC_VALIDATOR = rule(R.string.defaults_invalid_rfc_field_error) { !it.isPhysicalRfc() && !it.isMoralRfc() && !it.isRfcWithoutHomoclave() }
 
 val RFC_PHYSICAL_VALIDATOR = rule(R.string.defaults_invalid_rfc_field_error) { !it.isPhysicalRfc() }
 
