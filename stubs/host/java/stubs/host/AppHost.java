@@ -115,12 +115,14 @@ public class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(activity().getClass().getName())
-                    && ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode(next) == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+            if (next != null && next.getComponent() != null) {
                 // A single-top activity already on top takes the intent itself.
-                activities.get(activities.size() - 1).newIntent(next);
-            } else if (next != null && next.getComponent() != null) {
-                start(next);
+                if (next.getComponent().getClassName().equals(activity().getClass().getName())
+                        && ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode(next) == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP)) {
+                    activities.get(activities.size() - 1).newIntent(next);
+                } else {
+                    start(next);
+                }
             } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 opened.add(next);
             }
@@ -406,16 +408,20 @@ public class AppHost {
         }
     }
 
+    /** The frame's time of a window (View.mAttachInfo.mDrawingTime), which view animations (a pull-to-refresh
+     *  spinner) read while drawn; looked up once, as frames are drawn on every wait. */
+    private static java.lang.reflect.Field attachInfoField, drawingTimeField;
+
     /** A frame of the window, drawn as the screen draws it. */
     private static void frame(View view) {
         try {
-            // The frame's time, which view animations (a pull-to-refresh spinner) read while drawn.
-            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
-            info.setAccessible(true);
-            Object attachInfo = info.get(view);
-            java.lang.reflect.Field time = attachInfo.getClass().getDeclaredField("mDrawingTime");
-            time.setAccessible(true);
-            time.setLong(attachInfo, SystemClock.uptimeMillis());
+            if (attachInfoField == null) {
+                attachInfoField = View.class.getDeclaredField("mAttachInfo");
+                attachInfoField.setAccessible(true);
+                drawingTimeField = attachInfoField.getType().getDeclaredField("mDrawingTime");
+                drawingTimeField.setAccessible(true);
+            }
+            drawingTimeField.setLong(attachInfoField.get(view), SystemClock.uptimeMillis());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -450,7 +456,8 @@ public class AppHost {
     /** What the phone shows outside the app's windows: a permission or fingerprint asked, another app opened. */
     private String system() {
         StringBuilder out = new StringBuilder();
-        if (!dialog().isEmpty()) out.append("(the phone asks: allow ").append(dialog()).append("? allow | deny)\n");
+        List<String> dialog = dialog();
+        if (!dialog.isEmpty()) out.append("(the phone asks: allow ").append(dialog).append("? allow | deny)\n");
         BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
         if (prompt != null) out.append("(the phone asks for a fingerprint: ").append(prompt.getTitle()).append(" - finger)\n");
         for (Intent intent; (intent = opened()) != null; ) out.append("(the phone opens ").append(intent.getAction()).append(' ').append(intent.getDataString()).append(")\n");
