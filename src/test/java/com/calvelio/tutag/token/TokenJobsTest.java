@@ -59,6 +59,16 @@ public class TokenJobsTest {
         throw new NoSuchMethodException(method);
     }
 
+    /** The code on the screen, once the token gave one (the layout's placeholder stands until then). */
+    private static String shownCode(AppHost host) {
+        shows(host, "tvTokenCode");
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; host.waitMs(100)) {
+            String code = ((TextView) host.find("tvTokenCode")).getText().toString().replace(" ", "");
+            if (code.matches("\\d{6}")) return code;
+        }
+        throw new AssertionError("no code shown:\n" + host.texts());
+    }
+
     @SuppressWarnings("unchecked")
     private static List<JsonObject> devices() throws Exception {
         return ((Stream<JsonObject>) backend("mine", "devices", account())).collect(Collectors.toList());
@@ -102,9 +112,9 @@ public class TokenJobsTest {
         assertTrue(devices().stream().anyMatch(d -> d.has("_secret")));
         host.tap("btn_activate_biometric_token").finger();
         // The next step shows the first code, with the biometrics switch on.
-        shows(host, "tvTokenCode");
+        String code = shownCode(host);
         assertTrue(((android.widget.CompoundButton) host.find("switchEnableBiometrics")).isChecked());
-        assertTrue(backendAccepts(((TextView) host.find("tvTokenCode")).getText().toString().replace(" ", "")));
+        assertTrue(backendAccepts(code));
     }
 
     @Test
@@ -112,9 +122,8 @@ public class TokenJobsTest {
         AppHost host = TestUser.withToken(TestUser.signedIn());
         TestUser.closeTips(host).swipe("container", "right");
         host.tap("Token");
-        shows(host, "tvTokenCode");
-        String code = ((TextView) host.find("tvTokenCode")).getText().toString().replace(" ", "");
-        assertTrue(code, code.matches("\\d{6}") && backendAccepts(code));
+        String code = shownCode(host);
+        assertTrue(code, backendAccepts(code));
         host.tap("btn_finish");
         assertTrue(host.find("tvTokenCode") == null);
         // An operation asks for the token first, then goes on.
