@@ -169,6 +169,18 @@ public class AppHost {
         return activity().getWindow().getDecorView();
     }
 
+    /** The top window over this one that takes every touch (a dialog's), or null. */
+    private static View modalOver(View window) {
+        List<View> views = windows();
+        for (int i = views.size() - 1; i >= 0 && views.get(i) != window; i--) {
+            View above = views.get(i);
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) above.getLayoutParams();
+            if (above.isAttachedToWindow() && above.getVisibility() == View.VISIBLE && params.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION
+                    && (params.flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return above;
+        }
+        return null;
+    }
+
     /** The view of the top window shown with this text, link phrase, content description or id name;
      *  KEY#N is the N-th view with that key (several views with one id and no text). */
     public View find(String key) {
@@ -230,6 +242,16 @@ public class AppHost {
             y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + ((TextView) view).getTotalPaddingTop() - view.getScrollY();
         }
         long t = SystemClock.uptimeMillis();
+        // A dialog over the view's window takes the finger (outside its box, a cancelable one closes).
+        View over = modalOver(view.getRootView());
+        if (over != null) {
+            OUT.println("'" + key + "' is under a dialog: the finger lands on the dialog");
+            int[] at = new int[2], dialog = onScreen(over), window = onScreen(view.getRootView());
+            view.getLocationInWindow(at);
+            x += at[0] + window[0] - dialog[0];
+            y += at[1] + window[1] - dialog[1];
+            view = over;
+        }
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         // A view that takes no touch leaves it to the one below it, its parent.
         while (!view.dispatchTouchEvent(down) && view.getParent() instanceof View) {
@@ -428,6 +450,19 @@ public class AppHost {
         view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)));
     }
 
+    /** Where the window stands on the screen (a centred dialog in the middle of it). */
+    private int[] onScreen(View window) {
+        View screen = activity().getWindow().getDecorView();
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+        if (at[0] == 0 && at[1] == 0 && (params.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.CENTER_VERTICAL) {
+            at[0] = (screen.getWidth() - window.getWidth()) / 2;
+            at[1] = (screen.getHeight() - window.getHeight()) / 2;
+        }
+        return at;
+    }
+
     /** The screen as the phone shows it: the activity, then each window over it (dimming what is behind a dialog). */
     public void png(String file) throws java.io.IOException {
         View screen = activity().getWindow().getDecorView();
@@ -437,12 +472,7 @@ public class AppHost {
             if (!window.isAttachedToWindow() || window.getVisibility() != View.VISIBLE) continue;
             android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(params.dimAmount * 255) << 24);
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
-            if (at[0] == 0 && at[1] == 0 && (params.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.CENTER_VERTICAL) {
-                at[0] = (bitmap.getWidth() - window.getWidth()) / 2;
-                at[1] = (bitmap.getHeight() - window.getHeight()) / 2;
-            }
+            int[] at = onScreen(window);
             canvas.save();
             canvas.translate(at[0], at[1]);
             window.draw(canvas);
