@@ -129,6 +129,7 @@ public class AppHost {
             activities.removeIf(c -> {
                 if (c.get().isFinishing() && activities.size() > 1) {
                     c.pause().stop().destroy();
+                    closeWindowsOf(c.get());
                     return true;
                 }
                 return false;
@@ -138,6 +139,21 @@ public class AppHost {
             try { Thread.sleep(20); } catch (InterruptedException e) { return this; }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** The system removes the windows a destroyed activity left open (its dialogs). */
+    private static void closeWindowsOf(Activity activity) {
+        for (View window : windows()) {
+            android.content.Context context = window.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+            if (context != activity) continue;
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                global.getClass().getMethod("removeView", View.class, boolean.class).invoke(global, window, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Waits up to ms for a text to show on the screen. */

@@ -67,9 +67,20 @@ public final class TestUser {
         assertTrue("token not activated:\n" + host.texts(), host.waitFor("btn_finish", 15000));
         // The activation, then the first operation code: both end with Finalizar.
         while (host.find("btn_finish") != null) host.tap("btn_finish");
-        // Home then offers notifications (none allowed on a fresh install): not now.
-        if (host.waitFor("Ahora no", 6000)) host.tap("Ahora no");
-        return host;
+        return notificationsNotNow(host);
+    }
+
+    /** Leaves the operation token that home offers after log-in for later, then its notifications offer. */
+    public static AppHost noToken(AppHost host) {
+        assertTrue("no token dialog:\n" + host.texts(), host.waitFor("Activar token", 15000));
+        host.back().tap("Sí, cancelar");
+        return notificationsNotNow(host);
+    }
+
+    /** Home offers notifications (none allowed on a fresh install) once the token offer is answered: not now. */
+    private static AppHost notificationsNotNow(AppHost host) {
+        assertTrue("no notifications offer:\n" + host.texts(), host.waitFor("Ahora no", 60000));
+        return host.tap("Ahora no");
     }
 
     /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */

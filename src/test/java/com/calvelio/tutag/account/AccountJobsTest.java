@@ -54,7 +54,7 @@ public class AccountJobsTest {
 
     @Test
     public void a1_accountHubShowsUserAndEntries() {
-        AppHost host = accountHub(TestUser.signedIn());
+        AppHost host = accountHub(TestUser.noToken(TestUser.signedIn()));
         for (String entry : new String[]{TestUser.EMAIL, "v1.0", "Mis datos", "Domicilios", "Formas de pago", "Cerrar sesión"}) shows(host, entry);
         host.tap("Domicilios");
         shows(host, "Nuevo domicilio");
@@ -122,7 +122,7 @@ public class AccountJobsTest {
 
     @Test
     public void a6_signOut() throws java.io.IOException {
-        AppHost host = accountHub(TestUser.signedIn());
+        AppHost host = accountHub(TestUser.noToken(TestUser.signedIn()));
         String account = "/sp-web/api/cuentas/" + ((UserModel) Session.INSTANCE.getCurrentUser()).getId();
         String cookies = Session.INSTANCE.getSession().stream().map(c -> c.split(";")[0]).collect(Collectors.joining("; "));
         assertEquals(200, accountStatus(account, cookies));
@@ -222,7 +222,7 @@ public class AccountJobsTest {
 
     @Test
     public void a11_contactCallsAndWritesToTheCompany() {
-        AppHost host = accountHub(TestUser.signedIn());
+        AppHost host = accountHub(TestUser.noToken(TestUser.signedIn()));
         host.tap("container_contact");
         shows(host, "tv_help_link");
         host.tap("tv_help_link");

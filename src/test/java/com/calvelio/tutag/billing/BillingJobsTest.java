@@ -20,7 +20,7 @@ public class BillingJobsTest {
     }
 
     private static AppHost addresses() {
-        AppHost host = TestUser.signedIn();
+        AppHost host = TestUser.noToken(TestUser.signedIn());
         host.tap("bottomNavigationAccountId").tap("container_address");
         shows(host, "Sin domicilio registrado");
         return host;
@@ -101,15 +101,8 @@ public class BillingJobsTest {
         host.tap("switchTag").tap("btnContinue").tap("btn_ok");
     }
 
-    /** Closes the operation-token offer home opens after log-in. */
-    private static AppHost noToken(AppHost host) {
-        assertTrue(host.waitFor("Activar token", 15000));
-        host.back().tap("Sí, cancelar");
-        return host;
-    }
-
     private static AppHost taxProfiles() {
-        AppHost host = noToken(TestUser.signedIn());
+        AppHost host = TestUser.noToken(TestUser.signedIn());
         host.tap("bottomNavigationAccountId").tap("container_tax_profiles");
         shows(host, "Sin perfil fiscal");
         return host;
@@ -129,7 +122,7 @@ public class BillingJobsTest {
         post("/stub/crossing?prefijo=CPFI&numero=10000017&plaza=102", "");
         host.tap("btn_login").type("custom_email", TestUser.EMAIL).type("custom_password", TestUser.PASSWORD).tap("btn_login");
         shows(host, "swipe_refresh");
-        noToken(host);
+        TestUser.noToken(host);
         host.tap("bottomNavigationAccountId").tap("container_tax_profiles");
         manualProfile(host);
         linkTag(host);

@@ -127,7 +127,8 @@ public class RechargeJobsTest {
         shows(host, "Recarga reciente");
         host.tap("Recargar de nuevo");
         shows(host, "btnFinalize");
-        host.tap("btnFinalize");
+        // The refused first try also left its notice open.
+        host.tap("Aceptar").tap("btnFinalize");
         shows(host, "$1,550.00");
     }
 

@@ -106,6 +106,7 @@ public class TokenJobsTest {
         host.tap("btn_activate");
         assertFalse(host.find("btn_activate").isEnabled());
         assertTrue(devices().stream().noneMatch(d -> d.has("_secret")));
+        host.tap("Aceptar");
         typeCode(host, sent[0]);
         host.tap("btn_activate");
         shows(host, "btn_activate_biometric_token");

@@ -41,10 +41,7 @@ public class TransactionsJobsTest {
 
     /** Signed in, past the token offer (back on its window, then "cancel activation"), on home. */
     private static AppHost home() {
-        AppHost host = TestUser.signedIn();
-        shows(host, "Activar token");
-        host.back();
-        return host.tap("Sí, cancelar");
+        return TestUser.noToken(TestUser.signedIn());
     }
 
     /** Signed in with one crossing at Tepotzotlán, on the tag's detail with its latest movements. */

@@ -70,10 +70,7 @@ public class AppStartTest {
 
     @Test
     public void m2_tabsDrawerAndSignOut() {
-        AppHost host = TestUser.signedIn();
-        shows(host, "Activar token");
-        host.back();
-        host.tap("Sí, cancelar");
+        AppHost host = TestUser.noToken(TestUser.signedIn());
         host.tap("bottomNavigationAccountId");
         shows(host, "btn_sign_off");
         host.tap("bottomNavigationHomeId");
@@ -89,10 +86,7 @@ public class AppStartTest {
 
     @Test
     public void m2_sessionEndedByTheServiceLeadsToLogIn() {
-        AppHost host = TestUser.signedIn();
-        shows(host, "Activar token");
-        host.back();
-        host.tap("Sí, cancelar");
+        AppHost host = TestUser.noToken(TestUser.signedIn());
         TestUser.call("POST", "/stub/expire?email=" + TestUser.EMAIL, null);
         TestUser.closeTips(host).swipe("swipe_refresh", "down");
         shows(host, "Inicia sesión");
