@@ -37,12 +37,6 @@ public class ParkingJobsTest {
         return TestUser.signedIn(EMAIL, "{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}");
     }
 
-    /** Leaves the token activation offered after log-in for later. */
-    private static AppHost skipToken(AppHost host) {
-        host.back().tap("Sí, cancelar");
-        return host;
-    }
-
     /** Services → Estacionamientos (a postpaid tag then asks for the camera, then for the location). */
     private static AppHost openParking(AppHost host) {
         return host.tap("bottomNavigationServicesId").tap("Estacionamientos");
@@ -68,7 +62,7 @@ public class ParkingJobsTest {
 
     @Test
     public void p1_parkingOpensByTagType() {
-        AppHost host = skipToken(postpaidUser());
+        AppHost host = TestUser.noToken(postpaidUser());
         openParking(host).deny().deny();
         shows(host, "btnPayTicket");
         host.back();
@@ -78,7 +72,7 @@ public class ParkingJobsTest {
 
     @Test
     public void p2_learnParkingForAPrepaidTag() {
-        AppHost host = skipToken(TestUser.signedIn());
+        AppHost host = TestUser.noToken(TestUser.signedIn());
         openParking(host);
         shows(host, "Necesitas saldo en tu TAG.");
         host.tap("Ver cobertura");
@@ -87,7 +81,7 @@ public class ParkingJobsTest {
 
     @Test
     public void p3_startPostpaidParkingFindsTheNearbyEstablishment() {
-        AppHost host = skipToken(postpaidUser());
+        AppHost host = TestUser.noToken(postpaidUser());
         Application app = ApplicationProvider.getApplicationContext();
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

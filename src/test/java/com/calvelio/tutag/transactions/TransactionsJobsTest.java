@@ -39,7 +39,7 @@ public class TransactionsJobsTest {
         post("/stub/crossing", "&plaza=" + plaza + (entry == null ? "" : "&entrada=" + entry));
     }
 
-    /** Signed in, past the token offer (back on its window, then "cancel activation"), on home. */
+    /** Signed in, past the token offer and the notifications offer, on home. */
     private static AppHost home() {
         return TestUser.noToken(TestUser.signedIn());
     }
