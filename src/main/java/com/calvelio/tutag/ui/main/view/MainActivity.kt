@@ -226,8 +226,13 @@ class MainActivity : Hilt_MainActivity(), MainActivityChrome, AuthenticationList
         navigationView.setNavigationItemSelectedListener { item ->
             drawer.closeDrawer(Gravity.START)
             when (item.itemId) {
-                R.id.drawer_menu_item_account, R.id.drawer_menu_item_payment_method ->
-                    navBar.selectedItemId = R.id.bottomNavigationAccountId
+                R.id.drawer_menu_item_account -> navBar.selectedItemId = R.id.bottomNavigationAccountId
+                // As the account screen's own row: the operation token, then the saved cards.
+                R.id.drawer_menu_item_payment_method -> {
+                    navController.navigate(BaseR.id.dest_account)
+                    supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.executePendingTransactions()
+                    currentFragment()?.view?.findViewById<View>(com.calvelio.tutag.account.R.id.container_payment_method)?.performClick()
+                }
                 R.id.drawer_menu_item_your_journey -> navBar.selectedItemId = R.id.bottomNavigationTripId
                 R.id.drawer_menu_item_promotion -> navBar.selectedItemId = R.id.bottomNavigationServicesId
                 R.id.drawer_menu_item_coverage -> navController.navigate(R.id.coverage_graph)
