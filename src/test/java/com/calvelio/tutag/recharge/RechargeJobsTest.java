@@ -127,8 +127,7 @@ public class RechargeJobsTest {
         shows(host, "Recarga reciente");
         host.tap("Recargar de nuevo");
         shows(host, "btnFinalize");
-        // The refused first try also left its notice open.
-        host.tap("Aceptar").tap("btnFinalize");
+        host.tap("btnFinalize");
         shows(host, "$1,550.00");
     }
 

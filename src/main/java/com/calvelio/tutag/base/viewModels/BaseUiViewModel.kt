@@ -71,7 +71,8 @@ abstract class BaseUiViewModel : ViewModel() {
 
     /**
      * Runs [call] and hands its data to [onSuccess]; a failure goes to [onError] as
-     * (message to isNetworkRelated, code) and, with [showError], to the error modal.
+     * (message to isNetworkRelated, code) and, with [showError], to the error modal, or only to
+     * [failure] for a caller that handles it itself.
      * [showLoading] shows the progress while it runs ([isNeedWait] keeps it after a success, for a
      * call that continues); [debounceTime] waits first and drops a still waiting earlier call;
      * [navigateModelData] is navigated to after a success.
@@ -85,7 +86,8 @@ abstract class BaseUiViewModel : ViewModel() {
         isNeedWait: Boolean = false,
         isAddToLog: Boolean = true,
         debounceTime: Long = 0,
-        navigateModelData: NavigateFragmentModel? = null
+        navigateModelData: NavigateFragmentModel? = null,
+        failure: ((Pair<String, Boolean>, String) -> Unit)? = null
     ) {
         if (debounceTime > 0) debounceJob?.cancel()
         val job = viewModelScope.launch {
@@ -100,13 +102,13 @@ abstract class BaseUiViewModel : ViewModel() {
                 return@launch
             }
             if (isAddToLog) Timber.e("launcher: %s %s", response.code, response.message)
-            if (showError) {
+            if (showError && failure == null) {
                 if (response.isNetworkRelated) notifyError(
                     appContext.getString(R.string.modal_message_error_internet),
                     appContext.getString(R.string.modal_title_error_internet)
                 ) else notifyError(response.message, response.title)
             }
-            onError?.invoke(response.message.orEmpty() to response.isNetworkRelated, response.code.orEmpty())
+            (onError ?: failure)?.invoke(response.message.orEmpty() to response.isNetworkRelated, response.code.orEmpty())
         }
         if (debounceTime > 0) debounceJob = job
     }

@@ -138,7 +138,7 @@ class PaymentMethodViewModel @Inject constructor(
             // streams.
             launcher(
                 call = { rechargeTagUseCase.invoke(loginManager.getAccountId(), recharge) },
-                onError = { response, message ->
+                failure = { response, message ->
                     // A recent recharge on the same tag lets the user retry instead of failing
                     if (message?.contains("RECARGA_RECIENTE").orFalse()) {
                         // Carries channel, amount and tag so the same recharge can be requested
