@@ -1,8 +1,8 @@
 // Stand-in for the Android device: Robolectric hosts the app as Android would (the manifest's
 // application and launcher activity, then each activity the app starts), against the stand-in back
-// end; a person drives it with steps (tap, type, swipe, allow/deny, finger, push, restart, back, wait, png), and after
-// each step the texts of the screen are printed. The start command runs run() below; tests use the
-// same calls. The device starts as a fresh install: no permission granted, notifications off.
+// end; a person drives it with steps (tap, type, swipe, allow/deny, finger, push, location, pick, scan, restart,
+// back, wait, png), and after each step the texts of the screen are printed. The start command runs run() below;
+// tests use the same calls. The device starts as a fresh install: no permission granted, notifications off.
 package stubs.host;
 
 import android.app.Activity;
@@ -68,6 +68,7 @@ public class AppHost {
         if (backend != null) backend.stop();
         backend = BackendServer.start(Integer.getInteger("tutag.backendPort", 0));
         System.setProperty("tutag.baseUrl", "http://127.0.0.1:" + backend.port() + "/sp-web/api/");
+        phone();
         return relaunch();
     }
 
@@ -114,6 +115,7 @@ public class AppHost {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (position != null && System.currentTimeMillis() - position.getTime() >= 1000) fix(position.getLatitude(), position.getLongitude());
             Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 // A single-top activity already on top takes the intent itself.
@@ -128,6 +130,7 @@ public class AppHost {
             }
             activities.removeIf(c -> {
                 if (c.get().isFinishing() && activities.size() > 1) {
+                    handBack(c.get());
                     c.pause().stop().destroy();
                     closeWindowsOf(c.get());
                     return true;
@@ -510,6 +513,182 @@ public class AppHost {
         return out.toString();
     }
 
+    /** The phone's parts the app reaches through Android: its storage (gallery and files), a back camera, a speaker. */
+    private static void phone() {
+        position = null;
+        Robolectric.setupContentProvider(Storage.class, "media");
+        Robolectric.setupContentProvider(Storage.class, Storage.DOCUMENTS);
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        // Any sound plays (the scanner's beep): a short one.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(150, 0));
+    }
+
+    /** An activity started for a result, finishing, hands its result to the one below it, as Android does. */
+    private void handBack(Activity finished) {
+        int at = activities.indexOf(activities.stream().filter(c -> c.get() == finished).findFirst().orElse(null));
+        try {
+            Object instrumentation = org.robolectric.shadow.api.Shadow.extract(((android.app.ActivityThread) org.robolectric.RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            java.lang.reflect.Field requests = org.robolectric.shadows.ShadowInstrumentation.class.getDeclaredField("intentRequestCodeMap");
+            requests.setAccessible(true);
+            if (at < 1 || !((java.util.Map<?, ?>) requests.get(instrumentation)).containsKey(new Intent.FilterComparison(finished.getIntent()))) return;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activities.get(at - 1).get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The phone's last position, given again as a new fix each second (also after a restart). */
+    private static android.location.Location position;
+
+    /** The phone's position: location on, and the GPS gives a fix at this point, to the app's location
+     *  requests and as the last known location. */
+    public AppHost location(double latitude, double longitude) {
+        android.location.LocationManager manager = ApplicationProvider.getApplicationContext().getSystemService(android.location.LocationManager.class);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        fix(latitude, longitude);
+        return waitMs(1500);
+    }
+
+    private void fix(double latitude, double longitude) {
+        position = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        position.setAccuracy(5);
+        position.setTime(System.currentTimeMillis());
+        position.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(ApplicationProvider.getApplicationContext().getSystemService(android.location.LocationManager.class)).simulateLocation(new android.location.Location(position));
+    }
+
+    /** The app the app started for a result (camera, gallery, document picker) gives back this file as a
+     *  person's choice: the camera writes it where the app asked (EXTRA_OUTPUT), the gallery and the
+     *  picker return its address in the phone's storage. Without a file the person went back. */
+    public AppHost pick(String file) throws java.io.IOException {
+        ShadowActivity screen = shadowOf(activity());
+        Intent asked = null;
+        for (ShadowActivity.IntentForResult next; (next = screen.getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() == null) asked = next.intent;
+        }
+        if (asked == null) throw new AssertionError("no app opened to pick from");
+        if (file == null) {
+            screen.receiveResult(asked, Activity.RESULT_CANCELED, null);
+            return waitMs(1500);
+        }
+        java.nio.file.Path path = java.nio.file.Paths.get(file).toAbsolutePath();
+        // A path of the project, from the folder the host runs in or one of its parents.
+        for (java.nio.file.Path dir = java.nio.file.Paths.get("").toAbsolutePath().getParent(); !java.nio.file.Files.exists(path) && dir != null; dir = dir.getParent()) {
+            path = dir.resolve(file);
+        }
+        if (!java.nio.file.Files.exists(path)) throw new AssertionError("no file " + file);
+        android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        if (output != null) {
+            try (java.io.OutputStream out = activity().getContentResolver().openOutputStream(output)) {
+                java.nio.file.Files.copy(path, out);
+            }
+            screen.receiveResult(asked, Activity.RESULT_OK, null);
+        } else {
+            screen.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Storage.save(path)));
+        }
+        return waitMs(1500);
+    }
+
+    /** The scanner screen (zxing's CaptureActivity) has a code with this text in front of its camera: the
+     *  library's decoder reads it in the camera's frame, and the screen returns it as the library does
+     *  (its result intent), then closes. */
+    public AppHost scan(String text) throws ReflectiveOperationException, com.google.zxing.WriterException {
+        if (!(activity() instanceof com.journeyapps.barcodescanner.CaptureActivity)) throw new AssertionError("no scanner on screen");
+        java.lang.reflect.Field field = com.journeyapps.barcodescanner.CaptureActivity.class.getDeclaredField("barcodeScannerView");
+        field.setAccessible(true);
+        com.journeyapps.barcodescanner.BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) field.get(activity())).getBarcodeView();
+        field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+        field.setAccessible(true);
+        com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(view);
+        // The camera's frame (NV21): the code in black on white.
+        int side = 300;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.MultiFormatWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[side * side * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) frame[y * side + x] = code.get(x, y) ? 0 : (byte) 255;
+        com.journeyapps.barcodescanner.SourceData data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, 0);
+        data.setCropRect(new android.graphics.Rect(0, 0, side, side));
+        com.google.zxing.Result read = view.getDecoderFactory().createDecoder(new java.util.HashMap<>()).decode(data.createSource());
+        if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
+        callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data));
+        return waitMs(1500);
+    }
+
+    /** The phone's storage as apps reach it: its gallery (MediaStore) and its files (the documents
+     *  provider); what the camera writes and what a person picks is kept here. */
+    public static class Storage extends android.content.ContentProvider {
+        static final String DOCUMENTS = "com.android.externalstorage.documents";
+        private static final java.util.Map<String, java.io.File> FILES = new java.util.HashMap<>();
+
+        /** A copy of the file in the phone: an image in its gallery, another file in Downloads; its address. */
+        static android.net.Uri save(java.nio.file.Path file) throws java.io.IOException {
+            String name = file.getFileName().toString();
+            android.net.Uri uri = type(name).startsWith("image/")
+                    ? android.net.Uri.parse("content://media/external/images/media/" + (FILES.size() + 1))
+                    : android.net.Uri.parse("content://" + DOCUMENTS + "/document/" + android.net.Uri.encode("primary:Download/" + name));
+            java.io.File copy = java.nio.file.Files.createTempDirectory("phone").resolve(name).toFile();
+            java.nio.file.Files.copy(file, copy.toPath());
+            FILES.put(uri.toString(), copy);
+            return uri;
+        }
+
+        private static String type(String name) {
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            return name.endsWith(".pdf") ? "application/pdf" : type == null ? "application/octet-stream" : type;
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        /** MediaStore: a new image, empty until the camera writes it. */
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            try {
+                android.net.Uri item = android.content.ContentUris.withAppendedId(uri, FILES.size() + 1);
+                java.io.File file = java.nio.file.Files.createTempDirectory("phone").resolve("IMG_" + (FILES.size() + 1) + ".jpg").toFile();
+                file.createNewFile();
+                FILES.put(item.toString(), file);
+                return item;
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
+
+        @Override public String getType(android.net.Uri uri) {
+            java.io.File file = FILES.get(uri.toString());
+            return file == null ? null : type(file.getName());
+        }
+
+        @Override public String[] getStreamTypes(android.net.Uri uri, String filter) {
+            String type = getType(uri);
+            return type != null && android.content.ClipDescription.compareMimeTypes(type, filter) ? new String[]{type} : null;
+        }
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            java.io.File file = FILES.get(uri.toString());
+            if (file == null) return null;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            java.io.File file = FILES.get(uri.toString());
+            if (file == null) throw new java.io.FileNotFoundException(uri.toString());
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) {
+            java.io.File file = FILES.remove(uri.toString());
+            return file != null && file.delete() ? 1 : 0;
+        }
+
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** The start command: steps from the file in -Dsteps, or typed on standard input. */
     @Test
     public void run() throws Exception {
@@ -542,11 +721,20 @@ public class AppHost {
                         host = relaunch();
                         break;
                     case "type": host.type(step[1], step.length > 2 ? step[2] : ""); break;
+                    case "location":
+                        if (step.length < 3) throw new AssertionError("location LAT LON");
+                        host.location(Double.parseDouble(step[1]), Double.parseDouble(step[2]));
+                        break;
+                    case "pick": host.pick(step.length > 1 ? line.trim().substring(5) : null); break;
+                    case "scan":
+                        if (step.length < 2) throw new AssertionError("scan TEXT");
+                        host.scan(line.trim().substring(5));
+                        break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
                     case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, push KEY=VALUE..., restart, back, wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
                 out.println(e.getMessage());

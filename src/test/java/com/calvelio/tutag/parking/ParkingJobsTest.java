@@ -2,12 +2,7 @@ package com.calvelio.tutag.parking;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
-import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,15 +77,9 @@ public class ParkingJobsTest {
     @Test
     public void p3_startPostpaidParkingFindsTheNearbyEstablishment() {
         AppHost host = TestUser.noToken(postpaidUser());
-        Application app = ApplicationProvider.getApplicationContext();
-        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         openParking(host).deny().allow();
         host.tap("btnPayTicket");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(19.4330);
-        here.setLongitude(-99.1330);
-        shadowOf(lm).simulateLocation(here);
+        host.location(19.4330, -99.1330);
         shows(host, "Plaza Ejemplo");
         shows(host, "tvTicketNumber");
     }
