@@ -565,7 +565,7 @@ public class AppHost {
     /** The app the app started for a result (camera, gallery, document picker) gives back this file as a
      *  person's choice: the camera writes it where the app asked (EXTRA_OUTPUT), the gallery and the
      *  picker return its address in the phone's storage. Without a file the person went back. */
-    public AppHost pick(String file) throws java.io.IOException {
+    public AppHost pick(String file) {
         ShadowActivity screen = shadowOf(activity());
         Intent asked = null;
         for (ShadowActivity.IntentForResult next; (next = screen.getNextStartedActivityForResult()) != null; ) {
@@ -583,13 +583,17 @@ public class AppHost {
         }
         if (!java.nio.file.Files.exists(path)) throw new AssertionError("no file " + file);
         android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
-        if (output != null) {
-            try (java.io.OutputStream out = activity().getContentResolver().openOutputStream(output)) {
-                java.nio.file.Files.copy(path, out);
+        try {
+            if (output != null) {
+                try (java.io.OutputStream out = activity().getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(path, out);
+                }
+                screen.receiveResult(asked, Activity.RESULT_OK, null);
+            } else {
+                screen.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Storage.save(path)));
             }
-            screen.receiveResult(asked, Activity.RESULT_OK, null);
-        } else {
-            screen.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Storage.save(path)));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         return waitMs(1500);
     }
@@ -597,25 +601,29 @@ public class AppHost {
     /** The scanner screen (zxing's CaptureActivity) has a code with this text in front of its camera: the
      *  library's decoder reads it in the camera's frame, and the screen returns it as the library does
      *  (its result intent), then closes. */
-    public AppHost scan(String text) throws ReflectiveOperationException, com.google.zxing.WriterException {
+    public AppHost scan(String text) {
         if (!(activity() instanceof com.journeyapps.barcodescanner.CaptureActivity)) throw new AssertionError("no scanner on screen");
-        java.lang.reflect.Field field = com.journeyapps.barcodescanner.CaptureActivity.class.getDeclaredField("barcodeScannerView");
-        field.setAccessible(true);
-        com.journeyapps.barcodescanner.BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) field.get(activity())).getBarcodeView();
-        field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
-        field.setAccessible(true);
-        com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(view);
-        // The camera's frame (NV21): the code in black on white.
-        int side = 300;
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.MultiFormatWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
-        byte[] frame = new byte[side * side * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
-        for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) frame[y * side + x] = code.get(x, y) ? 0 : (byte) 255;
-        com.journeyapps.barcodescanner.SourceData data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, 0);
-        data.setCropRect(new android.graphics.Rect(0, 0, side, side));
-        com.google.zxing.Result read = view.getDecoderFactory().createDecoder(new java.util.HashMap<>()).decode(data.createSource());
-        if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
-        callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data));
+        try {
+            java.lang.reflect.Field field = com.journeyapps.barcodescanner.CaptureActivity.class.getDeclaredField("barcodeScannerView");
+            field.setAccessible(true);
+            com.journeyapps.barcodescanner.BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) field.get(activity())).getBarcodeView();
+            field = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+            field.setAccessible(true);
+            com.journeyapps.barcodescanner.BarcodeCallback callback = (com.journeyapps.barcodescanner.BarcodeCallback) field.get(view);
+            // The camera's frame (NV21): the code in black on white.
+            int side = 300;
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.MultiFormatWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+            byte[] frame = new byte[side * side * 3 / 2];
+            java.util.Arrays.fill(frame, (byte) 128);
+            for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) frame[y * side + x] = code.get(x, y) ? 0 : (byte) 255;
+            com.journeyapps.barcodescanner.SourceData data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, 0);
+            data.setCropRect(new android.graphics.Rect(0, 0, side, side));
+            com.google.zxing.Result read = view.getDecoderFactory().createDecoder(new java.util.HashMap<>()).decode(data.createSource());
+            if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
+            callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data));
+        } catch (ReflectiveOperationException | com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
         return waitMs(1500);
     }
 

@@ -282,45 +282,6 @@ public class BillingJobsTest {
         shows(host, "GOMA800101AB1");
     }
 
-    /** The documents app: hands out the certificate PDF the SAT issued (RFC and idCIF in its text). */
-    public static class Documents extends android.content.ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(android.net.Uri uri) { return "application/pdf"; }
-        @Override public String[] getStreamTypes(android.net.Uri uri, String filter) { return new String[]{"application/pdf"}; }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
-            c.addRow(new Object[]{uri.getLastPathSegment()});
-            return c;
-        }
-        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
-            try {
-                java.io.File f = java.io.File.createTempFile("doc", ".pdf");
-                java.nio.file.Files.writeString(f.toPath(), "%PDF-1.4\nCONSTANCIA DE SITUACION FISCAL\nRFC: GOMA800101AB1\nidCIF: 18010112345\n%%EOF");
-                return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (java.io.IOException e) {
-                throw new java.io.FileNotFoundException(e.getMessage());
-            }
-        }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** Answers what the app started for a result from main (document picker, QR scanner) with this intent; a started
-     *  scanner screen closes with it as Android would. */
-    private static void answer(AppHost host, android.app.Activity main, android.content.Intent result) {
-        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(main);
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
-        assertTrue("no activity started for a result", started != null);
-        android.app.Activity other = host.activity();
-        if (other != main) {
-            other.setResult(android.app.Activity.RESULT_OK, result);
-            other.finish();
-        }
-        activity.receiveResult(started.intent, android.app.Activity.RESULT_OK, result);
-        host.waitMs(2000);
-    }
-
     /** The certificate form (X2, X3): CFDI use and contact, then the tags to link. */
     private static void certificateForm(AppHost host) {
         shows(host, "Registro con constancia");
@@ -332,13 +293,11 @@ public class BillingJobsTest {
 
     @Test
     public void x3_uploadCertificate() {
-        org.robolectric.Robolectric.setupContentProvider(Documents.class, "com.example.documents");
         AppHost host = taxProfiles();
         host.tap("btn_new_tax_profile").tap("btnTaxCertificateRecord");
         assertFalse(host.find("btn_continue").isEnabled());
-        android.app.Activity main = host.activity();
         host.tap("btn_select_file");
-        answer(host, main, new android.content.Intent().setData(android.net.Uri.parse("content://com.example.documents/constancia.pdf")));
+        host.pick("stubs/host/files/constancia.pdf");
         shows(host, "constancia.pdf");
         host.tap("btn_continue");
         certificateForm(host);
@@ -347,13 +306,11 @@ public class BillingJobsTest {
     @Test
     public void x2_scanCertificateQr() {
         AppHost host = taxProfiles();
-        android.app.Activity main = host.activity();
         host.tap("btn_new_tax_profile").tap("btnQrRecord").allow();
-        answer(host, main, new android.content.Intent().putExtra("SCAN_RESULT", "https://example.com/otro").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        host.scan("https://example.com/otro");
         shows(host, "No se pudo leer el código QR");
         host.tap("Aceptar").tap("btn_new_tax_profile").tap("btnQrRecord");
-        answer(host, main, new android.content.Intent().putExtra("SCAN_RESULT_FORMAT", "QR_CODE").putExtra("SCAN_RESULT",
-                "https://siat.sat.gob.mx/app/qr/faces/pages/mobile/validadorqr.jsf?D1=10&D2=1&D3=18010112345_GOMA800101AB1"));
+        host.scan("https://siat.sat.gob.mx/app/qr/faces/pages/mobile/validadorqr.jsf?D1=10&D2=1&D3=18010112345_GOMA800101AB1");
         certificateForm(host);
     }
 }

@@ -3,22 +3,14 @@ package com.calvelio.tutag.transactions;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import stubs.host.AppHost;
 
 /** Jobs T1–T7: movements of a tag, by month and type, their detail, and clarifications. */
@@ -61,15 +53,6 @@ public class TransactionsJobsTest {
         host.tap("btnRequestAclaration");
         host.tap(motive);
         return host;
-    }
-
-    /** A photo picked in the device's photo picker, as the picker hands it back. */
-    private static Uri galleryPhoto(AppHost host) {
-        Uri photo = Uri.parse("content://com.android.providers.media.photopicker/media/7");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(host.activity().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
-        return photo;
     }
 
     /** Swipes the month selector to the [index]th of its twelve months and taps it. */
@@ -146,18 +129,12 @@ public class TransactionsJobsTest {
         AppHost host = disputeWith(null, "Pagué en efectivo");
         host.tap("btnAddVoucher");
         host.tap("Elegir foto");
-        ShadowActivity activity = shadowOf(host.activity());
-        Intent picker = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(picker, Activity.RESULT_CANCELED, null);
-        host.waitMs(1000);
+        host.pick(null);
         assertTrue("a cancelled pick keeps the screen:\n" + host.texts(), host.find("btnAddVoucher") != null);
 
         host.tap("btnAddVoucher");
         host.tap("Elegir foto");
-        Uri photo = galleryPhoto(host);
-        picker = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
-        host.waitMs(1000);
+        host.pick("stubs/host/files/foto.png");
         shows(host, "imgVoucher");
         host.tap("btnClarification");
         shows(host, "Finalizar");
