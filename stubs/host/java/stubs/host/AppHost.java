@@ -239,14 +239,23 @@ public class AppHost {
         }
     }
 
-    /** A finger on the view: put down and lifted at its middle (on a link phrase, at the phrase). A
-     *  disabled view takes the touch and does nothing. */
+    /** A finger on the glass where the view is drawn: the view is scrolled into sight as a person would,
+     *  then the finger is put down and lifted at its middle (on a link phrase, at the phrase) and the
+     *  window delivers it to the view under that point. A view with no size on the screen, or under another
+     *  view that takes the finger, takes no tap; a disabled view takes it and does nothing. */
     public AppHost tap(String key) {
         View view = find(key);
         if (view == null) throw new AssertionError("no view '" + key + "' on screen:\n" + texts());
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isEnabled()) OUT.println("'" + key + "' is disabled: the tap does nothing");
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError("'" + key + "' has no size on the screen: no finger can tap it");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         ClickableSpan span = view instanceof TextView && !key.contentEquals(((TextView) view).getText()) ? link((TextView) view, key) : null;
         if (span != null && ((TextView) view).getLayout() != null) {
@@ -257,26 +266,64 @@ public class AppHost {
             x = layout.getPrimaryHorizontal(middle) + ((TextView) view).getTotalPaddingLeft() - view.getScrollX();
             y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + ((TextView) view).getTotalPaddingTop() - view.getScrollY();
         }
-        long t = SystemClock.uptimeMillis();
+        // The point of the window under the finger; a view partly out of sight is touched on the part shown.
+        x += at[0];
+        y += at[1];
+        if (!seen.contains((int) x, (int) y)) {
+            x = seen.exactCenterX();
+            y = seen.exactCenterY();
+        }
+        View window = view.getRootView();
         // A dialog over the view's window takes the finger (outside its box, a cancelable one closes).
-        View over = modalOver(view.getRootView());
+        View over = modalOver(window);
         if (over != null) {
             OUT.println("'" + key + "' is under a dialog: the finger lands on the dialog");
-            int[] at = new int[2], dialog = onScreen(over), window = onScreen(view.getRootView());
-            view.getLocationInWindow(at);
-            x += at[0] + window[0] - dialog[0];
-            y += at[1] + window[1] - dialog[1];
-            view = over;
+            int[] dialog = onScreen(over), screen = onScreen(window);
+            x += screen[0] - dialog[0];
+            y += screen[1] - dialog[1];
+            window = over;
         }
+        long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        // A view that takes no touch leaves it to the one below it, its parent.
-        while (!view.dispatchTouchEvent(down) && view.getParent() instanceof View) {
-            View parent = (View) view.getParent();
-            down.offsetLocation(view.getLeft() + view.getTranslationX() - parent.getScrollX(), view.getTop() + view.getTranslationY() - parent.getScrollY());
-            view = parent;
+        down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(down);
+        View taker = taker(window);
+        boolean mine = over != null || taker == null || taker == view || isInside(view, taker) || isInside(taker, view);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, mine ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(up);
+        if (!mine) {
+            waitMs(300);
+            throw new AssertionError("'" + key + "' is under another view (" + describe(taker) + "): the finger lands on that one, not on it");
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, down.getX(), down.getY(), 0));
         return waitMs(1500);
+    }
+
+    /** The view that took the finger just put down on this window: the innermost one each group handed it to. */
+    private static View taker(View window) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View view = window;
+            for (Object target; view instanceof ViewGroup && (target = first.get(view)) != null; ) {
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view == window ? null : view;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean isInside(View outer, View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) if (parent == outer) return true;
+        return false;
+    }
+
+    private static String describe(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return "'" + ((TextView) view).getText() + "'";
+        return view.getId() > 0 ? idName(view) : view.getClass().getSimpleName();
     }
 
     /** A finger on a point of the screen (pixels of the top window, as in its PNG), for what is drawn and
