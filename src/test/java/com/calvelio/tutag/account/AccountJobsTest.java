@@ -63,13 +63,13 @@ public class AccountJobsTest {
     @Test
     public void a2_editNameAfterSettingAddress() {
         AppHost host = accountHub(signedInWithToken());
-        host.tap("container_user_info").tap("container_full_name");
+        host.tap(TestUser.EMAIL).tap("Nombre");
         assertEquals("Establece un domicilio para continuar", toast());
         host.tap("container_address");
         newAddress(host);
         host.tap("Madero 10 ");
         shows(host, "Madero 10, Centro, C.P. 06000, Cuauhtémoc, Ciudad de México");
-        host.tap("container_full_name").type("custom_name", "Ana").type("custom_surname", " ");
+        host.tap("Nombre").type("custom_name", "Ana").type("custom_surname", " ");
         assertFalse("a blank paternal surname cannot be saved", host.find("btn_save").isEnabled());
         host.type("custom_surname", "López").type("custom_second_surname", "Ruiz").tap("btn_save");
         shows(host, "Ana López Ruiz");
@@ -79,7 +79,7 @@ public class AccountJobsTest {
     @Test
     public void a3_changeEmail() {
         AppHost host = accountHub(signedInWithToken());
-        host.tap("container_user_info").tap("container_email");
+        host.tap(TestUser.EMAIL).tap("container_email");
         host.type("custom_email", "ana@").type("custom_password", TestUser.PASSWORD);
         assertFalse("a malformed e-mail cannot be sent", host.find("btn_send_email").isEnabled());
         host.type("custom_email", "ana.lopez@example.com").tap("btn_send_email");
@@ -103,7 +103,7 @@ public class AccountJobsTest {
     @Test
     public void a5_deleteAccount() {
         AppHost host = accountHub(signedInWithToken());
-        host.tap("container_user_info").tap("delete_account_button");
+        host.tap(TestUser.EMAIL).tap("delete_account_button");
         host.type("custom_current_password", "Wrong#2024").tap("btn_continue").tap("Eliminar");
         shows(host, "La contraseña es incorrecta");
         host.tap("Aceptar");

@@ -196,7 +196,7 @@ public class BillingJobsTest {
         host.tap("cbTransaction").tap("Continuar");
         shows(host, "$112.00");
         assertFalse(host.find("btn_add_new_billing").isEnabled());
-        host.tap("containerTaxProfileSelectedEmpty").tap("GOMA800101AB1");
+        host.tap("Domicilio fiscal").tap("GOMA800101AB1");
         host.tap("btn_add_new_billing");
         shows(host, "Facturación por cruce");
         assertTrue(host.texts().contains("generada por 112"));
@@ -337,7 +337,7 @@ public class BillingJobsTest {
         host.tap("btn_new_tax_profile").tap("btnTaxCertificateRecord");
         assertFalse(host.find("btn_continue").isEnabled());
         android.app.Activity main = host.activity();
-        host.tap("btn_select_file");
+        host.tap("Seleccionar archivo");
         answer(host, main, new android.content.Intent().setData(android.net.Uri.parse("content://com.example.documents/constancia.pdf")));
         shows(host, "constancia.pdf");
         host.tap("btn_continue");

@@ -80,7 +80,7 @@ public class HomeJobsTest {
     @Test
     public void h2_switchToAnotherTag() {
         AppHost host = signedIn(MY_CAR + ",{\"prefijo\":\"IMDM\",\"numero\":21569077,\"nombre\":\"Camioneta\"}", () -> {});
-        TestUser.closeTips(host).tap("title_container");
+        TestUser.closeTips(host).tap("Mi auto");
         shows(host, "Camioneta");
         // Swiping a row opens its edit and delete buttons; the edit one (rightmost) leads to the edit screen.
         host.swipe("Camioneta", "left");
@@ -99,7 +99,7 @@ public class HomeJobsTest {
     @Test
     public void h3_addAnotherTag() {
         AppHost host = signedIn(MY_CAR, () -> {});
-        host.tap("title_container").tap("btn_add_new_tag");
+        host.tap("Mi auto").tap("btn_add_new_tag");
         TestUser.confirmToken(host);
         shows(host, "custom_tag_number");
         host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "2156907");
@@ -129,7 +129,7 @@ public class HomeJobsTest {
         });
         host.tap("btn_see_debits");
         shows(host, "Tepotzotlán");
-        host.tap("btn_retry");
+        host.tap("Reintentar pago");
         shows(host, "Tus adeudos quedaron pagados.");
     }
 
@@ -187,7 +187,7 @@ public class HomeJobsTest {
 
     private static AppHost settings() {
         AppHost host = signedIn(MY_CAR, () -> {});
-        host.tap("containerTag").tap("settings_option");
+        host.tap("containerTag").tap("Configuración");
         shows(host, "container_edit_tag");
         return host;
     }

@@ -39,7 +39,7 @@ public class ParkingJobsTest {
 
     /** Services → Estacionamientos (a postpaid tag then asks for the camera, then for the location). */
     private static AppHost openParking(AppHost host) {
-        return host.tap("bottomNavigationServicesId").tap("Estacionamientos");
+        return TestUser.closeTips(host).tap("Servicios").tap("Estacionamientos");
     }
 
     /** From the ticket form: types [ticket], picks Plaza Ejemplo and continues to the amount. */

@@ -103,7 +103,7 @@ public class RechargeJobsTest {
     @Test
     public void r7_speiReference() {
         AppHost host = paymentScreen();
-        host.tap("btn_spei");
+        host.tap("SPEI");
         shows(host, "copyClabe");
         String clabe = String.valueOf(((TextView) host.find("txtCode")).getText());
         assertTrue("CLABE shown: " + clabe, clabe.matches("684180\\d{12}"));
@@ -135,7 +135,7 @@ public class RechargeJobsTest {
     @Test
     public void r6_mercadoPago() {
         AppHost host = paymentScreen();
-        host.tap("btn_mercado_pago");
+        host.tap("Mercado Pago");
         approveAndCloseTab(host);
         host.waitMs(6000);
         shows(host, "btnFinalize");
@@ -232,7 +232,7 @@ public class RechargeJobsTest {
         host.tap("btnContinue");
         shows(host, "containerTag");
         host.tap("containerTag");
-        host.tap("settings_option");
+        host.tap("Configuración");
         host.tap("container_schedule_reloads");
         if (host.waitFor("btn_finish", 5000)) host.tap("btn_finish");
         shows(host, "$400");
@@ -265,20 +265,20 @@ public class RechargeJobsTest {
     @Test
     public void r4_americanExpress() {
         AppHost host = paymentScreen();
-        host.tap("btn_american_express");
+        host.tap("American Express");
         shows(host, "Completa tu perfil");
         host.tap("Completar perfil");
         shows(host, "container_full_name");
         pickNewAddress(host);
-        host.tap("container_full_name");
+        host.tap("Nombre");
         host.type("custom_name", "Ana").type("custom_surname", "Lopez").type("custom_second_surname", "Diaz");
         host.tap("btn_save");
         shows(host, "Ana Lopez Diaz");
         host.back();
-        host.tap("btn_american_express");
+        host.tap("American Express");
         amexCheckoutReports(host, false);
         shows(host, "btn_american_express");
-        host.tap("btn_american_express");
+        host.tap("American Express");
         amexCheckoutReports(host, true);
         shows(host, "btnFinalize");
         shows(host, "$600");

@@ -111,7 +111,7 @@ public class TokenJobsTest {
         host.tap("btn_activate");
         shows(host, "btn_activate_biometric_token");
         assertTrue(devices().stream().anyMatch(d -> d.has("_secret")));
-        host.tap("btn_activate_biometric_token").finger();
+        host.tap("Activar biometría").finger();
         // The next step shows the first code, with the biometrics switch on.
         String code = shownCode(host);
         assertTrue(((android.widget.CompoundButton) host.find("switchEnableBiometrics")).isChecked());
@@ -138,7 +138,7 @@ public class TokenJobsTest {
     public void k3_changePhoneLinkedToToken() throws Exception {
         AppHost host = TestUser.withToken(TestUser.signedIn());
         host.tap("bottomNavigationAccountId");
-        host.tap("container_user_info");
+        host.tap(TestUser.EMAIL);
         host.tap("container_phone_number");
         host.tap("Continuar");
         shows(host, "passwordTIL");

@@ -94,7 +94,7 @@ public class TransactionsJobsTest {
     @Test
     public void t2_movementsByMonthAndType() {
         AppHost host = tagWithCrossing(null);
-        host.tap("tvViewAllTransactions");
+        host.tap("Ver todos");
         shows(host, "Cargos");
         host.tap("Abonos");
         shows(host, "Sin movimientos");
@@ -192,7 +192,7 @@ public class TransactionsJobsTest {
         host.tap("Finalizar");
         host.back();
         shows(host, "secondOption");
-        host.tap("secondOption");
+        host.tap("Aclaraciones");
         shows(host, "Dictamen: En proceso");
         assertTrue(host.texts(), host.texts().contains("Folio: ACL"));
         host.tap("Dictamen: En proceso");
