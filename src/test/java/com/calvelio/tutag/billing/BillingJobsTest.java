@@ -86,7 +86,7 @@ public class BillingJobsTest {
 
     /** The manual form filled, with this RFC, not yet sent. */
     private static void manualProfile(AppHost host, String rfc) {
-        host.tap("btn_new_tax_profile").tap("Captura manual").tap("btnPhysicalPerson");
+        host.tap("btn_new_tax_profile").tap("Captura manual").tap("Persona física");
         host.type("txbPhysicalRfc", rfc).type("txbName", "Ana").type("txbFirstLastName", "Gomez");
         host.tap("txbTaxRegimen").tap("605. Sueldos y Salarios");
         host.tap("txbCfdiUse").tap("S01. Sin efectos fiscales");
