@@ -137,7 +137,7 @@ public class TokenJobsTest {
     @Test
     public void k3_changePhoneLinkedToToken() throws Exception {
         AppHost host = TestUser.withToken(TestUser.signedIn());
-        host.tap("bottomNavigationAccountId");
+        TestUser.closeTips(host).tap("Cuenta");
         host.tap(TestUser.EMAIL);
         host.tap("container_phone_number");
         host.tap("Continuar");
