@@ -86,7 +86,7 @@ public class BillingJobsTest {
 
     /** The manual form filled, with this RFC, not yet sent. */
     private static void manualProfile(AppHost host, String rfc) {
-        host.tap("btn_new_tax_profile").tap("Captura manual").tap("btnPhysicalPerson");
+        host.tap("btn_new_tax_profile").tap("Captura manual").tap("Persona física");
         host.type("txbPhysicalRfc", rfc).type("txbName", "Ana").type("txbFirstLastName", "Gomez");
         host.tap("txbTaxRegimen").tap("605. Sueldos y Salarios");
         host.tap("txbCfdiUse").tap("S01. Sin efectos fiscales");
@@ -196,7 +196,7 @@ public class BillingJobsTest {
         host.tap("cbTransaction").tap("Continuar");
         shows(host, "$112.00");
         assertFalse(host.find("btn_add_new_billing").isEnabled());
-        host.tap("containerTaxProfileSelectedEmpty").tap("GOMA800101AB1");
+        host.tap("Domicilio fiscal").tap("GOMA800101AB1");
         host.tap("btn_add_new_billing");
         shows(host, "Facturación por cruce");
         assertTrue(host.texts().contains("generada por 112"));
@@ -296,7 +296,7 @@ public class BillingJobsTest {
         AppHost host = taxProfiles();
         host.tap("btn_new_tax_profile").tap("btnTaxCertificateRecord");
         assertFalse(host.find("btn_continue").isEnabled());
-        host.tap("btn_select_file");
+        host.tap("Seleccionar archivo");
         host.pick("stubs/host/files/constancia.pdf");
         shows(host, "constancia.pdf");
         host.tap("btn_continue");
