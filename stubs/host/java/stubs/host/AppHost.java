@@ -665,7 +665,10 @@ public class AppHost {
             for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) frame[y * side + x] = code.get(x, y) ? 0 : (byte) 255;
             com.journeyapps.barcodescanner.SourceData data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, 0);
             data.setCropRect(new android.graphics.Rect(0, 0, side, side));
-            com.google.zxing.Result read = view.getDecoderFactory().createDecoder(new java.util.HashMap<>()).decode(data.createSource());
+            // The camera sends frame after frame: a mixed scan reads every other one inverted.
+            com.journeyapps.barcodescanner.Decoder decoder = view.getDecoderFactory().createDecoder(new java.util.HashMap<>());
+            com.google.zxing.Result read = null;
+            for (int i = 0; i < 2 && read == null; i++) read = decoder.decode(data.createSource());
             if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
             callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data));
         } catch (ReflectiveOperationException | com.google.zxing.WriterException e) {
