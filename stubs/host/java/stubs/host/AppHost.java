@@ -670,7 +670,15 @@ public class AppHost {
             com.google.zxing.Result read = null;
             for (int i = 0; i < 2 && read == null; i++) read = decoder.decode(data.createSource());
             if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
-            callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data));
+            // The frame's picture, which the scanner saves with its result (the phone's JPEG encoder is not here).
+            Bitmap picture = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            callback.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(read, data) {
+                @Override
+                public Bitmap getBitmap() {
+                    return picture;
+                }
+            });
         } catch (ReflectiveOperationException | com.google.zxing.WriterException e) {
             throw new IllegalStateException(e);
         }

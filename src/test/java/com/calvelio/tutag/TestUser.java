@@ -77,10 +77,11 @@ public final class TestUser {
         return notificationsNotNow(host);
     }
 
-    /** Home offers notifications (none allowed on a fresh install) once the token offer is answered: not now. */
+    /** Home offers notifications (none allowed on a fresh install) once the token offer is answered: not now;
+     *  then the first-time tooltips over home are closed, as a person must before tapping under them. */
     private static AppHost notificationsNotNow(AppHost host) {
         assertTrue("no notifications offer:\n" + host.texts(), host.waitFor("Ahora no", 60000));
-        return host.tap("Ahora no");
+        return closeTips(host.tap("Ahora no"));
     }
 
     /** Passes the operation-token screen an operation opens: the fingerprint it asks for, or its code. */

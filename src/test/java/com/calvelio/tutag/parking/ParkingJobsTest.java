@@ -99,12 +99,14 @@ public class ParkingJobsTest {
     public void p5_payATicketWithMyTag() {
         AppHost host = postpaidUser();
         TestUser.withToken(host);
-        openParking(host).deny().deny();
-        host.tap("btnPayTicket");
+        String ticket = carEnters(90);
+        openParking(host).allow().deny();
+        // With the camera allowed, the ticket screen opens the scanner; the scanned number fills the field.
+        host.tap("btnPayTicket").scan(ticket);
+        shows(host, ticket);
         host.type("tvTicketNumber", "123456789").tap("btnSelectEstablishment").tap("Plaza Ejemplo");
         shows(host, "Número de boleto inválido");
         assertFalse(host.find("btnContinue").isEnabled());
-        String ticket = carEnters(90);
         host.type("tvTicketNumber", ticket).tap("btnContinue");
         shows(host, "$50.00");
         host.tap("btnToPay");

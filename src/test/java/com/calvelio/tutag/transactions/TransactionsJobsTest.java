@@ -31,9 +31,9 @@ public class TransactionsJobsTest {
         post("/stub/crossing", "&plaza=" + plaza + (entry == null ? "" : "&entrada=" + entry));
     }
 
-    /** Signed in, past the token offer, the notifications offer and the first-time tooltips, on home. */
+    /** Signed in, past the token offer and the notifications offer, on home. */
     private static AppHost home() {
-        return TestUser.closeTips(TestUser.noToken(TestUser.signedIn()));
+        return TestUser.noToken(TestUser.signedIn());
     }
 
     /** Signed in with one crossing at Tepotzotlán, on the tag's detail with its latest movements. */
