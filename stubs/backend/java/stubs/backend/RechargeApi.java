@@ -100,12 +100,16 @@ final class RechargeApi {
             return a;
         });
         s.open("GET", "/stub/approve", r -> {
-            long id = Long.parseLong(r.need("id"));
+            // An American Express recharge goes by its checkout page's sessionId (the page's address shows it).
+            long id = r.q("sessionId") == null ? Long.parseLong(r.need("id")) : st.t("recargas").stream().filter(x -> x.has("amexResponse")
+                    && r.q("sessionId").equals(str(x.getAsJsonObject("amexResponse").getAsJsonObject("session"), "id"))).mapToLong(x -> x.get("id").getAsLong()).findFirst().orElse(0);
             String table = java.util.stream.Stream.of("recargas", "acuerdos", "asistencias")
                     .filter(tb -> st.t(tb).stream().anyMatch(x -> x.get("id").getAsLong() == id)).findFirst()
                     .orElseThrow(() -> fail(404, "NO_ENCONTRADO", "Pago no encontrado"));
             JsonObject p = st.t(table).stream().filter(x -> x.get("id").getAsLong() == id).findFirst().orElseThrow();
             if (!String.valueOf(str(p, "estatus")).startsWith("PENDIENTE")) throw fail(400, "PAGO_PROCESADO", "El pago ya fue procesado");
+            // American Express's gateway hands the page its result indicator; the app's save call completes the recharge.
+            if ("AMEX".equals(str(p, "canal"))) return obj("success", true, "resultIndicator", str(p, "_indicator"), "message", "Pago aprobado, la página lo da a la app");
             switch (table) {
                 case "recargas" -> complete(st, p);
                 case "asistencias" -> TravelApi.charge(st, p);

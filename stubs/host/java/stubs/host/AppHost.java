@@ -1,7 +1,7 @@
 // Stand-in for the Android device: Robolectric hosts the app as Android would (the manifest's
 // application and launcher activity, then each activity the app starts), against the stand-in back
 // end; a person drives it with steps (tap, type, swipe, allow/deny, finger, push, location, pick, scan, restart,
-// back, wait, png), and after each step the texts of the screen are printed. The start command runs run() below;
+// back, wait, png, page), and after each step the texts of the screen are printed, with the web page shown and the toasts. The start command runs run() below;
 // tests use the same calls. The device starts as a fresh install: no permission granted, notifications off.
 package stubs.host;
 
@@ -56,6 +56,8 @@ public class AppHost {
     private ShadowActivity.PermissionsRequest asking, answered;
     private int[] results;
     private int next;
+    /** How many toasts the app had shown when the host last printed them. */
+    private int toasts;
 
     /** The stand-in back end the app talks to. */
     public static BackendServer backend() {
@@ -76,6 +78,7 @@ public class AppHost {
     public static AppHost relaunch() {
         AppHost host = new AppHost();
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        host.toasts = shadowOf((android.app.Application) context).getShownToasts().size();
         // No browser on the host: Custom Tabs pages fall back to a plain VIEW intent.
         shadowOf((android.app.Application) context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         // Android 13+: notifications stay off until the app is allowed POST_NOTIFICATIONS.
@@ -500,6 +503,8 @@ public class AppHost {
      *  spinner) read while drawn; looked up once, as frames are drawn on every wait. */
     private static java.lang.reflect.Field attachInfoField, drawingTimeField;
 
+    private static Bitmap frames;
+
     /** A frame of the window, drawn as the screen draws it. */
     private static void frame(View view) {
         try {
@@ -513,7 +518,12 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        // One picture to draw the frames on, as large as the largest window: a new one each frame grew the
+        // host's memory by a screenful every 20 ms until the collector ran.
+        if (frames == null || frames.getWidth() < view.getWidth() || frames.getHeight() < view.getHeight()) {
+            frames = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        }
+        view.draw(new Canvas(frames));
     }
 
     /** Where the window stands on the screen (a centred dialog in the middle of it). */
@@ -549,15 +559,83 @@ public class AppHost {
         }
     }
 
-    /** What the phone shows outside the app's windows: a permission or fingerprint asked, another app opened. */
+    /** What the texts leave out: the page a shown WebView loaded; and what the phone shows outside the app's
+     *  windows: the toasts shown since the last look, a permission or fingerprint asked, another app opened. */
     private String system() {
         StringBuilder out = new StringBuilder();
+        for (android.webkit.WebView web : pages()) {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+            out.append("web page: ").append(web.getUrl() != null || data == null ? web.getUrl() : data.baseUrl).append('\n');
+        }
+        List<android.widget.Toast> shown = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            StringBuilder text = new StringBuilder();
+            if (shown.get(toasts).getView() != null) collect(shown.get(toasts).getView(), text);
+            else text.append((String) org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text"));
+            out.append("(toast: ").append(text.toString().trim().replace('\n', ' ')).append(")\n");
+        }
         List<String> dialog = dialog();
         if (!dialog.isEmpty()) out.append("(the phone asks: allow ").append(dialog).append("? allow | deny)\n");
         BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
         if (prompt != null) out.append("(the phone asks for a fingerprint: ").append(prompt.getTitle()).append(" - finger)\n");
         for (Intent intent; (intent = opened()) != null; ) out.append("(the phone opens ").append(intent.getAction()).append(' ').append(intent.getDataString()).append(")\n");
         return out.toString();
+    }
+
+    /** The WebViews shown on the screen, the top window's first. */
+    private static List<android.webkit.WebView> pages() {
+        List<android.webkit.WebView> found = new ArrayList<>();
+        List<View> views = windows();
+        for (int i = views.size() - 1; i >= 0; i--) pages(views.get(i), found);
+        return found;
+    }
+
+    private static void pages(View view, List<android.webkit.WebView> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.webkit.WebView) found.add((android.webkit.WebView) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pages(((ViewGroup) view).getChildAt(i), found);
+    }
+
+    /** The shown page's script calls OBJECT.METHOD of the bridge the app added to its WebView under that name
+     *  (addJavascriptInterface) with these texts, on a thread of the WebView's as a phone calls it; words past
+     *  the method's last parameter go into it. What the method throws goes back to the page's script. */
+    public AppHost page(String call, String... args) {
+        int dot = call.lastIndexOf('.');
+        if (dot < 1) throw new AssertionError("page OBJECT.METHOD ARGS...");
+        String name = call.substring(0, dot);
+        Object bridge = null;
+        for (android.webkit.WebView web : pages()) if (bridge == null) bridge = shadowOf(web).getJavascriptInterface(name);
+        if (bridge == null) throw new AssertionError("no page shown with a bridge '" + name + "'");
+        java.lang.reflect.Method method = null;
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(call.substring(dot + 1)) && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) method = m;
+        }
+        if (method == null) throw new AssertionError("the bridge '" + name + "' has no method '" + call + "'");
+        int n = method.getParameterCount();
+        if (args.length < n) throw new AssertionError(call + " takes " + n + " arguments");
+        Object[] values = java.util.Arrays.copyOf(args, n, Object[].class);
+        if (n > 0) values[n - 1] = String.join(" ", java.util.Arrays.copyOfRange(args, n - 1, args.length));
+        Object target = bridge;
+        java.lang.reflect.Method called = method;
+        Throwable[] thrown = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                called.invoke(target, values);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (IllegalAccessException e) {
+                thrown[0] = e;
+            }
+        }, "JavaBridge");
+        script.start();
+        try {
+            script.join();
+        } catch (InterruptedException e) {
+            return this;
+        }
+        waitMs(1500);
+        if (thrown[0] != null) throw new AssertionError("the page's call threw " + thrown[0]);
+        return this;
     }
 
     /** The phone's parts the app reaches through Android: its storage (gallery and files), a back camera, a speaker. */
@@ -797,10 +875,14 @@ public class AppHost {
                         host.scan(line.trim().substring(5));
                         break;
                     case "back": host.back(); break;
+                    case "page":
+                        if (step.length < 2) throw new AssertionError("page OBJECT.METHOD ARGS...");
+                        host.page(step[1], step.length > 2 ? step[2].split("\\s+") : new String[0]);
+                        break;
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
                     case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, page OBJECT.METHOD ARGS..., wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
                 out.println(e.getMessage());

@@ -35,13 +35,7 @@ public class DomiciliationJobsTest {
     /** The portal hands the bank over (event bank:<id>), and its steps open. */
     private static AppHost bank(NavigateActionsToBanks option) {
         AppHost host = portal();
-        bridge(host).onEventReceived("bank:" + option.getId());
-        host.waitMs(1500);
-        return host;
-    }
-
-    private static WebAppInterface bridge(AppHost host) {
-        return (WebAppInterface) shadowOf((WebView) host.find("webViewContainer")).getJavascriptInterface("AndroidInterface");
+        return host.page("AndroidInterface.onEventReceived", "bank:" + option.getId());
     }
 
     /** Holder data and a new address on the form step, then the confirm step (card ending in last4) and the result. */

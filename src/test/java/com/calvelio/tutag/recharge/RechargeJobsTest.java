@@ -13,15 +13,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.base.extension.DefaultValidatorsKt;
 import com.calvelio.tutag.base.utils.CardUtilsKt;
 import com.calvelio.tutag.paymentMethod.data.PaymentMethodBrand;
-import com.calvelio.tutag.paymentMethod.data.response.RechargeResponse;
-import com.calvelio.tutag.recharge.viewModels.RecargaAmexWebInterface;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import org.junit.Test;
@@ -249,16 +245,13 @@ public class RechargeJobsTest {
         shows(host, "containerTag");
     }
 
-    /** The hosted checkout page in the Amex screen reports to the app through its JS bridge: the session's indicator when paid. */
+    /** The hosted checkout page in the Amex screen reports to the app through its JS bridge: when paid (approved on the
+     *  back end by its session), the indicator the gateway gives it. */
     private static void amexCheckoutReports(AppHost host, boolean paid) {
         shows(host, "webViewContainer");
-        Fragment checkout = ((FragmentActivity) host.activity()).getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        RechargeResponse pending = checkout.requireArguments().getParcelable("#RECHARGE_AMEX_RESPONSE");
-        RecargaAmexWebInterface page = (RecargaAmexWebInterface) shadowOf((WebView) host.find("webViewContainer"))
-                .getJavascriptInterface("Android");
-        page.complete(paid ? pending.getAmexResponse().getSuccessIndicator() : "0", "1");
-        host.waitMs(1500);
+        String session = ((WebView) host.find("webViewContainer")).getUrl().replaceAll(".*sessionId=([^&]+).*", "$1");
+        String paidWith = TestUser.get("/stub/approve?sessionId=" + session).replaceAll(".*\"resultIndicator\":\"(\\w+)\".*", "$1");
+        host.page("Android.complete", paid ? paidWith : "0", "1");
     }
 
     @Test
