@@ -52,6 +52,8 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     /** Intents the app sent outside itself (dialer, mail, browser, camera), not yet looked at. */
     private final List<Intent> opened = new ArrayList<>();
+    /** The other app in front of the app (the last one it opened), until the person comes back from it. */
+    private Intent away;
     /** The app's permission request being answered, its answers so far, and the last one answered whole. */
     private ShadowActivity.PermissionsRequest asking, answered;
     private int[] results;
@@ -126,7 +128,7 @@ public class AppHost {
                     start(next);
                 }
             } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                opened.add(next);
+                opened.add(away = next);
             }
             activities.removeIf(c -> {
                 if (c.get().isFinishing() && activities.size() > 1) {
@@ -471,8 +473,15 @@ public class AppHost {
         return null;
     }
 
-    /** The back key, on the top window (a dialog's, or the activity's). */
+    /** The back key, on the top window (a dialog's, or the activity's); with another app in front, it
+     *  leaves that app for the app as it was (an app opened for a result gives none: cancelled). */
     public AppHost back() {
+        if (away != null) {
+            ShadowActivity.IntentForResult asked = shadowOf(activity()).peekNextStartedActivityForResult();
+            boolean forResult = asked != null && asked.intent.filterEquals(away);
+            if (forResult) shadowOf(activity()).getNextStartedActivityForResult();
+            return comeBack(forResult ? asked.intent : null, Activity.RESULT_CANCELED, null);
+        }
         View window = top();
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
@@ -500,6 +509,8 @@ public class AppHost {
      *  spinner) read while drawn; looked up once, as frames are drawn on every wait. */
     private static java.lang.reflect.Field attachInfoField, drawingTimeField;
 
+    private static Bitmap frames;
+
     /** A frame of the window, drawn as the screen draws it. */
     private static void frame(View view) {
         try {
@@ -513,7 +524,12 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        // One picture to draw the frames on, as large as the largest window: a new one each frame grew the
+        // host's memory by a screenful every 20 ms until the collector ran.
+        if (frames == null || frames.getWidth() < view.getWidth() || frames.getHeight() < view.getHeight()) {
+            frames = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        }
+        view.draw(new Canvas(frames));
     }
 
     /** Where the window stands on the screen (a centred dialog in the middle of it). */
@@ -609,20 +625,17 @@ public class AppHost {
         shadowOf(ApplicationProvider.getApplicationContext().getSystemService(android.location.LocationManager.class)).simulateLocation(new android.location.Location(position));
     }
 
-    /** The app the app started for a result (camera, gallery, document picker) gives back this file as a
-     *  person's choice: the camera writes it where the app asked (EXTRA_OUTPUT), the gallery and the
-     *  picker return its address in the phone's storage. Without a file the person went back. */
+    /** The app the app started for a result last (camera, gallery, document picker), the one in front,
+     *  gives back this file as a person's choice: the camera writes it where the app asked (EXTRA_OUTPUT),
+     *  the gallery and the picker return its address in the phone's storage. Without a file the person went back. */
     public AppHost pick(String file) {
         ShadowActivity screen = shadowOf(activity());
         Intent asked = null;
         for (ShadowActivity.IntentForResult next; (next = screen.getNextStartedActivityForResult()) != null; ) {
-            if (next.intent.getComponent() == null) asked = next.intent;
+            if (asked == null && next.intent.getComponent() == null) asked = next.intent;
         }
         if (asked == null) throw new AssertionError("no app opened to pick from");
-        if (file == null) {
-            screen.receiveResult(asked, Activity.RESULT_CANCELED, null);
-            return waitMs(1500);
-        }
+        if (file == null) return comeBack(asked, Activity.RESULT_CANCELED, null);
         java.nio.file.Path path = java.nio.file.Paths.get(file).toAbsolutePath();
         // A path of the project, from the folder the host runs in or one of its parents.
         for (java.nio.file.Path dir = java.nio.file.Paths.get("").toAbsolutePath().getParent(); !java.nio.file.Files.exists(path) && dir != null; dir = dir.getParent()) {
@@ -635,13 +648,22 @@ public class AppHost {
                 try (java.io.OutputStream out = activity().getContentResolver().openOutputStream(output)) {
                     java.nio.file.Files.copy(path, out);
                 }
-                screen.receiveResult(asked, Activity.RESULT_OK, null);
-            } else {
-                screen.receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Storage.save(path)));
+                return comeBack(asked, Activity.RESULT_OK, null);
             }
+            return comeBack(asked, Activity.RESULT_OK, new Intent().setData(Storage.save(path)));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The other app closes and the app comes to the front again: its screen, stopped while the other app
+     *  showed, restarts and gets the answer of the request that app was opened for (none when null). */
+    private AppHost comeBack(Intent asked, int code, Intent data) {
+        ActivityController<? extends Activity> screen = activities.get(activities.size() - 1);
+        away = null;
+        screen.pause().stop();
+        if (asked != null) shadowOf(screen.get()).receiveResult(asked, code, data);
+        screen.restart().resume();
         return waitMs(1500);
     }
 
