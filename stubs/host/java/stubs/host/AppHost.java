@@ -500,6 +500,8 @@ public class AppHost {
      *  spinner) read while drawn; looked up once, as frames are drawn on every wait. */
     private static java.lang.reflect.Field attachInfoField, drawingTimeField;
 
+    private static Bitmap frames;
+
     /** A frame of the window, drawn as the screen draws it. */
     private static void frame(View view) {
         try {
@@ -513,7 +515,12 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.draw(new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        // One picture to draw the frames on, as large as the largest window: a new one each frame grew the
+        // host's memory by a screenful every 20 ms until the collector ran.
+        if (frames == null || frames.getWidth() < view.getWidth() || frames.getHeight() < view.getHeight()) {
+            frames = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        }
+        view.draw(new Canvas(frames));
     }
 
     /** Where the window stands on the screen (a centred dialog in the middle of it). */
