@@ -196,7 +196,7 @@ public class BillingJobsTest {
         host.tap("cbTransaction").tap("Continuar");
         shows(host, "$112.00");
         assertFalse(host.find("btn_add_new_billing").isEnabled());
-        host.tap("Domicilio fiscal").tap("GOMA800101AB1");
+        host.tap("Sin perfil fiscal").tap("GOMA800101AB1");
         host.tap("btn_add_new_billing");
         shows(host, "Facturación por cruce");
         assertTrue(host.texts().contains("generada por 112"));

@@ -290,7 +290,7 @@ class CertificateRecordTaxProfileFragment :
                 it.addAll(cfdiUses.map { cfdiUse -> cfdiUse.getCfdiComplete() })
             }
             // The field is enabled only once options exist to choose from.
-            binding.txbCfdiUse.setEnableStyle(placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_regimen))
+            binding.txbCfdiUse.setEnableStyle(placeholder = getString(R.string.manual_record_tax_profile_fragment_ph_cfdi))
             cfdiDropdown?.setAdapter(cfdiAdapter)
         }
         performValidate()
