@@ -128,12 +128,12 @@ public class TransactionsJobsTest {
     public void t5_cashPaymentWithVoucherFromCamera() {
         AppHost host = disputeWith(null, "Pagué en efectivo");
         host.tap("btnAddVoucher");
-        host.tap("Tomar foto").allow();
+        host.tap("Elegir foto");
         host.pick(null);
-        assertTrue("a cancelled photo keeps the screen:\n" + host.texts(), host.find("btnAddVoucher") != null);
+        assertTrue("a cancelled pick keeps the screen:\n" + host.texts(), host.find("btnAddVoucher") != null);
 
         host.tap("btnAddVoucher");
-        host.tap("Tomar foto");
+        host.tap("Tomar foto").allow();
         host.pick("stubs/host/files/foto.png");
         shows(host, "imgVoucher");
         host.tap("btnClarification");
