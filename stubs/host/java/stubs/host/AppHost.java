@@ -656,8 +656,9 @@ public class AppHost {
         }
     }
 
-    /** The other app closes and the app comes to the front again: its screen, stopped while the other app
-     *  showed, restarts and gets the answer of the request that app was opened for (none when null). */
+    /** The other app closes and the app comes to the front again: its screen goes through the stop and
+     *  restart another app in front gives it, and gets the answer of the request that app was opened for
+     *  (none when null) before it resumes. */
     private AppHost comeBack(Intent asked, int code, Intent data) {
         ActivityController<? extends Activity> screen = activities.get(activities.size() - 1);
         away = null;
