@@ -142,6 +142,8 @@ public class BillingJobsTest {
     private static void openBilling(AppHost host) {
         host.tap("iv_back_arrow").tap("bottomNavigationHomeId").tap("Facturas").tap("btn_continue");
         shows(host, "Facturación");
+        // The screen's first-time tooltip comes over it: a person closes it before going on.
+        if (host.waitFor("Cerrar", 5000)) TestUser.closeTips(host);
     }
 
     @Test

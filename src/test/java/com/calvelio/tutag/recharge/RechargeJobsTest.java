@@ -39,6 +39,8 @@ public class RechargeJobsTest {
         host.tap("Recargar");
         if (host.waitFor("btn_finish", 3000)) host.tap("btn_finish");
         shows(host, "slideAmount");
+        // The screen's first-time tooltip comes over it: a person closes it before going on.
+        if (host.waitFor("Cerrar", 5000)) TestUser.closeTips(host);
         return host;
     }
 
