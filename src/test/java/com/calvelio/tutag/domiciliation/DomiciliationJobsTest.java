@@ -114,5 +114,9 @@ public class DomiciliationJobsTest {
         shows(host, "btnAnotherOption");
         host.tap("btnCall").allow();
         assertEquals("tel:55 0000 0006", host.opened().getDataString());
+        host.back().back();
+        shows(host, "webViewContainer");
+        host.page("AndroidInterface.onEventReceived", "closeme");
+        shows(host, "Prepago activo");
     }
 }

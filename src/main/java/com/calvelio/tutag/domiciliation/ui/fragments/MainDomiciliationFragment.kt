@@ -196,6 +196,11 @@ internal class MainDomiciliationFragment :
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isWebViewInitialized = false
+    }
+
     /* Base WebView */
     private fun setupWebView() {
         if (isWebViewInitialized) {
