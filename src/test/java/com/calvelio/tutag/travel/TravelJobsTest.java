@@ -31,15 +31,14 @@ public class TravelJobsTest {
         assertTrue("'" + key + "' not shown:\n" + host.texts(), host.waitFor(key, 10000));
     }
 
-    /** Signed in with the prepaid seed tag, the token offer after log-in left for later. */
+    /** Signed in with the prepaid seed tag, the token offer after log-in left for later, then its notifications offer and tooltips. */
     private static AppHost signedIn() {
-        return TestUser.signedIn().back().tap("Sí, cancelar");
+        return TestUser.noToken(TestUser.signedIn());
     }
 
-    /** Signed in with the postpaid seed tag CPFI 10000017, the token offer left for later. */
+    /** Signed in with the postpaid seed tag CPFI 10000017, the token offer left for later, then its notifications offer and tooltips. */
     private static AppHost postpaidUser() {
-        return TestUser.signedIn("eva@example.com", "{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}")
-                .back().tap("Sí, cancelar");
+        return TestUser.noToken(TestUser.signedIn("eva@example.com", "{\"prefijo\":\"CPFI\",\"numero\":10000017,\"nombre\":\"Mi camioneta\"}"));
     }
 
     /** The map the stand-in Huawei map view on screen draws. */
