@@ -112,6 +112,7 @@ public class DomiciliationJobsTest {
     public void d5_otherBankIsCalled() {
         AppHost host = bank(NavigateActionsToBanks.OTHER_BANKS_ITEM_SELECTED);
         shows(host, "btnAnotherOption");
+        shows(host, "55 0000 0007");
         host.tap("btnCall").allow();
         assertEquals("tel:55 0000 0006", host.opened().getDataString());
         host.back().back();

@@ -273,7 +273,7 @@ class TravelDetailFragment :
         }
         binding.detailContainer.bodyContainer.tvLocation.text = travelDetail?.locationTitleInDetail
         binding.detailContainer.bodyContainer.tvLocationDescription.text =
-            travelDetail?.subtitleDestination
+            travelDetail?.directionOrigin?.split(",", limit = 2)?.last()?.trim()
         binding.detailContainer.bodyContainer.tvLocationDescription.visibility =
             if (travelDetail?.isMyLocation.orFalse()) View.GONE else View.VISIBLE
         binding.buttonsControl.btnCar.text =
