@@ -346,7 +346,7 @@ public class AppHost {
 
     /** A finger drawn across the view, on the glass of its window: left from its right edge, right from its
      *  left edge (the screen's edge opens a drawer), to the other side of the screen; down from its top
-     *  over half the screen. */
+     *  over half the screen; up from its bottom over half the screen (a bottom sheet dragged open). */
     public AppHost swipe(String key, String direction) {
         View view = find(key);
         if (view == null) throw new AssertionError("no view '" + key + "' on screen:\n" + texts());
@@ -358,7 +358,8 @@ public class AppHost {
             case "left": x = Math.min(at[0] + view.getWidth(), window.getWidth()) - 2; toX = 2; break;
             case "right": x = Math.max(at[0], 0) + 2; toX = window.getWidth() - 2; break;
             case "down": y = Math.max(at[1], 0) + 2; toY = Math.min(y + window.getHeight() / 2f, window.getHeight() - 2); break;
-            default: throw new AssertionError("swipe ID left|right|down");
+            case "up": y = Math.min(at[1] + view.getHeight(), window.getHeight()) - 2; toY = Math.max(y - window.getHeight() / 2f, 2); break;
+            default: throw new AssertionError("swipe ID left|right|up|down");
         }
         long t = SystemClock.uptimeMillis();
         // What the finger starts animates in the frames the screen draws, calling back its view as on a
@@ -868,7 +869,7 @@ public class AppHost {
                         else host.tap(key);
                         break;
                     case "swipe":
-                        if (step.length < 3) throw new AssertionError("swipe TEXT|ID left|right|down");
+                        if (step.length < 3) throw new AssertionError("swipe TEXT|ID left|right|up|down");
                         host.swipe(line.trim().substring(6, line.trim().lastIndexOf(' ')), line.trim().substring(line.trim().lastIndexOf(' ') + 1));
                         break;
                     case "allow": host.allow(); break;
@@ -898,7 +899,7 @@ public class AppHost {
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
                     case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, page OBJECT.METHOD ARGS..., wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|up|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, page OBJECT.METHOD ARGS..., wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
                 out.println(e.getMessage());
