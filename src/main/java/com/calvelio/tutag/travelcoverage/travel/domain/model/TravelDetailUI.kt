@@ -65,6 +65,8 @@ data class TravelDetailUI(
 
     val titleDestination get() = directionDestination.split(",").first()
 
+    val subtitleOrigin get() = directionOrigin.split(",", limit = 2).last().trim()
+
     /**
      * Text after the first comma. Without a comma, the whole address is returned.
      */

@@ -273,7 +273,7 @@ class TravelDetailFragment :
         }
         binding.detailContainer.bodyContainer.tvLocation.text = travelDetail?.locationTitleInDetail
         binding.detailContainer.bodyContainer.tvLocationDescription.text =
-            travelDetail?.directionOrigin?.split(",", limit = 2)?.last()?.trim()
+            travelDetail?.subtitleOrigin
         binding.detailContainer.bodyContainer.tvLocationDescription.visibility =
             if (travelDetail?.isMyLocation.orFalse()) View.GONE else View.VISIBLE
         binding.buttonsControl.btnCar.text =
