@@ -179,8 +179,8 @@ class MainAccountFragment :
             binding.tvUserName.text = it.completeName.ifBlank { getString(R.string.fragment_account_info_title) }
             binding.tvUserEmail.text = it.email
         }
-        // Every emission navigates to the payment method graph, including a value LiveData
-        // delivers again to a newly created view observer.
+        // paymentMethods is a ConsumerLiveData: each fetched list reaches one observer once, so a
+        // newly created view observer does not navigate to the payment method graph again.
         viewModel.paymentMethods.observe(viewLifecycleOwner, ::processPaymentMethods)
     }
 
@@ -204,7 +204,9 @@ class MainAccountFragment :
                     closeSession()
                 }
         }
-        signOffBottomSheetFragment!!.show(childFragmentManager, "SifnOffBottom")
+        if (!signOffBottomSheetFragment!!.isAdded) {
+            signOffBottomSheetFragment!!.showNow(childFragmentManager, "SifnOffBottom")
+        }
     }
     companion object {
         const val LINK_LEGAL = "https://www.tollservice.example/legales/"
