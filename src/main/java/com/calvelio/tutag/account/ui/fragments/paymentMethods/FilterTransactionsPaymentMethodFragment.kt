@@ -192,8 +192,8 @@ class FilterTransactionsPaymentMethodFragment :
                 }
             }
 
-        // The fragment instance, and so this adapter, can outlive its view. On a later view only a
-        // fresh adapter is bound to the new RecyclerView.
+        // The fragment instance, and so this adapter, can outlive its view. On a later view a fresh
+        // adapter, layout manager and scroll listener are bound to the new RecyclerView.
         if (!this::filterDatesAdapter.isInitialized) {
             filterDatesAdapter =
                 FilterDatesAdapter(
@@ -221,7 +221,19 @@ class FilterTransactionsPaymentMethodFragment :
             getItemSelected(0)
         } else {
             filterDatesAdapter = FilterDatesAdapter(filterDateList, requireContext(), listOf(onItemClick))
+            binding.filterList.layoutManager =
+                LinearLayoutManager(
+                    context,
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
             binding.filterList.adapter = filterDatesAdapter
+            binding.filterList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    updateArrowVisibility()
+                }
+            })
         }
 
         if (binding.filterList.adapter == null || (binding.filterList.adapter as FilterDatesAdapter).itemCount == 0) {
