@@ -71,8 +71,8 @@ class AccountInfoFragment :
 
         binding.containerEmail.setOnClickListener {
             val bundle = Bundle().apply {
-                // Null if user info hasn't loaded yet.
-                putString("#CURRENT_EMAIL", (viewModel.onUserInfo().value)?.email)
+                // Empty if user info hasn't loaded yet.
+                putString("#CURRENT_EMAIL", (viewModel.onUserInfo().value)?.email ?: "")
             }
             navigateFragment(
                 NavigateFragmentModel(
