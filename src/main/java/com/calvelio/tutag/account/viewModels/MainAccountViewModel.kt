@@ -75,9 +75,9 @@ class MainAccountViewModel @Inject constructor(
                     // The database delete and the account removal run on the IO dispatcher, off
                     // the main thread.
                     withContext(Dispatchers.IO) {
-                        // Account removal, the logout event and session invalidation happen only
-                        // when local data deletion succeeds; on Error the account and session stay
-                        // in place.
+                        // The logout event is logged only when local data deletion succeeds; the
+                        // account is removed and the session invalidated in either case, since the
+                        // server session is already gone.
                         val result = userDataRepository.deleteUserData()
                         if (result is DataBaseResource.Success) {
                             val delete = result.data
@@ -87,6 +87,8 @@ class MainAccountViewModel @Inject constructor(
                         }
                         if (result is DataBaseResource.Error) {
                             val e = result.throwable
+                            loginManager.removeAccount()
+                            Session.invalidate()
                         }
                     }
                 }

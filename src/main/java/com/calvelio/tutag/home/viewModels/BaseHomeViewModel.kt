@@ -125,15 +125,11 @@ open class BaseHomeViewModel @Inject constructor(
     fun forceToCloseSession() {
         viewModelScope.launch {
             return@launch withContext(Dispatchers.IO) {
-                // The account is removed and the session invalidated only if the local user data
-                // was deleted.
+                // The account is removed and the session invalidated whether or not the local user
+                // data was deleted, since the server session is already gone.
                 userDataRepository.deleteUserData()
-                    .doSuccess {
-                        this@BaseHomeViewModel.apply {
-                            loginManager.removeAccount()
-                            Session.invalidate()
-                        }
-                    }
+                loginManager.removeAccount()
+                Session.invalidate()
             }
         }
     }
