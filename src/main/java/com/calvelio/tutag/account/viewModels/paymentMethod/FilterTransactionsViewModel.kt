@@ -94,14 +94,16 @@ class FilterTransactionsViewModel @Inject constructor(
     }
 
     /**
-     * Runs the tag read on Dispatchers.IO and calls action only when the read returns Success, so
-     * action runs off the main thread and is skipped on any other result.
+     * Runs the tag read on Dispatchers.IO and calls action off the main thread, with the tags when
+     * the read returns Success and with an empty list on any other result.
      */
     private fun getTagsInDataBase(action: (tagList: List<Map<Int, String?>>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val tags = userDataRepository.getAllTags()
             if (tags is DataBaseResource.Success) {
                 action(tags.data.toMapKey())
+            } else {
+                action(emptyList())
             }
         }
     }
