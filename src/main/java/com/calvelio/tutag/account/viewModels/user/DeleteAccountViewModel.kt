@@ -42,8 +42,8 @@ class DeleteAccountViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The database delete runs on the IO dispatcher, off the main thread.
                     withContext(Dispatchers.IO) {
-                        // The analytics logout, account removal and session end happen only when
-                        // the local delete succeeds.
+                        // The analytics logout, account removal and session end happen whether or
+                        // not the local delete succeeds, since the server account is already gone.
                         when (val result = userDataRepository.deleteUserData()) {
                             is DataBaseResource.Success -> {
                                 result.data
@@ -52,7 +52,13 @@ class DeleteAccountViewModel @Inject constructor(
                                 loginManager.removeAccount()
                                 Session.invalidate()
                             }
-                            is DataBaseResource.Error -> result.throwable
+                            is DataBaseResource.Error -> {
+                                result.throwable
+                                analyticsService.logoutEvent()
+
+                                loginManager.removeAccount()
+                                Session.invalidate()
+                            }
                         }
                     }
                 }
