@@ -141,10 +141,11 @@ class EditOrDeleteAddressFragment :
 
         binding.customPostalCode.input.editText?.doAfterTextChanged {
             val postalCode = binding.customPostalCode.input.editText?.text.toString()
-            // Exactly five characters hands the postal code to the view model. Any other length
-            // clears municipality, city and state and disables the colony dropdown, so "0660"
-            // leaves no values from an earlier "06600".
+            // Exactly five characters clears the colony and hands the postal code to the view
+            // model. Any other length clears municipality, city, state and colony and disables the
+            // colony dropdown, so neither "0660" nor "06700" keeps values from an earlier "06600".
             if (postalCode.length == 5) {
+                binding.customCologne.inputDropdown.editText?.text?.clear()
                 viewModel.setPostalCode(postalCode)
             } else {
                 clearPostalCodeViews()
@@ -307,6 +308,7 @@ class EditOrDeleteAddressFragment :
         binding.customCity.inputEditText.text?.clear()
         binding.customCity.input.editText?.text?.clear()
         binding.customState.input.editText?.text?.clear()
+        binding.customCologne.inputDropdown.editText?.text?.clear()
         // Only the dropdown is disabled here. setupDropdown enables it again with new colonies.
         binding.customCologne.inputDropdown.isEnabled = false
     }
