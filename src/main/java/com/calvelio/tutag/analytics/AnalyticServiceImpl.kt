@@ -172,6 +172,6 @@ class AnalyticServiceImpl @Inject constructor(
     }
 
     override fun recargasAutomaticas(tag: TagHomeUI?) {
-        getProvider()?.setUserProperty("recargas_au_paypal", "${tag?.automaticRechargesPaypalId}")
+        getProvider()?.setUserProperty("recargas_au_paypal", "${tag?.isScheduleRechargeActive() == true}")
     }
 }
