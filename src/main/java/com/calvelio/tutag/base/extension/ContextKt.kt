@@ -7,8 +7,7 @@ import android.view.inputmethod.InputMethodManager
 
 fun Context.hideKeyboard(view: View) {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // Flag 1 is HIDE_IMPLICIT_ONLY, so a keyboard the user opened explicitly stays up.
-    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 1)
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 fun Context.getVersionName(): String =
@@ -19,5 +18,5 @@ fun Activity.forceHideKeyboard() {
     // A throwaway View has no window token, so the hide may do nothing.
     val view = currentFocus ?: View(this)
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 1)
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
