@@ -2,6 +2,7 @@ package com.calvelio.tutag.base.extension
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import com.calvelio.tutag.base.utils.DateUtils
 
 fun Double?.orZero(): Double {
     return this ?: 0.0
@@ -9,8 +10,8 @@ fun Double?.orZero(): Double {
 
 fun Double?.formatPesos(): String {
     val formatPesos = this?.toDouble()?.let {
-        val formatter = DecimalFormat.getCurrencyInstance()
-        // Uses the default locale's currency, not necessarily pesos; ties round to even.
+        val formatter = DecimalFormat.getCurrencyInstance(DateUtils.locale)
+        // Mexican pesos (es-MX) regardless of the device default; ties round to even.
         formatter.roundingMode = RoundingMode.HALF_EVEN
         formatter.format(it)
     }
