@@ -22,7 +22,7 @@ fun IncludeTextInputBinding.setAsEmailInput(
         inputEditText.id = -1
 
         // Set Input type as an email address
-        inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         //Title TextInputLayout
         titleInput.text = inputTitle
