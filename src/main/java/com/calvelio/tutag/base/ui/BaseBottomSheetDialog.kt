@@ -22,6 +22,7 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>(
     private var _binding: VB? = null
     val binding: VB get() = _binding!!
     private var hasTransparent = false
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     fun setHasTransparent(transparent: Boolean) {
         hasTransparent = transparent
@@ -44,7 +45,9 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>(
         val sheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
         if (hasTransparent) return sheet.setBackgroundColor(Color.TRANSPARENT)
         sheet.setBackgroundResource(R.drawable.bg_top_radius_white)
-        BottomSheetBehavior.from(sheet).addBottomSheetCallback(BaseFragmentBottomSheetCallback(sheet))
+        val behavior = BottomSheetBehavior.from(sheet)
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+        sheetCallback = BaseFragmentBottomSheetCallback(sheet).also { behavior.addBottomSheetCallback(it) }
     }
 
     override fun onDestroyView() {
