@@ -21,6 +21,7 @@ abstract class CustomTabsBaseFragment<T : ViewBinding>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T,
 ) : BaseFragment<T>(bindingInflater) {
     private lateinit var ctConnection: CustomTabsServiceConnection
+    private var ctBound = false
     /**
      * Stays null until the service connects and returns a session, and stays null if Chrome cannot
      * be bound, so callers must handle null.
@@ -37,7 +38,17 @@ abstract class CustomTabsBaseFragment<T : ViewBinding>(
         initCustomTabsSession()
     }
 
+    override fun onDestroyView() {
+        if (ctBound) {
+            requireActivity().unbindService(ctConnection)
+            ctBound = false
+        }
+        super.onDestroyView()
+    }
+
     protected fun initCustomTabsSession() {
+        // Subclasses call this again in the same view's creation: one binding is kept.
+        if (ctBound) return
         ctConnection =
             object : CustomTabsServiceConnection() {
                 override fun onCustomTabsServiceConnected(
@@ -58,7 +69,7 @@ abstract class CustomTabsBaseFragment<T : ViewBinding>(
             }
         // This targets only the Chrome package, so with Chrome absent no callback arrives and no
         // session is set.
-        CustomTabsClient.bindCustomTabsService(
+        ctBound = CustomTabsClient.bindCustomTabsService(
             requireActivity(),
             CHROME_PACKAGE_NAME,
             ctConnection,
