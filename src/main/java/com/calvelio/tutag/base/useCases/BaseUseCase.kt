@@ -1,6 +1,7 @@
 package com.calvelio.tutag.base.useCases
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.calvelio.tutag.base.models.HttpErrorResponse
 import com.calvelio.tutag.base.models.NotificationEvent
 import io.reactivex.Single
@@ -26,6 +27,8 @@ abstract class BaseUseCase<I, T> {
     }
 
     operator fun invoke(params: I): Single<NotificationEvent<*>> {
+        eventSubject = BehaviorSubject.create()
+        val subject = eventSubject
         disposables.addAll(
             action(params).subscribe({ response ->
                 handleSuccess(response)
@@ -33,7 +36,7 @@ abstract class BaseUseCase<I, T> {
         )
         // A BehaviorSubject replays its latest value, so an event sent before the caller
         // subscribes still arrives.
-        return eventSubject.firstOrError()
+        return subject.firstOrError()
     }
 
     private fun <T> handleSuccess(response: Response<T>) {
@@ -46,8 +49,11 @@ abstract class BaseUseCase<I, T> {
                 )
             )
         } else {
-            val errorResponse =
+            val errorResponse = try {
                 Gson().fromJson(response.errorBody()?.string(), HttpErrorResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             // An empty or unparseable error body gives an empty message.
             notifyError(Throwable(errorResponse?.message ?: ""))
         }
