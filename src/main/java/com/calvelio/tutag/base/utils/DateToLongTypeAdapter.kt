@@ -18,7 +18,7 @@ object DateToLongTypeAdapter : TypeAdapter<Long>() {
     override fun write(out: JsonWriter, value: Long?) {
         if (value != null) {
             val date = Date(value)
-            out.value(dateFormat.format(date))
+            out.value(synchronized(dateFormat) { dateFormat.format(date) })
         } else {
             out.nullValue()
         }
@@ -32,7 +32,7 @@ object DateToLongTypeAdapter : TypeAdapter<Long>() {
             if (dateStr.isEmpty()) {
                 null
             } else {
-                dateFormat.parse(dateStr)?.time
+                synchronized(dateFormat) { dateFormat.parse(dateStr) }?.time
             }
         } catch (e: ParseException) {
             null
