@@ -415,7 +415,14 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
             filterDatesAdapter = FilterDatesAdapter(
                 filterDateList, requireContext(), listOf(callback)
             )
+            binding.filterList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.filterList.adapter = filterDatesAdapter
+            binding.filterList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    updateArrowVisibility()
+                }
+            })
         }
         // This falls back to a new adapter when none is attached or the current one has no items.
         // The cast assumes the attached adapter is a FilterDatesAdapter.
