@@ -22,19 +22,20 @@ class CrossDetailViewModel @Inject constructor(
     private val _isLoadingBilling = MutableLiveData<Boolean>()
     private val _crossDetailResponse = ConsumerLiveData<List<BaseTransactionDetailUI>>()
 
-    // Acumula las transacciones recibidas entre llamadas
+    // Guarda las transacciones de la última llamada exitosa
     private val _allTransactions: MutableList<BaseTransactionDetailUI> = mutableListOf()
     val crossDetailResponse: LiveData<List<BaseTransactionDetailUI>> get() = _crossDetailResponse
     val isLoadingBilling: LiveData<Boolean> = _isLoadingBilling
     val tagSelected: LiveData<TagHomeUI?> get() = _tagSelected
 
     /**
-     * Each new batch is appended and the whole accumulated list is posted, so observers get every
-     * transaction loaded so far. Nothing in this class clears it.
+     * Each new batch replaces the previous one and a copy of it is posted, so observers get only
+     * the transactions of the latest request.
      */
     private fun addTransactionsToList(newTransactions: List<BaseTransactionDetailUI>) {
+        _allTransactions.clear()
         _allTransactions.addAll(newTransactions)
-        _crossDetailResponse.postValue(_allTransactions)
+        _crossDetailResponse.postValue(_allTransactions.toList())
     }
 
     fun getTransactions(
@@ -54,8 +55,7 @@ class CrossDetailViewModel @Inject constructor(
             folioFactura = folioFactura
         )
 
-        // On error an empty list is posted but the accumulated transactions are kept, so the next
-        // success posts them again along with the new ones.
+        // On error an empty list is posted; the next success posts only its own transactions.
         launcher(
             call = { getCrossDetailUseCase(request) },
             onSuccess = { response ->
