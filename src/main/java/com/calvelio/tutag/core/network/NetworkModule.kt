@@ -57,7 +57,6 @@ object NetworkModule {
 
     @BuilderQualifier
     @Provides
-    @Singleton
     fun provideBuilderClient(@BodyInterceptor httpLoggingInterceptor: HttpLoggingInterceptor) =
         OkHttpClient().newBuilder().apply {
             // Connect, read and write each allow two minutes before timing out.
