@@ -37,15 +37,18 @@ class PersistentCookieJar @Inject constructor(@ApplicationContext context: Conte
         loadCookies() // Carga cookies al inicializar
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
             // Keyed by name only, so a later same-named cookie replaces the earlier one whatever
             // its domain or path.
-            cookieStore[cookie.name] = cookie
+            if (cookie.expiresAt <= System.currentTimeMillis()) cookieStore.remove(cookie.name)
+            else cookieStore[cookie.name] = cookie
         }
         saveCookies()
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val listCookies: HashSet<String> = try{
             if(cookieStore.isNotEmpty()) HashSet(cookieStore.values.map { it.toString() }) else hashSetOf()
@@ -90,10 +93,12 @@ class PersistentCookieJar @Inject constructor(@ApplicationContext context: Conte
         }
     }
 
+    @Synchronized
     fun addCookie(name: String, cookieString: String) {
         val cookie = deserialize(cookieString) ?: return
         // Stored under the given name, which may differ from the cookie's own name.
-        cookieStore[name] = cookie
+        if (cookie.expiresAt <= System.currentTimeMillis()) cookieStore.remove(name)
+        else cookieStore[name] = cookie
         saveCookies()
     }
 
