@@ -30,9 +30,9 @@ public class SerializableCookieHelper {
                 cookie = ((SerializableHttpCookie) object).cookie;
             }
         } catch (IOException e) {
-           Timber.d(TAG, "IOException in decodeCookie", e);
+           Timber.tag(TAG).d(e, "IOException in decodeCookie");
         } catch (ClassNotFoundException e) {
-            Timber.d(TAG, "ClassNotFoundException in decodeCookie", e);
+            Timber.tag(TAG).d(e, "ClassNotFoundException in decodeCookie");
         }
 
         return cookie;
