@@ -178,8 +178,8 @@ public final class AddressDao_Impl implements AddressDao {
 
   @Override
   public Object getLastAddress(final Continuation<? super AddressEntity> $completion) {
-    // Reads only the row whose id is 1 and ignores every other row.
-    final String _sql = "SELECT * FROM ADDRESS WHERE id = 1";
+    // Reads the row with the highest id_address.
+    final String _sql = "SELECT * FROM ADDRESS ORDER BY id_address DESC LIMIT 1";
     // Read-only access with no transaction.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -197,7 +197,7 @@ public final class AddressDao_Impl implements AddressDao {
         final int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
         final int _columnIndexOfColony = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colony");
         final AddressEntity _result;
-        // At most one row is read. If no row has id 1, the result is null.
+        // At most one row is read. If the table is empty, the result is null.
         if (_stmt.step()) {
           final long _tmpId;
           // The three id columns are read as longs with no null check.
