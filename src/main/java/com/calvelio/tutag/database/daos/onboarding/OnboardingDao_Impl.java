@@ -212,9 +212,9 @@ public final class OnboardingDao_Impl implements OnboardingDao {
   @Override
   public Object updateOnboardingByTagId(final long idTag, final String keyName,
       final boolean keyValue, final Continuation<? super Unit> $completion) {
-    // Every row with this id_tag gets the same key_name and key_value. If no row matches, nothing
+    // Only the row with this id_tag and key_name gets the new key_value. If no row matches, nothing
     // changes and no error is raised.
-    final String _sql = "UPDATE onboarding SET key_name = ?, key_value = ? WHERE id_tag = ?";
+    final String _sql = "UPDATE onboarding SET key_name = ?, key_value = ? WHERE id_tag = ? AND key_name = ?";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -228,6 +228,12 @@ public final class OnboardingDao_Impl implements OnboardingDao {
         _stmt.bindLong(_argIndex, keyValue ? 1L : 0L);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, idTag);
+        _argIndex = 4;
+        if (keyName == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, keyName);
+        }
         // A single step executes the update. The number of changed rows is not returned.
         _stmt.step();
         return Unit.INSTANCE;
