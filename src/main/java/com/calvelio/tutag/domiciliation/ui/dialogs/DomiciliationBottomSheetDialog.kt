@@ -35,6 +35,7 @@ internal class DomiciliationBottomSheetDialog :
 
     companion object {
         const val TAG = "DomiciliationBottomSheet"
+        private const val KEY_TYPE_OF_DIALOG = "typeOfDialog"
         fun newInstance(): DomiciliationBottomSheetDialog {
             return DomiciliationBottomSheetDialog()
         }
@@ -42,7 +43,17 @@ internal class DomiciliationBottomSheetDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_TYPE_OF_DIALOG)?.let {
+            typeOfDialog = TypeOfDialog.valueOf(it)
+        }
         setHasTransparent(true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::typeOfDialog.isInitialized) {
+            outState.putString(KEY_TYPE_OF_DIALOG, typeOfDialog.name)
+        }
     }
 
     override fun setupUI() {
@@ -58,13 +69,11 @@ internal class DomiciliationBottomSheetDialog :
                 }
 
                 TypeOfDialog.ANOTHER_OPTION -> {
-                    // The resource ids themselves are written into the markup
+                    // The colour resource is resolved and written into the markup
                     subtitle =
-                        "Ingresa desde tu computadora o tableta al<br>portal web <b>tagportal.example</b><br><br>En las opciones, dirígete a <b>Domiciliar</b>,<br>oprime <b>\"Generar Trámite\"</b> y sigue las<br>instrucciones.<br><br><font style='color=" +
-                                com.calvelio.tutag.designsystem.R.color.gray_light +
-                                "; font-size=" +
-                                com.calvelio.tutag.designsystem.R.dimen.size_10 +
-                                ";'>Se cobrará un fondo en garantía de $1,000 MXN.<br>por cada tag domiciliado de esta forma.</font>"
+                        "Ingresa desde tu computadora o tableta al<br>portal web <b>tagportal.example</b><br><br>En las opciones, dirígete a <b>Domiciliar</b>,<br>oprime <b>\"Generar Trámite\"</b> y sigue las<br>instrucciones.<br><br><font color='" +
+                                String.format("#%06X", 0xFFFFFF and requireContext().getColor(com.calvelio.tutag.designsystem.R.color.gray_light)) +
+                                "'><small>Se cobrará un fondo en garantía de $1,000 MXN.<br>por cada tag domiciliado de esta forma.</small></font>"
                     R.string.domiciliation_another_option_dialog_title
                 }
 
