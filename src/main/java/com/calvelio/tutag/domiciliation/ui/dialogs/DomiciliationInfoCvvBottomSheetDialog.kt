@@ -20,13 +20,20 @@ internal class DomiciliationInfoCvvBottomSheetDialog :
 
     companion object {
         const val TAG = "DomiciliationInfoCvvBottom"
+        private const val KEY_BANK_TYPE = "bank_type"
 
         fun newInstance() = DomiciliationInfoCvvBottomSheetDialog()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_BANK_TYPE)?.let { bankType = BankType.valueOf(it) }
         setHasTransparent(true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::bankType.isInitialized) outState.putString(KEY_BANK_TYPE, bankType.name)
     }
 
     fun setupTypeOfBank(bankType: BankType) {
