@@ -86,8 +86,9 @@ class DomiciliationOtherBanksFragment :
         return Pair(
             object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                    // Inflate only once until the fragment is paused again
-                    if (!isMenuCreated) {
+                    // Inflate once until the fragment is paused again, or whenever the host has
+                    // cleared the menu
+                    if (!isMenuCreated || menu.findItem(com.calvelio.tutag.domiciliation.R.id.itemInfo) == null) {
                         menuInflater.inflate(com.calvelio.tutag.domiciliation.R.menu.domiciliation_main_menu, menu)
                         isMenuCreated = true
                     }
@@ -96,9 +97,10 @@ class DomiciliationOtherBanksFragment :
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                     if (menuItem.itemId == com.calvelio.tutag.domiciliation.R.id.itemInfo) {
                         invokeBottomSheetDialog(TypeOfDialog.INFO)
+                        return true
                     }
-                    // Returning true marks every item, not just itemInfo, as handled.
-                    return true
+                    // Only itemInfo is handled here; other items go to their own handlers.
+                    return false
                 }
             },
             this
