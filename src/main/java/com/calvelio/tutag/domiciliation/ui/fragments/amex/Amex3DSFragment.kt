@@ -91,9 +91,9 @@ class Amex3DSFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered disabled, so system back keeps its default behaviour until this callback is
-        // enabled; it is removed with the fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false){
+        // Registered enabled, so system back asks for confirmation before leaving the 3DS page;
+        // it is removed with the fragment's lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true){
             modalToExitDomiciliation()
         }
     }
