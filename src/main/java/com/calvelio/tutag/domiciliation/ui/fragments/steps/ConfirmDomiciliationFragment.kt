@@ -94,6 +94,7 @@ abstract class ConfirmDomiciliationFragment :
         // and clears grouping.
         binding.rgPayment.setOnCheckedChangeListener { _, checkedId ->
             val isPrepaidChecked = checkedId == R.id.rbPrepago
+            performValidate()
             binding.dpAmounts.root.isVisible = isPrepaidChecked
             binding.containerChargeGroup.isVisible = !isPrepaidChecked
             if (!isPrepaidChecked) {
