@@ -301,6 +301,7 @@ class DomiciliationViewModel @Inject constructor(
             when (val response = userDataRepository.getLastSelectedAddress()) {
                 is DataBaseResource.Error -> {
                     response.throwable
+                    _mainAddress.postValue(null)
                 }
 
                 is DataBaseResource.Success -> {
