@@ -56,8 +56,10 @@ fun List<Pair<View, String>>.createTooltip(
         } else {
             BubbleShowCaseSequence().apply {
                 // Keys missing from tooltipsMap are skipped.
+                var hasShowCase = false
                 visibleViews.forEach { (view, key) ->
                     tooltipsMap[key]?.let { tooltip ->
+                        hasShowCase = true
                         addShowCase(
                             createTooltipView(
                                 view = view,
@@ -67,7 +69,7 @@ fun List<Pair<View, String>>.createTooltip(
                         )
                     }
                 }
-                show()
+                if (hasShowCase) show() else resetTooltipFlag()
             }
         }
     } catch (e: IllegalStateException) {
