@@ -36,6 +36,8 @@ class ActionsAdapter(
         val image: ImageView
         val title: TextView
         val container: ConstraintLayout
+        val initialWidth = view.layoutParams.width
+        val initialHeight = view.layoutParams.height
 
         init {
             image = view.findViewById(R.id.iv_user_action)
@@ -66,6 +68,12 @@ class ActionsAdapter(
                     height = 0
                     width = 0
                 }
+            }
+        } else {
+            holder.container.visibility = View.VISIBLE
+            holder.container.layoutParams = holder.container.layoutParams.apply {
+                height = holder.initialHeight
+                width = holder.initialWidth
             }
         }
         // isEnable drives both the styling and whether the container takes clicks.
