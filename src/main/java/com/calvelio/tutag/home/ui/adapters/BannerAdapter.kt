@@ -88,6 +88,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Holds because BannerViewHolder is only created for VIEW_TYPE_CONTENT, and
                 // setState redraws everything on each state change.
                 val banner = (state as BannerUIState.Content).banners[position]
+                holder.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 holder.bind(banner)
                 trackViewHolder(holder)
             }
