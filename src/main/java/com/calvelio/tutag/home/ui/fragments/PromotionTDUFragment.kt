@@ -64,9 +64,17 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
         havePermission(ParkingBaseFragment.locationPermission)&&isLocationEnabled()
     }
 
+    private var pendingLocationListener: LocationListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showOrHideToolbar(false)
+    }
+
+    override fun onDestroyView() {
+        pendingLocationListener?.let { locationManager.removeUpdates(it) }
+        pendingLocationListener = null
+        super.onDestroyView()
     }
 
     override fun setupUI() {
@@ -163,11 +171,13 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
                     val latitude = location.latitude
                     val longitude = location.longitude
                     locationManager.removeUpdates(this)
+                    pendingLocationListener = null
                     listener(CordMap(lat = latitude,long = longitude))
                 }
             }
             // A null Looper delivers the callback on the calling thread's looper, here the main
             // thread.
+            pendingLocationListener = locationListener
             locationManager.requestSingleUpdate(criteria,locationListener,null)
         }
     }
