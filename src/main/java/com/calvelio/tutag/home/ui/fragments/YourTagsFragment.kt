@@ -123,6 +123,11 @@ class YourTagsFragment :
                 val drawable = requireContext().getDrawable(com.calvelio.tutag.designsystem.R.drawable.divider_adapter)
                 // Throws if the divider drawable cannot be resolved.
                 dividerItemDecoration.setDrawable(drawable!!)
+                for (i in binding.rvYourTags.itemDecorationCount - 1 downTo 0) {
+                    if (binding.rvYourTags.getItemDecorationAt(i) is DividerItemDecoration) {
+                        binding.rvYourTags.removeItemDecorationAt(i)
+                    }
+                }
                 binding.rvYourTags.addItemDecoration(dividerItemDecoration)
             }
         }
