@@ -40,12 +40,13 @@ class DebtsViewModel @Inject constructor(
 
 
     /**
-     * Appends rather than replaces, and nothing in this class clears the list, so each successful
-     * getDebts adds to what earlier calls loaded before posting.
+     * Replaces rather than appends, so each successful getDebts drops what earlier calls loaded
+     * and posts a copy of the new list.
      */
     private fun addDebtsToList(newTransactions: List<BaseDebtDetailUI>) {
+        _allDebts.clear()
         _allDebts.addAll(newTransactions)
-        _debtsDetailResponse.postValue(_allDebts)
+        _debtsDetailResponse.postValue(_allDebts.toList())
     }
 
     fun getDebts(prefix: String, number: Int) {
