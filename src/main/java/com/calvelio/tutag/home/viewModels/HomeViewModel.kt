@@ -138,7 +138,6 @@ class HomeViewModel @Inject constructor(
                     callBack = { loadHomeData() }
                 )
             }, showLoading = false)
-        _updateFinished.postValue(true)
     }
 
     /**
@@ -217,7 +216,7 @@ class HomeViewModel @Inject constructor(
 
         // If no tag matches the selected id, mainTag and the action buttons keep their previous
         // values.
-        val tagView = listTag.find { it.id == user.value?.tagSelected }
+        val tagView = listTag.find { it.id == userUi?.tagSelected }
 
         if (tagView != null) {
             configHomeActionButtons(tagView)
