@@ -148,7 +148,7 @@ public class HomeJobsTest {
         shows(host, "web");
         // The portal address the screen builds for the WebView (which loads only trusted domains).
         String url = promotion(host.activity()).getViewModel().getUrl().getValue();
-        assertTrue(url, url.contains("nombre=Ana&&paterno=Ruiz") && url.contains("tag=21569076"));
+        assertTrue(url, url.contains("nombre=Ana&paterno=Ruiz") && url.contains("tag=21569076"));
     }
 
     private static PromotionTDUFragment promotion(Activity activity) {

@@ -7,6 +7,7 @@ import com.calvelio.tutag.base.models.UserBasicData
 import com.calvelio.tutag.base.viewModels.BaseViewModel
 import com.calvelio.tutag.di.PromotionTDUQualifier
 import com.calvelio.tutag.token.TagHomeUI
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class PromotionTDCViewModel @Inject constructor(
@@ -20,10 +21,10 @@ class PromotionTDCViewModel @Inject constructor(
 
         val urlParams = mutableListOf(
             "/closeme?",
-            "email=${user.email}",
-            "&nombre=${user.name}",
-            "&paterno=${user.paternalSurname}",
-            "&materno=${user.maternalSurname}",
+            "email=${encodeParam(user.email)}",
+            "&nombre=${encodeParam(user.name)}",
+            "&paterno=${encodeParam(user.paternalSurname)}",
+            "&materno=${encodeParam(user.maternalSurname)}",
             "&plataforma=2",
             "&tag=${tag.number}"
         )
@@ -37,7 +38,7 @@ class PromotionTDCViewModel @Inject constructor(
             urlParams.add("&longitud=$lon")
         }
 
-        val urlWithParams = urlParams.joinToString(separator = "&")
+        val urlWithParams = urlParams.joinToString(separator = "")
         _urlPromotionTDC.postValue("https://promotions.example/tdu$urlWithParams")
     }
 
@@ -51,4 +52,6 @@ class PromotionTDCViewModel @Inject constructor(
     fun saveStatusLocationDialog() {
         promotionTDUPreference.saveStateLocationDialog(true)
     }
+
+    private fun encodeParam(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
