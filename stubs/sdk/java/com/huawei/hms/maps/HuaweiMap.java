@@ -14,6 +14,7 @@ import java.util.List;
 
 public class HuaweiMap {
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
+    public interface CancelableCallback { void onFinish(); void onCancel(); }
 
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
@@ -76,6 +77,12 @@ public class HuaweiMap {
     }
 
     public void animateCamera(CameraUpdate update) { moveCamera(update); }
+
+    /** The camera moves at once, then the callback hears that the move finished. */
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) callback.onFinish();
+    }
 
     public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;

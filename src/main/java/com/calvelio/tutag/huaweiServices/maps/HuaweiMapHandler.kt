@@ -80,7 +80,16 @@ class HuaweiMapHandler : MapHandler {
             MapsLiveCycle.RESUME -> mapView.onResume()
             MapsLiveCycle.STOP -> mapView.onStop()
             MapsLiveCycle.PAUSE -> mapView.onPause()
-            MapsLiveCycle.DESTROY -> mapView.onDestroy()
+            MapsLiveCycle.DESTROY -> {
+                // The screen that goes has taken its view off the window; an attached map belongs
+                // to a screen opened since with this same handler, and stays.
+                if (mapView.isAttachedToWindow) return
+                mapView.onDestroy()
+                map?.setOnMarkerClickListener(null)
+                map = null
+                tileOverlay = null
+                binding = null
+            }
             MapsLiveCycle.LOW_MEMORY -> mapView.onLowMemory()
         }
     }
@@ -154,10 +163,18 @@ class HuaweiMapHandler : MapHandler {
         val width = widhtScreen - offsets[0]
         val height = heigthScreen - offsets[1]
         val margin = (min(width, height) * MapConstants.BOUNDS_PADDING_MAP_PERCENTAGE).toInt()
-        huaweiMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, width, height, margin))
-        huaweiMap.cameraPosition.let {
-            history += LocationMap(CordMap(it.target.latitude, it.target.longitude), it.zoom)
-        }
+        huaweiMap.animateCamera(
+            CameraUpdateFactory.newLatLngBounds(bounds, width, height, margin),
+            object : HuaweiMap.CancelableCallback {
+                override fun onFinish() {
+                    huaweiMap.cameraPosition.let {
+                        history += LocationMap(CordMap(it.target.latitude, it.target.longitude), it.zoom)
+                    }
+                }
+
+                override fun onCancel() = Unit
+            }
+        )
     }
 
     override fun moveToLocation(location: LocationMap, saveLocation: Boolean, animate: Boolean) {
