@@ -82,7 +82,10 @@ class NotificationsRegistrationService @Inject constructor() : Hilt_Notification
             Timber.d(getString(R.string.HMS_notification_message_empty))
             return
         }
-        startActivity(createIntent(message.dataOfMap))
+        val intent = createIntent(message.dataOfMap)
+        if (intent.component != null) {
+            startActivity(intent)
+        }
     }
 
     private fun createIntent(data: Map<String, String>): Intent {
