@@ -117,9 +117,9 @@ class RegisterTagFragment :
         with(binding) {
             customTagNumber.inputEditText.setText(tag.insertedNumber)
             customTagAlias.inputEditText.setText(tag.name)
+            customTagPrefix.inputDropdown.editText?.setText(tag.prefix.name)
         }
-        // Rebuilding the spinner sets the prefix back to the second entry on every tag emission,
-        // replacing any earlier choice.
+        // Rebuilding the spinner on every tag emission keeps the tag's prefix.
         setupSpinner()
     }
 
@@ -198,9 +198,11 @@ class RegisterTagFragment :
             dropdownItems,
         )
 
-        // The second entry is the default prefix, so the prefix check in areFieldsValid passes
-        // before the user opens the dropdown.
-        binding.customTagPrefix.inputDropdown.editText?.setText(dropdownItems[1])
+        // The second entry is the default prefix when none is set yet, so the prefix check in
+        // areFieldsValid passes before the user opens the dropdown.
+        if (binding.customTagPrefix.inputDropdown.editText?.text.isNullOrEmpty()) {
+            binding.customTagPrefix.inputDropdown.editText?.setText(dropdownItems[1])
+        }
         (binding.customTagPrefix.inputDropdown.editText as? AutoCompleteTextView)?.setAdapter(
             adapter,
         )
