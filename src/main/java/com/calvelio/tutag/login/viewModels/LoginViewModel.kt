@@ -80,6 +80,8 @@ class LoginViewModel @Inject constructor(
     private fun saveUser(userModel: UserModel, accountId: Long, deviceId: Long) {
         viewModelScope.launch {
             showLoading()
+            completedCount = 0
+            tagList.clear()
             userModel.tags.forEach { tag ->
                 val result =
                     getTagDetailsUseCase.invoke(accountId, tag.prefix.name, tag.number).data
