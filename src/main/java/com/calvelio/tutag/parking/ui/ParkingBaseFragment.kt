@@ -53,6 +53,7 @@ abstract class ParkingBaseFragment<T : ViewBinding>(
             val latitude = latitude
             val longitude = longitude
             locationManager.removeUpdates(locationListener)
+            showProgressDialog(false)
 
             listener(CordMap(latitude, longitude))
           }
