@@ -116,6 +116,7 @@ class ParkingPostpaidFragment :
     fun showFilterParking(listBase: List<BaseParkingUI>) {
         val isEmpty = listBase.isEmpty()
         binding.progressBar.visibility = View.GONE
+        binding.scrollView.translationY = 0f
         // The list and the empty-state view are never visible at the same time.
         binding.list.visibility = if (!isEmpty) View.VISIBLE else View.GONE
         binding.emptyListParking.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
@@ -184,7 +185,10 @@ class ParkingPostpaidFragment :
     fun showWidgets(list: List<TicketParkingModel>) {
         // Only the first ticket is handed to the widget carousel, even when the list holds more.
         if (list.isNotEmpty()) ticketAdapter.setup(tickets = list.take(1))
-        else binding.btnPaidTicket.isEnabled = list.isEmpty()
+        else {
+            ticketAdapter.setup(tickets = emptyList())
+            binding.btnPaidTicket.isEnabled = list.isEmpty()
+        }
     }
 
     private var startY = 0f
