@@ -18,7 +18,7 @@ class TicketPaymentInfBottomSheetDialog : BaseBottomSheetDialog<BottomSheetDialo
 
         fun getInstance(): TicketPaymentInfBottomSheetDialog {
             return instance ?: synchronized(this) {
-                instance ?: TicketPaymentInfBottomSheetDialog()
+                instance ?: TicketPaymentInfBottomSheetDialog().also { instance = it }
             }
         }
     }
