@@ -108,6 +108,7 @@ class ParkingPaymentViewModel @Inject constructor(
 
     fun updateTicket() {
         // Refreshes the selected ticket once a minute until stopUpdate() is called
+        updateJob?.cancel()
         updateJob = viewModelScope.launch(Dispatchers.IO) {
 
             while (true) {
