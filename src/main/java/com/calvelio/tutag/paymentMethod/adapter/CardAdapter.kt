@@ -40,8 +40,8 @@ class CardAdapter(
         val model = data[position]
 
         val brand: PaymentMethodBrand? = model.brand
-        // 0 means there is no icon: either the brand is null or the brand has no drawable, as with
-        // MERCADO_PAGO and CYBERSOURCE.
+        // 0 means there is no brand icon: either the brand is null or the brand has no drawable, as
+        // with MERCADO_PAGO and CYBERSOURCE.
         val image: Int = brand?.drawable ?: 0
         var isActiveItem: Boolean
         val isExpired = model.expired ?: false
@@ -56,6 +56,9 @@ class CardAdapter(
 
         if (image != 0) {
             holder.imgCard.setImageDrawable(AppCompatResources.getDrawable(holder.context, image))
+        } else {
+            // The layout's generic card icon, so a recycled row drops the previous card's brand.
+            holder.imgCard.setImageDrawable(AppCompatResources.getDrawable(holder.context, R.drawable.ic_credit_card))
         }
         holder.expired.text = if (!isExpired) "" else holder.context.getString(R.string.fragment_payment_method_container_expired)
         holder.nameCard.text = model.alias
