@@ -68,6 +68,11 @@ class HomeRechargeTagFragment :
      */
     private val isTagVirgin get() = limitAmountToRecharge == LIMIT_VIRGIN_AMOUNT
 
+    /** The highest 100-unit step from the minimum that neither max nor the limit exceeds. */
+    private val topAmountToRecharge: Float
+        get() = minAmountToRecharge.toFloat() + ((minOf(maxAmountToRecharge, limitAmountToRecharge).toFloat() -
+            minAmountToRecharge.toFloat()) / UNIT_AMOUNT_STEP).toInt() * UNIT_AMOUNT_STEP
+
     override fun setupUI() {
         super.setupUI()
         // Must run before the slider is configured; until then min, max and limit are all zero.
@@ -85,12 +90,12 @@ class HomeRechargeTagFragment :
                 val amountToLimit = minAmountToRecharge
                     .toFloat()
                 // Counts the 600 default from the minimum, so the starting value always lands on a
-                // 100-unit step measured from valueFrom.
+                // 100-unit step measured from valueFrom, kept between the minimum and the top step.
                 val initialValidValue = findNearestValidValue(
                     AMOUNT_INIT_RECHARGE,
                     amountToLimit,
                     UNIT_AMOUNT_STEP,
-                )
+                ).coerceAtMost(topAmountToRecharge).coerceAtLeast(amountToLimit)
                 value = initialValidValue
                 tvAmountSelected.text =
                     initialValidValue.formatToMexicanPesosWithOutDecimal()
@@ -117,9 +122,9 @@ class HomeRechargeTagFragment :
 
     private fun checkLimit() {
         binding.apply {
-            // Increase is capped by the limit, not by max, since the limit can sit below the
+            // Increase is capped by the top step, not by max, since the limit can sit below the
             // slider's valueTo.
-            btnIncrease.isEnabled = slideAmount.value < limitAmountToRecharge.toFloat()
+            btnIncrease.isEnabled = slideAmount.value < topAmountToRecharge
             btnDecrease.isEnabled = slideAmount.value > minAmountToRecharge.toFloat()
         }
     }
@@ -138,9 +143,9 @@ class HomeRechargeTagFragment :
         binding.slideAmount.addOnChangeListener { _, value, fromUser ->
 
             // Keep user drags from going past the allowed recharge limit
-            if (fromUser && value > limitAmountToRecharge.toFloat()
+            if (fromUser && value > topAmountToRecharge
             ) {
-                binding.slideAmount.value = limitAmountToRecharge.toFloat()
+                binding.slideAmount.value = topAmountToRecharge
             }
 
             binding.tvAmountSelected.text =
@@ -156,7 +161,7 @@ class HomeRechargeTagFragment :
         }
 
         binding.btnIncrease.setOnClickListener {
-            if (binding.slideAmount.value < limitAmountToRecharge.toFloat()
+            if (binding.slideAmount.value < topAmountToRecharge
             ) {
                 binding.slideAmount.value += UNIT_AMOUNT_STEP
             }
