@@ -73,12 +73,11 @@ class ResultRechargeFragment :
                             tag = paypalData.tag,
                         )
                     } else {
-                        // Without stored PayPal data the screen still shows success, but the
-                        // amount and tag are null. setupData then fills nothing, and no tag
-                        // refresh is requested.
+                        // Without stored PayPal data no recharge can be processed, so the screen
+                        // shows the layout's default error text. No tag refresh is requested.
                         setupResult(
                             RechargeResultModel(
-                                isSuccess = true,
+                                isSuccess = false,
                                 dataResult = RechargeResponse(amount = null),
                                 paymentMethodChannel = PaymentMethodChannel.PAYPAL
                             )
