@@ -335,6 +335,7 @@ class AmexRechargeFragment :
             .append(URL_NUMBER)
             .append(tagSelected.number)
             .toString()
+        customHTML = urlAmex
         binding.webViewContainer.loadUrl(urlAmex)
     }
 
