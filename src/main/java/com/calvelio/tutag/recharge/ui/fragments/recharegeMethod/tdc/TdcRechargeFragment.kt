@@ -205,7 +205,8 @@ class TdcRechargeFragment :
         if (cvvInfoDialog == null) {
             cvvInfoDialog = CvvInfoRechargeBottomSheetDialogFragment()
         }
-        cvvInfoDialog!!.show(childFragmentManager, "CvvInfoRechargeBottom")
+        if (cvvInfoDialog!!.isAdded) return
+        cvvInfoDialog!!.showNow(childFragmentManager, "CvvInfoRechargeBottom")
     }
 
     private fun showModalConfirmRecharge() {
