@@ -13,8 +13,13 @@ class RetryRechargeTagBottomSheetDialogFragment :
         setHasTransparent(true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
+    }
+
     /**
-     * Only getInstance assigns this. An instance built any other way throws on the OK click.
+     * Only getInstance assigns this. An instance built any other way only dismisses on the OK click.
      */
     private lateinit var action: () -> Unit
 
@@ -34,7 +39,7 @@ class RetryRechargeTagBottomSheetDialogFragment :
 
             btnOk.setOnClickListener {
                 // The callback runs before the sheet is dismissed.
-                action()
+                if (::action.isInitialized) action()
                 dismiss()
             }
         }
