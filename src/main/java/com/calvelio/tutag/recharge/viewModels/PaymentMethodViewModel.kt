@@ -95,9 +95,9 @@ class PaymentMethodViewModel @Inject constructor(
     val retryRecharge: LiveData<RetryRechargeModel> get() = _retryRecharge
 
     /**
-     * Captured on first read and never refreshed, so setupTagHomeUI must run before any recharge
-     * or SPEI call. A later setupTagHomeUI does not change the prefix and number already taken,
-     * and reading them while tagHomeUI is empty throws.
+     * Captured on first read and never refreshed, so setupTagHomeUI must run before any SPEI
+     * call. A later setupTagHomeUI does not change the prefix and number already taken, and
+     * reading them while tagHomeUI is empty throws. Recharges use the tag they are given.
      */
     private val prefix by lazy { tagHomeUI.value!!.prefix }
     private val number by lazy { tagHomeUI.value!!.number }
@@ -132,7 +132,7 @@ class PaymentMethodViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO)
         {
             val dynamicToken = getDynamicToken()
-            val recharge = buildRechargeRequest(dynamicToken, channel.channelName, amount, force)
+            val recharge = buildRechargeRequest(dynamicToken, channel.channelName, amount, force, tag)
             // The account id is read live here rather than from the cached accountId. The same
             // request also goes through rechargeTag, which reports its outcome on different
             // streams.
@@ -272,10 +272,11 @@ class PaymentMethodViewModel @Inject constructor(
         dynamicToken: String,
         channel: String,
         amount: BigDecimal,
-        force: Boolean = false
+        force: Boolean,
+        tag: TagHomeUI
     ) = RechargeRequest(
-        prefix = prefix,
-        number = number,
+        prefix = tag.prefix,
+        number = tag.number,
         amount = amount,
         channel = channel,
         dynamicKey = dynamicToken,
