@@ -88,6 +88,7 @@ class ScheduleRechargeViewModel @Inject constructor(
             // Only an explicit false runs the PayPal agreement check. A null isChange skips the
             // check and, further down, sends the full new request.
             if (params.isChange == false && isPaypalAgreementIsActive().not()) {
+                _isLoading.postValue(false)
                 _paypalAgreementRequest.postValue(Unit)
             } else {
                 // One token is fetched and shared by both request bodies. A failed fetch leaves it
