@@ -150,7 +150,6 @@ class TagSettingsViewModel @Inject constructor(
                 }
             }
         }
-        _isLoading.value = false
     }
 
     /**
