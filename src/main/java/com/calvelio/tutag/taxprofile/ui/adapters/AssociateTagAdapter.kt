@@ -22,13 +22,14 @@ class AssociateTagAdapter(
 
     private var tags = emptyList<TagHomeUI>()
     /**
-     * Holds adapter positions, not tag ids; updateTags does not clear it, so kept positions then
+     * Holds adapter positions, not tag ids; updateTags clears it, since positions would otherwise
      * point into the new list.
      */
     private val tagsChecked = mutableListOf<Int>()
 
     fun updateTags(tags: List<TagHomeUI>) {
         this.tags = tags
+        tagsChecked.clear()
         notifyDataSetChanged()
     }
 
@@ -51,6 +52,10 @@ class AssociateTagAdapter(
         holder.tagNumber.text = tag.tagFormatted
         holder.tagStatus.setImageResource(tag.getActivateDrawable())
         holder.paymentMethod.text = holder.context.getString(tag.getTagTypeInAdapter())
+
+        holder.switch.setOnCheckedChangeListener(null)
+        holder.switch.isChecked = tagsChecked.contains(position)
+        holder.switch.isActivated = holder.switch.isChecked
 
         // Replaces any listener left on a recycled holder and captures the position from this
         // bind.
