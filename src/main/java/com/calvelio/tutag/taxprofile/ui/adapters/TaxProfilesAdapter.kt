@@ -46,8 +46,9 @@ class TaxProfilesAdapter(
         holder.nameTaxProfile.text = taxProfile.completeName
         holder.regimen.text = taxProfile.taxRegimenDescription
         holder.cfdi.text = taxProfile.cfdiUseDescription
-        // When tipoPersona or its drawable is null, the type image is not set here.
+        // When tipoPersona or its drawable is null, the type image is cleared.
         taxProfile.tipoPersona?.getSmallChipDrawer()?.let { holder.imgTypePerson.setImageResource(it) }
+            ?: holder.imgTypePerson.setImageDrawable(null)
         val isAccountFragment = navOrigin == TaxProfileManagerFragment.NavigationOrigin.ACCOUNT_FRAGMENT
         // E.g. with actualTaxProfileId 7, only the row whose id is 7 counts as selected.
         val showSelectedIcon = actualTaxProfileId == (taxData[position].id)
