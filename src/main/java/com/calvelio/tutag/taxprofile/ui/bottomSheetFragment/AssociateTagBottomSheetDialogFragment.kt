@@ -42,6 +42,13 @@ class AssociateTagBottomSheetDialogFragment :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(Companion) {
+            if (instance === this) instance = null
+        }
+    }
+
     companion object {
         const val ASSOCIATE_TAG_BOTTOM_SHEET = "#ASSOCIATE_TAG_BOTTOM_SHEET"
 
