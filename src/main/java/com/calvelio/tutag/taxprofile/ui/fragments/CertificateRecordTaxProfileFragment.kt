@@ -389,7 +389,8 @@ class CertificateRecordTaxProfileFragment :
                 taxCFDIValidation,
                 addressValidation,
                 emailValidation,
-                phoneValidation
+                phoneValidation,
+                taxCologneValidation
             )
         }
         val fieldsToValidatePF = formParams.run {
@@ -402,6 +403,9 @@ class CertificateRecordTaxProfileFragment :
                 taxCologneValidation
             )
         }
+        // An address other than the pivot's (its id aside), from the certificate or a picked
+        // cologne, counts as a change.
+        val addressChange = taxProfilePivot?.domicilio?.copy(id = null) != viewModel.addressSelected.value?.copy(id = null)
         val formDataPF = formParams.run {
             listOf(
                 rfcChange,
@@ -412,7 +416,7 @@ class CertificateRecordTaxProfileFragment :
                 taxCfdiChange,
                 emailChange,
                 phoneChange,
-                taxCologneValidation
+                addressChange
             )
         }
         val formDataPM = formParams.run {
@@ -424,7 +428,7 @@ class CertificateRecordTaxProfileFragment :
                 taxCfdiChange,
                 emailChange,
                 phoneChange,
-                taxCologneValidation
+                addressChange
             )
         }
 
@@ -433,7 +437,7 @@ class CertificateRecordTaxProfileFragment :
         val isValidToRecord: Boolean = typeOperation == TypeOperationTaxProfile.RECORD
         // Non-null assertion: this throws if the view model has no profile yet. FISICA profiles
         // are checked against fieldsToValidate. Every other person type is checked against
-        // fieldsToValidatePF, which adds the capital regime and cologne checks.
+        // fieldsToValidatePF, which adds the capital regime check.
         val isValidAsPF: Boolean = viewModel.taxProfileCertificate.value!!.typePerson == TypePersonTaxProfile.FISICA
 
         when {
