@@ -69,7 +69,7 @@ class AddressesManagerFragment :
             }
             // A missing key yields 0L.
             actualAddressId = bundle.getLong("ActualAddress")
-            setToolbarTitle(navTitle.toString())
+            setToolbarTitle(navTitle.orEmpty())
         }
     }
 

@@ -191,7 +191,7 @@ class TaxProfileManagerFragment :
                 val previousScreen = bundle.getString("TaxProfilesOrigin")
                 originScreen = getNavigationOrigin(previousScreen.orEmpty())
             }
-            setToolbarTitle(toolbarTitle.toString())
+            setToolbarTitle(toolbarTitle.orEmpty())
         }
     }
 
@@ -263,7 +263,7 @@ class TaxProfileManagerFragment :
 
             val dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             dividerDecoration.setDrawable(requireContext().getDrawable(DesignR.drawable.divider_adapter)!!)
-            binding.recyclerTaxProfiles.addItemDecoration(dividerDecoration)
+            if (itemDecorationCount == 0) binding.recyclerTaxProfiles.addItemDecoration(dividerDecoration)
         }
     }
 
