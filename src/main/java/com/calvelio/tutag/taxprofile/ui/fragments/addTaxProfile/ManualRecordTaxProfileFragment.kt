@@ -330,7 +330,7 @@ class ManualRecordTaxProfileFragment : Hilt_ManualRecordTaxProfileFragment<Fragm
             adapter.addAll(nameRegimens)
 
             binding.txbCfdiUse.setEnableStyle(
-                getString(R.string.manual_record_tax_profile_fragment_ph_regimen)
+                getString(R.string.manual_record_tax_profile_fragment_ph_cfdi)
             )
             dropdownCfdi?.setAdapter(adapter)
         }
