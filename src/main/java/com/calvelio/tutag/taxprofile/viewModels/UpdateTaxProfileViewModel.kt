@@ -149,13 +149,14 @@ class UpdateTaxProfileViewModel @Inject constructor(
     fun restoreTaxProfile() {
         // The address selected now overrides the stored one, so an address picked after saving
         // survives the restore.
-        val domicilioManualEdit = addressSelected.value
+        val domicilioManualEdit = addressSelected.value ?: taxProfileStorageSingleton.taxProfile?.domicilio
         val taxProfile = taxProfileStorageSingleton.taxProfile?.copy(
             domicilio = domicilioManualEdit
         )
         val personType = taxProfileStorageSingleton.personSelected
         val cfdis = (taxProfileStorageSingleton.cfdis)
         _restoreForm.postValue(taxProfile)
+        _addressSelected.postValue(domicilioManualEdit)
 
         // A null stored person type leaves the current selection unchanged.
         personType?.let {
