@@ -20,7 +20,7 @@ interface TokenService {
         @Path(value = "cuentaId") account: Long,
         @Query(value = "deviceId", encoded = true) deviceId: Long,
         @Query(value = "tel", encoded = true) phoneNum: String,
-        @Query(value = "pwd", encoded = true) password: String,
+        @Query(value = "pwd") password: String,
         @Query(value = "channel") channel: String
     ): Response<VerifyNumPasswordResponse>
 
