@@ -14,7 +14,8 @@ import com.calvelio.tutag.base.ui.models.CustomToastType
 import com.calvelio.tutag.token.viewModels.FinishedOperationTokenViewModel
 import com.calvelio.tutag.token.viewModels.SharedDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,8 @@ class FinishedOperationTokenFragment : Hilt_FinishedOperationTokenFragment<Fragm
      */
     private val dialogViewModel: SharedDialogViewModel by activityViewModels()
 
+    private var biometricSuccessJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
@@ -60,7 +63,10 @@ class FinishedOperationTokenFragment : Hilt_FinishedOperationTokenFragment<Fragm
         super.setupListeners()
         with(binding) {
             btnActivateBiometricToken.setOnClickListener { showBiometricDialog() }
-            btnFinish.setOnClickListener { dialogViewModel.nexOperation() }
+            btnFinish.setOnClickListener {
+                biometricSuccessJob?.cancel()
+                dialogViewModel.nexOperation()
+            }
         }
     }
 
@@ -69,7 +75,7 @@ class FinishedOperationTokenFragment : Hilt_FinishedOperationTokenFragment<Fragm
         // token use disabled.
         launchBiometricDialog(
             subTitle = getString(R.string.dialog_validate_token_permission_dialog_sub_title),
-            onSuccess = { GlobalScope.launch{
+            onSuccess = { biometricSuccessJob = viewLifecycleOwner.lifecycleScope.launch{
                 viewModel.setBiometricTokenEnable(true)
                 baseViewModel.showToast(requireContext().getString(R.string.dialog_token_activated_biometric_toast), CustomToastType.SUCCESS)
                 // The 2000 ms pause keeps the success toast on screen before the next operation
