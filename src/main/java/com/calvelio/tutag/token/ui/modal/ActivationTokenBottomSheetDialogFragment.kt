@@ -11,8 +11,8 @@ class ActivationTokenBottomSheetDialogFragment :
     Hilt_ActivationTokenBottomSheetDialogFragment<BottomSheetActivateTokenCancelBinding>(BottomSheetActivateTokenCancelBinding::inflate) {
 
     /**
-     * Set only by getInstance; a click on btnCancel before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Set only by getInstance; a click on btnCancel before it is assigned, as after
+     * recreation, dismisses the sheet instead.
      */
     private lateinit var isCancel: () -> Unit
 
@@ -35,9 +35,9 @@ class ActivationTokenBottomSheetDialogFragment :
     }
 
     override fun setupListeners() {
-        // This runs only the callback, so the sheet stays open unless isCancel closes it.
-        // btnBackToken dismisses directly.
-        binding.btnCancel.setOnClickListener { isCancel() }
+        // This runs only the callback, so the sheet stays open unless isCancel closes it;
+        // without a callback (recreated fragment) it dismisses. btnBackToken dismisses directly.
+        binding.btnCancel.setOnClickListener { if (::isCancel.isInitialized) isCancel() else dismiss() }
         binding.btnBackToken.setOnClickListener { dismiss() }
     }
 
