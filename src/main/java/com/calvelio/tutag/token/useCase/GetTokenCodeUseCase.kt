@@ -24,9 +24,8 @@ class GetTokenCodeUseCase @Inject constructor(
             val user = repositoryUser.getLastUserCoroutine()
 
             if (user is DataBaseResource.Success) {
-                // If the repository or its code is null, toString yields the text "null", not an
-                // empty string.
-                code = tokenRepository.getTokenCode(user.data.user.tokenOperation)?.code.toString()
+                // If the repository or its code is null, the code stays an empty string.
+                code = tokenRepository.getTokenCode(user.data.user.tokenOperation)?.code?.toString() ?: ""
             }
 
             TokenCodeResource.Success(code)
