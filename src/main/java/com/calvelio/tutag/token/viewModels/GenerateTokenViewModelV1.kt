@@ -80,6 +80,11 @@ class GenerateTokenViewModelV1 @Inject constructor(
         loginManager.saveBiometricTokenEnable(true)
     }
 
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
+    }
+
     fun disableBiometric() {
         loginManager.saveBiometricTokenEnable(false)
     }
