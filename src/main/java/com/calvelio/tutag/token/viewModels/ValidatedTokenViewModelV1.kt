@@ -115,9 +115,11 @@ class ValidatedTokenViewModelV1 @Inject constructor(
                                 }
 
                                 is DataBaseResource.Error -> {
-                                    //TODO se debe mostrar un mensaje error al usuario
-                                    // y cerrar el token operacional
+                                    // se muestra un mensaje error al usuario
+                                    // y se cierra el token operacional
                                     val exception = response.throwable
+                                    showErrorDialog.postValue(UiText.StringResource(R.string.dialog_validate_token_Error_process))
+                                    _closeDialog.postValue(Unit)
                                 }
 
                                 else -> {
@@ -171,5 +173,11 @@ class ValidatedTokenViewModelV1 @Inject constructor(
     }
 
     val phoneNumberToValidate: String? get() = phoneNumber
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
 
 }
