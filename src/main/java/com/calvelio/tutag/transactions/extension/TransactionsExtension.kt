@@ -32,7 +32,7 @@ fun Long.formatToday(): String {
 }
 
 fun Long.formatHH(): String {
-    return SimpleDateFormat("hh:mm", DateUtils.locale).format(Date(this)).replace(
+    return SimpleDateFormat("HH:mm", DateUtils.locale).format(Date(this)).replace(
         Regex("\\."),
         ""
     ) + " h"
