@@ -21,14 +21,9 @@ class SpecificPathBottomSheetFragment : BaseBottomSheetDialog<BottomSheetSpecifi
         const val SPECIFIC_PATH_BOTTOM_SHEET_FRAGMENT =
             "#SPECIFIC_PATH_BOTTOM_SHEET_FRAGMENT"
 
-        @Volatile
-        private var instance: SpecificPathBottomSheetFragment? = null
-
         fun getInstance(): SpecificPathBottomSheetFragment {
-            // Unlike the voucher dialog, this reference is never cleared, so every later call
-            // returns the same fragment object.
-            return instance ?: SpecificPathBottomSheetFragment()
-                .also { instance = it }
+            // Every call returns a new fragment object, so no earlier sheet is shown again or kept.
+            return SpecificPathBottomSheetFragment()
         }
     }
 }
