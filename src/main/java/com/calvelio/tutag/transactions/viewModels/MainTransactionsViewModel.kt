@@ -190,7 +190,6 @@ constructor(
         },
         onError = {_, _ ->
             _isLoadingTransaction.postValue(false)
-            _transactionsFilteredResponse.postValue(emptyList())
             if (currentMonth) {
                 // For the current month, a failed request is handled like an empty one, so stored
                 // transactions are shown.
