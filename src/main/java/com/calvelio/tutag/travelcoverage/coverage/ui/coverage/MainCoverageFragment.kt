@@ -868,11 +868,11 @@ internal class MainCoverageFragment :
         super.onPause()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Drawn content is cleared before the map receives DESTROY.
         mapHandler.clearMaps()
         mapHandler.mapLiveCycle(MapsLiveCycle.DESTROY)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {

@@ -542,10 +542,10 @@ class TravelDetailFragment :
     /**
      * Markers and layers are cleared before the map receives DESTROY.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mapHandler.clearMaps()
         mapHandler.mapLiveCycle(MapsLiveCycle.DESTROY)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
