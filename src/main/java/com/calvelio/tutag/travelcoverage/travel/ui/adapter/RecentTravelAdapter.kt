@@ -10,8 +10,8 @@ import com.calvelio.tutag.travelcoverage.databinding.ItemRecentLocationBinding
 import com.calvelio.tutag.travelcoverage.travel.domain.model.TravelsRecentUI
 
 /**
- * isGoogleResult is read when a holder is created; changing it later affects only holders created
- * afterwards, so existing rows keep their old icon.
+ * isGoogleResult is read each time a row is bound, so changing it and refreshing the data updates
+ * the icon of every row.
  */
 class RecentTravelAdapter(
     var dataSet: List<TravelsRecentUI>,
@@ -37,7 +37,7 @@ class RecentTravelAdapter(
         notifyDataSetChanged()
     }
 
-    class RecentTravelViewHolder(
+    inner class RecentTravelViewHolder(
         private val binding: ItemRecentLocationBinding,
         private val clickListener: (TravelsRecentUI) -> Unit,
         private val isGoogleResult: Boolean
@@ -62,9 +62,9 @@ class RecentTravelAdapter(
             tvLocationTitle.text = titleTravel
             tvLocationDescription.text = descriptionTravel
 
-            // The icon is chosen on each bind from the holder's copy of the flag: a location pin
+            // The icon is chosen on each bind from the adapter's current flag: a location pin
             // for Google results, history otherwise.
-            if (isGoogleResult) {
+            if (this@RecentTravelAdapter.isGoogleResult) {
                 ivMyLocation.setImageResource(R.drawable.ic_location_on_fill)
             } else {
                 ivMyLocation.setImageResource(R.drawable.ic_history)
