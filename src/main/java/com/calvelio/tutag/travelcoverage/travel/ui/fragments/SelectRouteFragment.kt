@@ -270,6 +270,10 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
         private var timer = Timer()
         private val DELAY = 1000L // Tiempo de espera en milisegundos antes de ejecutar la acción
 
+        fun cancelPending() {
+            timer.cancel()
+        }
+
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             Timber.i("text:$s")
         }
@@ -692,6 +696,11 @@ class SelectRouteFragment : Hilt_SelectRouteFragment<FragmentSelectRouteBinding>
         }
         // Recent travels reload on every resume.
         viewModel.getTravels()
+    }
+
+    override fun onDestroyView() {
+        textWatcherDelay.cancelPending()
+        super.onDestroyView()
     }
 
     override fun onPause() {
