@@ -26,6 +26,8 @@ class SplashScreen : Hilt_SplashScreen() {
     ActivitySplashScreenBinding.inflate(layoutInflater)
   }
 
+  private var legacyCheckStarted = false
+
   /** -------------------------------------------------- Active Cycle ------------------------------------------------ */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -115,9 +117,12 @@ class SplashScreen : Hilt_SplashScreen() {
 
   override fun onResume() {
     super.onResume()
-    // Runs on every resume, after onCreate has registered the observers, so the results of the
+    // Runs on the first resume, after onCreate has registered the observers, so the results of the
     // check are always observed.
-    viewModel.checkLegacyUser()
+    if (!legacyCheckStarted) {
+      legacyCheckStarted = true
+      viewModel.checkLegacyUser()
+    }
   }
 
   /** --------------------------------------------- Load Main Activity ------------------------------------------------- */
