@@ -105,7 +105,7 @@ class SplashViewModel @Inject constructor(
                     notifyError(msg.first, "Atención")
                 }
             },
-            showMessageError = true
+            showMessageError = false
         )
     }
 
