@@ -29,6 +29,12 @@ object UrlUtils {
             return false
         } catch (e: URISyntaxException) {
             Timber.d(e, "URI syntax error!")
+        } catch (e: NullPointerException) {
+            Timber.d(e, "URL has no host!")
+        } catch (e: IllegalArgumentException) {
+            Timber.d(e, "Host is not a valid domain name!")
+        } catch (e: IllegalStateException) {
+            Timber.d(e, "Host has no registrable domain!")
         }
         return false
     }
