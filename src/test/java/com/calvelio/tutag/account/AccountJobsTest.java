@@ -113,6 +113,22 @@ public class AccountJobsTest {
         shows(host, "Usuario o contraseña incorrectos");
     }
 
+    @Test
+    public void rule_anotherPostalCodeDropsTheOldColony() {
+        AppHost host = accountHub(TestUser.noToken(TestUser.signedIn()));
+        host.tap("Domicilios").tap("btn_new_address");
+        host.type("custom_street", "Madero").type("custom_ext_num", "10").type("custom_postal_code", "06000").waitMs(2000);
+        host.tap("custom_cologne").tap("Guerrero");
+        host.tap("btn_save");
+        shows(host, "Madero 10 ");
+        host.tap("Madero 10 ");
+        shows(host, "custom_postal_code");
+        // Guerrero is a colony of 06000, not of 44100 (Guadalajara): it must be picked again.
+        host.type("custom_postal_code", "44100").waitMs(2000);
+        shows(host, "Guadalajara");
+        assertFalse("the colony of the old postal code can be saved:\n" + host.texts(), host.find("btn_save").isEnabled());
+    }
+
     /** GET of the account with the app's session cookies: the status the back end answers. */
     private static int accountStatus(String path, String cookies) throws java.io.IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.backend().port() + path).openConnection();
