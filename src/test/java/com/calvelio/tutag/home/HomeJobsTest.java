@@ -151,6 +151,29 @@ public class HomeJobsTest {
         assertTrue(url, url.contains("nombre=Ana&paterno=Ruiz") && url.contains("tag=21569076"));
     }
 
+    @Test
+    public void rule_promotionAddressCarriesNamesWithSpaces() {
+        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {
+            assertEquals(200, call("POST", "/sp-web/api/login", null, "j_username=" + TestUser.EMAIL + "&j_password=" + TestUser.PASSWORD));
+            String cookie = lastCookie.split(";")[0];
+            assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
+                    "{\"nombre\":\"Ana Luisa\",\"apellidoPaterno\":\"De la Cruz\",\"apellidoMaterno\":\"Soto\"}"));
+        });
+        host.tap("bottomNavigationServicesId").tap("Promociones");
+        host.tap("Ahora no");
+        shows(host, "web");
+        // The address must parse (the WebView's domain check reads it as a URI) and carry the names whole.
+        URI url = URI.create(promotion(host.activity()).getViewModel().getUrl().getValue());
+        assertEquals("Ana Luisa", parameter(url, "nombre"));
+        assertEquals("De la Cruz", parameter(url, "paterno"));
+    }
+
+    private static String parameter(URI url, String name) {
+        for (String pair : url.getRawQuery().split("&"))
+            if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+        throw new AssertionError("no " + name + " in " + url);
+    }
+
     private static PromotionTDUFragment promotion(Activity activity) {
         for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
             for (Fragment f : host.getChildFragmentManager().getFragments())
