@@ -1,14 +1,17 @@
 package com.calvelio.tutag.base;
 
 import static com.calvelio.tutag.base.extension.CardRulesKt.isValidExpirationDate;
+import static com.calvelio.tutag.base.extension.DoubleKtKt.formatPesos;
 import static com.calvelio.tutag.base.extension.CardRulesKt.passesLuhn;
 import static com.calvelio.tutag.base.extension.RfcRulesKt.isMoralRfc;
 import static com.calvelio.tutag.base.extension.RfcRulesKt.isPhysicalRfc;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 import org.junit.Test;
 
 /** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on. */
@@ -25,6 +28,17 @@ public class InputRulesTest {
         assertTrue(isValidExpirationDate("01/27", june2026));
         assertFalse(isValidExpirationDate("05/26", june2026));
         assertFalse(isValidExpirationDate("13/27", june2026));
+    }
+
+    @Test
+    public void amountsAreMexicanPesosWhateverTheDeviceLanguage() {
+        Locale device = Locale.getDefault();
+        try {
+            Locale.setDefault(new Locale("es", "ES"));
+            assertEquals("$1,000.00", formatPesos(1000.0));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
