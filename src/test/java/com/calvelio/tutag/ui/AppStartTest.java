@@ -1,6 +1,7 @@
 package com.calvelio.tutag.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -82,6 +83,20 @@ public class AppStartTest {
         host.tap("btn_sign_off");
         host.tap("btn_sign_off");
         shows(host, "Inicia sesión");
+    }
+
+    @Test
+    public void m2_signOutKeepsNoSessionCookie() {
+        AppHost host = TestUser.noToken(TestUser.signedIn());
+        host.tap("bottomNavigationAccountId");
+        shows(host, "btn_sign_off");
+        host.tap("btn_sign_off");
+        host.tap("btn_sign_off");
+        shows(host, "Inicia sesión");
+        // The service ends the session with JSESSIONID=; Max-Age=0: the app keeps no such cookie.
+        String stored = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("cookie_prefs", 0).getString("cookies", "");
+        assertFalse(stored, stored.contains("JSESSIONID"));
     }
 
     @Test
