@@ -172,6 +172,19 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void b1_monthsAfterAnInvoice() {
+        AppHost host = postpaidBilling();
+        post("/stub/cierre?prefijo=CPFI&numero=10000017", "");
+        openBilling(host);
+        host.tap("$240.00");
+        shows(host, "Cruces facturados");
+        host.back();
+        shows(host, "$240.00");
+        host.tap("ivArrowStart").tap(lastMonth());
+        shows(host, "No hay facturas en este mes");
+    }
+
+    @Test
     public void b2_openInvoice() {
         AppHost host = postpaidBilling();
         post("/stub/cierre?prefijo=CPFI&numero=10000017", "");
