@@ -318,6 +318,27 @@ public class BillingJobsTest {
         certificateForm(host);
     }
 
+    /** A profile from the certificate, updated with the same certificate: sent only once something changed. */
+    @Test
+    public void x7_updateTaxProfileFromCertificate() {
+        String qr = "https://siat.sat.gob.mx/app/qr/faces/pages/mobile/validadorqr.jsf?D1=10&D2=1&D3=18010112345_GOMA800101AB1";
+        AppHost host = taxProfiles();
+        host.tap("btn_new_tax_profile").tap("btnQrRecord").allow();
+        host.scan(qr);
+        certificateForm(host);
+        host.back().tap("btn_exit");
+        host.tap("GOMA800101AB1");
+        shows(host, "Editar perfil fiscal");
+        host.tap("Actualizar con constancia").tap("btnQrRecord");
+        host.scan(qr);
+        shows(host, "Registro con constancia");
+        host.tap("txbCfdiUse").tap("G03. Gastos en general");
+        host.type("txbEmail", "ana@example.com").type("txbPhone", "5512345678");
+        assertFalse("nothing changed", host.find("btnContinue").isEnabled());
+        host.type("txbPhone", "5587654321");
+        assertTrue(host.find("btnContinue").isEnabled());
+    }
+
     @Test
     public void x2_scanCertificateQr() {
         AppHost host = taxProfiles();
