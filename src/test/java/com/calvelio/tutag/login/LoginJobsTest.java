@@ -76,6 +76,17 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void l4b_prefixKeptWhenBackOnTheTagStep() {
+        AppHost host = registerTag("CPFI", "100000173");
+        host.tap("btn_continue");
+        shows(host, "custom_first_digits");
+        host.back();
+        shows(host, "custom_tag_number");
+        host.tap("btn_continue");
+        shows(host, "custom_first_digits");
+    }
+
+    @Test
     public void l5_createAccountThenLogIn() {
         AppHost host = registerTag(null, "215690751");
         host.tap("btn_continue");
