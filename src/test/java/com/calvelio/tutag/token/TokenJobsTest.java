@@ -157,4 +157,24 @@ public class TokenJobsTest {
         shows(host, "5598765432");
         assertEquals("5598765432", ((JsonObject) backend("account", account())).get("telefono").getAsString());
     }
+
+    @Test
+    public void k3b_changePhoneWithPercentInPassword() throws Exception {
+        // '%20' in a password is text, not an escape.
+        String password = "Tutag%2024";
+        AppHost host = AppHost.launch();
+        TestUser.createAccount(TestUser.EMAIL, password);
+        host.tap("btn_login");
+        host.type("custom_email", TestUser.EMAIL).type("custom_password", password).tap("btn_login");
+        shows(host, "swipe_refresh");
+        TestUser.closeTips(TestUser.withToken(host)).tap("Cuenta");
+        host.tap(TestUser.EMAIL);
+        host.tap("container_phone_number");
+        host.tap("Continuar");
+        shows(host, "passwordTIL");
+        host.type("phoneTIL", "5598765432").type("passwordTIL", password);
+        host.tap("btn_send_code");
+        shows(host, "til_first");
+        assertEquals("5598765432", lastCode()[1]);
+    }
 }
