@@ -1,6 +1,7 @@
 package com.calvelio.tutag.notifications;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,14 @@ public class DeviceServicesTest {
         TestUser.confirmToken(host);
         shows(host, "slideAmount");
         shows(host, "Mi auto");
+    }
+
+    @Test
+    public void n1_pushWithNeitherKeyOpensNothing() {
+        AppHost host = twoTags();
+        host.push("titulo=Aviso mensaje=Hola");
+        assertNull("a push with no debts or recharge key starts no screen", host.opened());
+        shows(host, "Mi moto");
     }
 
     @Test
