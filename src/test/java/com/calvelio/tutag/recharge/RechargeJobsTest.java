@@ -98,6 +98,27 @@ public class RechargeJobsTest {
         shows(host, "btn_paypal");
     }
 
+    /** R1 on a back end whose recharge amounts end below the $600 default ($100 to $500): the slider starts at the top amount. */
+    @Test
+    public void r1_amountsEndingBelowTheDefault() throws java.io.IOException {
+        java.nio.file.Path root = java.nio.file.Path.of("").toAbsolutePath();
+        while (!java.nio.file.Files.exists(root.resolve("stubs/backend/seed.json"))) root = root.getParent();
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(root.resolve("stubs/backend/seed.json"))
+                .replace("\"montosRecarga\": [100, 200, 300, 500, 1000]", "\"montosRecarga\": [100, 200, 300, 400, 500]"));
+        System.setProperty("stub.seed", seed.toString());
+        try {
+            AppHost host = amountScreen();
+            assertEquals("$500", String.valueOf(((TextView) host.find("tvAmountSelected")).getText()));
+            assertFalse("increase stops at the top amount", host.find("btnIncrease").isEnabled());
+            host.tap("btn_continue");
+            shows(host, "btn_paypal");
+        } finally {
+            System.clearProperty("stub.seed");
+            java.nio.file.Files.delete(seed);
+        }
+    }
+
     @Test
     public void r7_speiReference() {
         AppHost host = paymentScreen();
