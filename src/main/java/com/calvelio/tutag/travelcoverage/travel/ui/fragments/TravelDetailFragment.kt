@@ -105,8 +105,8 @@ class TravelDetailFragment :
         // LAYER CONFIG
         val configLayer = ConfigMapLayer(
             "https://maps.example/geoserver/",
-            512,
-            512
+            MapHandler.LAYER_WIDTH_SIZE,
+            MapHandler.LAYER_LENGTH_SIZE
         )
 
         val mapFragment = mapHandler.onCreateMapView(
