@@ -461,7 +461,7 @@ class TravelDetailFragment :
                 it?.let {
                     val newLocation = LocationMap(
                         cord = CordMap(it.lat, it.long),
-                        zoom = 15f
+                        zoom = MapHandler.MAP_CURRENT_LOCATION_ZOOM
                     )
                     viewModel.setupCurrentLocation(newLocation)
                     mapHandler.moveToLocation(newLocation, false)
