@@ -20,6 +20,8 @@ import com.calvelio.tutag.base.extension.hideKeyboard
 import com.calvelio.tutag.base.extension.toMinutesAndSeconds
 import com.calvelio.tutag.base.utils.safeNavigate
 import com.calvelio.tutag.designsystem.components.textviews.setCustomFocus
+import com.calvelio.tutag.token.Constants.TIMER_COUNT_MAX
+import com.calvelio.tutag.token.Constants.TIMER_COUNT_MIN
 import com.calvelio.tutag.token.viewModels.SharedDialogViewModel
 import com.calvelio.tutag.token.viewModels.ValidatedTokenViewModelV1
 import dagger.hilt.android.AndroidEntryPoint
@@ -188,7 +190,7 @@ class ValidatedTokenFragment :
         // Values outside 0 to 120 leave the view unchanged.
         if (seconds == 0) {
             enableViewToSendCode()
-        } else if (seconds in 0..120) {
+        } else if (seconds in TIMER_COUNT_MIN..TIMER_COUNT_MAX) {
             disableViewToSendCode()
             binding.tvResendCode.text =
                 getString(R.string.dialog_validate_token_re_send_code_time, seconds.toMinutesAndSeconds())
