@@ -32,7 +32,7 @@ class GenerateInvoiceFragment :
         requireArguments().run {
             // The typed getParcelable overload only exists from API 33. Older versions need the
             // deprecated untyped call plus a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(TAG_SELECTED_ONBOARDING, TagHomeUI::class.java)
             } else {
                 @Suppress("DEPRECATION")

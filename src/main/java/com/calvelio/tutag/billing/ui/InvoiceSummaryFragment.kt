@@ -47,7 +47,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
         requireArguments().run {
             // From API 33 the typed overload is used. Older releases use the deprecated untyped
             // call, and `as?` turns a value of the wrong type into null instead of a crash.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(RESUME_TO_BILLING, ResumeToBillingModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -57,7 +57,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
     }
     private val crossTransactions: List<TransactionBillingUI>? by lazy {
         requireArguments().run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableArrayList(CROSS_TRANSACTIONS, TransactionBillingUI::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -67,7 +67,7 @@ class InvoiceSummaryFragment : Hilt_InvoiceSummaryFragment<FragmentInvoiceSummar
     }
     private val tag: TagHomeUI? by lazy {
         requireArguments().run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("#TAG_SELECTED_ONBOARDING", TagHomeUI::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -60,7 +60,7 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
         // From API 33 the typed getParcelable is used. Below that, as? turns a value of another
         // type into null. requireArguments throws on first access if the fragment has no
         // arguments.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#TAG_SELECTED_ONBOARDING", TagHomeUI::class.java)
         } else {
             bundle.getParcelable<Parcelable>("#TAG_SELECTED_ONBOARDING") as? TagHomeUI
@@ -68,7 +68,7 @@ class MainBillingFragment : Hilt_MainBillingFragment<FragmentMainBillingBinding>
     }
     private val billingData: TaxProfileModel? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#BILLING_DATA_TAG_SELECTED", TaxProfileModel::class.java)
         } else {
             bundle.getParcelable<Parcelable>("#BILLING_DATA_TAG_SELECTED") as? TaxProfileModel

@@ -39,7 +39,7 @@ class ParkingPaymentSurplusFragment :
     private val ticket: TicketParkingModel? by lazy {
         val bundle = requireArguments()
         // The typed getParcelable overload only exists from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#TICKET_PARKING_TO_PAY", TicketParkingModel::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -53,7 +53,7 @@ class ParkingPaymentSurplusFragment :
      */
     private val tag: TagHomeUI? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#TAG_SELECTED_TO_PAY", TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")

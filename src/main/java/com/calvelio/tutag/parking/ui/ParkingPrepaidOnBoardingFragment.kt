@@ -24,7 +24,7 @@ class ParkingPrepaidOnBoardingFragment :
         val bundle = requireArguments()
         // API 33 added the typed getParcelable. Older versions use the deprecated untyped call
         // plus a safe cast, so a wrong type gives null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#KEY_TAG_FROM_HOME", TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -27,7 +27,7 @@ class TagSelectedFragment : BaseFragment<FragmentSelectedTagBinding>(FragmentSel
      */
     private val tags: List<TagHomeUI> by lazy {
         val bundle = requireArguments()
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList(TAGS_LIST, TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -42,7 +42,7 @@ class TagSelectedFragment : BaseFragment<FragmentSelectedTagBinding>(FragmentSel
      */
     private val tag: TagHomeUI? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(TAG_SELECTED, TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -29,7 +29,7 @@ class TicketPaymentResultFragment :
      */
     private val result: TicketParkingResultModel? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(TICKET_PAYMENT_RESULT, TicketParkingResultModel::class.java)
         } else {
             @Suppress("DEPRECATION")

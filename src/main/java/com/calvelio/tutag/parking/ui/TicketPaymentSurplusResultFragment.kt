@@ -33,7 +33,7 @@ class TicketPaymentSurplusResultFragment :
         val arguments = requireArguments()
         // API 33+ has the typed getter. Older versions use the untyped call, and the safe cast
         // turns a wrong type into null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(TICKET_PAYMENT_SURPLUS_RESULT, TicketParkingResultModel::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -43,7 +43,7 @@ internal class MenuRoadsideAssistanceFragment :
     val bundle = requireArguments()
     // The typed getParcelable overload exists from API 33. Older levels use the untyped call with
     // a safe cast, so a wrong type gives null instead of throwing.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       bundle.getParcelable("#ROAD_ASSISTANCE_DATA", RoadsideAssistanceParamsModel::class.java)
     } else {
       bundle.getParcelable<Parcelable>("#ROAD_ASSISTANCE_DATA") as? RoadsideAssistanceParamsModel

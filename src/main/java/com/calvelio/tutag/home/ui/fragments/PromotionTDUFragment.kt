@@ -34,7 +34,7 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
         val arguments = requireArguments()
         // API 33 added the typed getParcelable; older releases need the deprecated call plus a
         // safe cast to reach the same type.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(PROMOTION_TDU_TAG, TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -47,7 +47,7 @@ class PromotionTDUFragment : Hilt_PromotionTDUFragment<FragmentTduPromotionBindi
 
     private val user by lazy {
         val arguments = requireArguments()
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(PROMOTION_TDU_USER, UserBasicData::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // Reads a Parcelable argument with the typed API where the platform offers it
 private inline fun <reified T : Parcelable> Bundle.parcelableCompat(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // The typed overload exists from API 33. Older levels use the deprecated call with a safe
         // cast, so a wrong type yields null instead of an exception.
         getParcelable(key, T::class.java)

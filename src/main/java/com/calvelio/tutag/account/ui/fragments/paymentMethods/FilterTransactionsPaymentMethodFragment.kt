@@ -40,7 +40,7 @@ class FilterTransactionsPaymentMethodFragment :
         val bundle = requireArguments()
         // On API 33+ the typed getParcelable is used. On older levels a value of another type is
         // cast to null rather than throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(KEY_TAG, TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -53,7 +53,7 @@ class FilterTransactionsPaymentMethodFragment :
     }
     private val paymentMethodMain: PaymentMethodModel? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(PAYMETHOD_MAIN, PaymentMethodModel::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -42,7 +42,7 @@ class ActivationTagFragment : Hilt_ActivationTagFragment<FragmentActivateTagBind
      * class-typed getParcelable overload.
      */
     private fun setupArgs() = arguments?.let {
-        viewModel.tagHomeUI.value = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.tagHomeUI.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(KEY_MAIN_TAG, TagHomeUI::class.java)!!
         } else {
             requireArguments().getParcelable(KEY_MAIN_TAG)!!

@@ -31,7 +31,7 @@ class SpeiRechargeFragment :
         val bundle = requireArguments()
         // The typed getParcelable overload exists only from API 33; older versions read untyped
         // and safe-cast, so a value of another type yields null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(SPEI_CODE_GENERATE, SpeiMethodResponse::class.java)
         } else {
             bundle.getParcelable<Parcelable>(SPEI_CODE_GENERATE) as? SpeiMethodResponse

@@ -54,7 +54,7 @@ class ManualRecordTaxProfileFragment : Hilt_ManualRecordTaxProfileFragment<Fragm
      */
     private val taxRegimensByBundle by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(TAX_REGIMENST, RegimenResponseModel::class.java)
         } else {
             @Suppress("DEPRECATION")

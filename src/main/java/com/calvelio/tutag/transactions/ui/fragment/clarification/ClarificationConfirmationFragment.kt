@@ -139,7 +139,7 @@ private inline fun <reified T : Parcelable> Bundle.getParcelableViaVersion(
     key: String,
     clazz: Class<T>
 ): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, clazz)
     } else {
         @Suppress("DEPRECATION")

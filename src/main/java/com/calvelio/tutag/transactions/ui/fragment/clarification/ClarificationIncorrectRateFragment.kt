@@ -168,7 +168,7 @@ class ClarificationIncorrectRateFragment : Hilt_ClarificationIncorrectRateFragme
 
 // Reads a parcelable argument with the typed API on Android 13+ and a checked cast before.
 private inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")

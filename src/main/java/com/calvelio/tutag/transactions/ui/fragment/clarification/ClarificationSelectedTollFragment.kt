@@ -28,7 +28,7 @@ class ClarificationSelectedTollFragment :
     private val typeTollSelected: TypeTollSelected by lazy {
         requireArguments().let {
             // API 33 added the typed getParcelable overload
-            val selected = if (Build.VERSION.SDK_INT >= 33) {
+            val selected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("#TYPE_TOLL_TO_SELECT", TypeTollSelected::class.java)
             } else {
                 @Suppress("DEPRECATION")

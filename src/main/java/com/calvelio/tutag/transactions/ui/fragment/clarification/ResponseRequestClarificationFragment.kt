@@ -33,14 +33,14 @@ class ResponseRequestClarificationFragment : Hilt_ResponseRequestClarificationFr
         // API 33 adds a typed getParcelable, and the untyped one is deprecated there. Older
         // versions fall back to a cast with as?, which gives null instead of throwing if the
         // stored value has another type.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             bundle.getParcelable("#TRANSACTION_TO_CLARIFICATION", TransactionDetailModel::class.java)
         else bundle.getParcelable<Parcelable>("#TRANSACTION_TO_CLARIFICATION") as? TransactionDetailModel
     }
 
     private val tag by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             bundle.getParcelable("#TAG_TO_CLARIFICATION", TagHomeUI::class.java)
         else bundle.getParcelable<Parcelable>("#TAG_TO_CLARIFICATION") as? TagHomeUI
     }

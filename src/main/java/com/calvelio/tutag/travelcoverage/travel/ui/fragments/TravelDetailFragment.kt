@@ -71,7 +71,7 @@ class TravelDetailFragment :
         val args = requireArguments()
         // API 33 added the typed getParcelable; older versions use the untyped call plus a safe
         // cast, so both paths yield null on a type mismatch.
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable(KEY_TRAVEL_DETAIL, TravelDetailUI::class.java)
         } else {
             @Suppress("DEPRECATION")

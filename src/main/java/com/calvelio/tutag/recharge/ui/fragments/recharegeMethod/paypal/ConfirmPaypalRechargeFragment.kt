@@ -40,7 +40,7 @@ class ConfirmPaypalRechargeFragment :
         val arguments = requireArguments()
         // The typed getParcelable exists only from API 33. Below it, a value of another type
         // becomes null through the safe cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(TAG_TO_PAYPAL_RECHARGE, TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -51,7 +51,7 @@ class TdcRechargeFragment :
     private val tagHomeUI: TagHomeUI? by lazy {
         val bundle = requireArguments()
         // The typed getParcelable overload is only available from API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#TAG_TO_RECHARGE", TagHomeUI::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -61,7 +61,7 @@ class TdcRechargeFragment :
 
     private val cardSelected: PaymentMethodModel? by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("#CARD_SELECTED_TO_RECHARGE", PaymentMethodModel::class.java)
         } else {
             @Suppress("DEPRECATION")
