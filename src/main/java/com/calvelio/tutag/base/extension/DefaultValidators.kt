@@ -49,7 +49,7 @@ val LUHN_CHECK_TDC = rule(R.string.defaults_invalid_tdc_field_error) { !it.passe
 
 /** Only Visa and Mastercard cards can be saved for recharges. */
 val CHECK_CARD_SUPPORT = rule(R.string.defaults_invalid_tdc_field_error_support) {
-    it.digits().getTDCBrand()?.cardIsTdcSupport() ?: true
+    it.digits().getTDCBrand()?.cardIsNotTdcSupported() ?: true
 }
 
 /** Names and aliases: letters, digits, spaces and . ' - only. */

@@ -64,7 +64,7 @@ enum class PaymentMethodBrand {
     abstract override fun toString(): String
     abstract val drawable: Int?
 
-    fun cardIsTdcSupport(): Boolean = this !in arrayOf(VISA, MASTERCARD)
+    fun cardIsNotTdcSupported(): Boolean = this !in arrayOf(VISA, MASTERCARD)
 
     /**
      * Only VISA and MASTERCARD yield an icon here. Every other brand yields 0, even AMEX and
