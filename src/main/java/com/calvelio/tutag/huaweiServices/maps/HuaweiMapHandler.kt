@@ -138,7 +138,7 @@ class HuaweiMapHandler : MapHandler {
         withContext(Dispatchers.Main) {
             paths?.forEach { path ->
                 map?.addPolyline(
-                    PolylineOptions().addAll(path.cords.map { it.toLatLng() }).color(path.color).width(path.with)
+                    PolylineOptions().addAll(path.cords.map { it.toLatLng() }).color(path.color).width(path.width)
                 )
             }
         }
@@ -261,7 +261,7 @@ class HuaweiMapHandler : MapHandler {
         private val config: ConfigMapLayer,
         private val layer: String,
         private val filters: String?
-    ) : UrlTileProvider(config.with, config.height) {
+    ) : UrlTileProvider(config.width, config.height) {
 
         /** Web Mercator box of the tile, in metres. */
         override fun getTileUrl(x: Int, y: Int, zoom: Int): URL {
@@ -270,7 +270,7 @@ class HuaweiMapHandler : MapHandler {
             val minX = -world / 2 + x * tile
             val maxY = world / 2 - y * tile
             val query = "service=WMS&version=1.1.1&request=GetMap&format=image/png&transparent=true" +
-                "&srs=EPSG:3857&layers=$layer&width=${config.with}&height=${config.height}" +
+                "&srs=EPSG:3857&layers=$layer&width=${config.width}&height=${config.height}" +
                 "&bbox=$minX,${maxY - tile},${minX + tile},$maxY" +
                 (filters?.let { "&viewparams=$it" } ?: "")
             return URL("${config.baseUrl}wms?$query")

@@ -5,6 +5,6 @@ package com.calvelio.tutag.travelcoverage.map.models
  */
 data class ConfigMapLayer(
     val baseUrl: String,
-    val with: Int,
+    val width: Int,
     val height: Int,
 )

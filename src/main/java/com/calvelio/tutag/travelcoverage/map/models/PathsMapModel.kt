@@ -1,10 +1,10 @@
 package com.calvelio.tutag.travelcoverage.map.models
 
 /**
- * with defaults to 5f when omitted; color is a plain Int.
+ * width defaults to 5f when omitted; color is a plain Int.
  */
 data class PathsMapModel(
     val cords: List<CordMap>,
     val color: Int,
-    val with: Float = 5f
+    val width: Float = 5f
 )
