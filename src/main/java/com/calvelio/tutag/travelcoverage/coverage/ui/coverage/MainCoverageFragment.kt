@@ -96,7 +96,7 @@ internal class MainCoverageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val confgLayer = ConfigMapLayer("https://geo.example/geoserver/", 512, 512)
+        val configLayer = ConfigMapLayer("https://geo.example/geoserver/", MapHandler.LAYER_WIDTH_SIZE, MapHandler.LAYER_LENGTH_SIZE)
         // The ready callback and the coverage button callback can fire after the fragment is
         // removed, so both return early unless it is still added. The ready callback reserves 300
         // px at the bottom of the map for the sheets, shows the whole country at zoom 4 and then
@@ -111,7 +111,7 @@ internal class MainCoverageFragment :
                     if (!isAdded || isDetached) return@MapHandlerParams
                     mapHandler.setPaddingMap(MapHandler.PaddingEdge.BOTTOM, 300)
                     val configMainMapLayer = LocationMap(
-                        CordMap(19.4325900, -99.1331970), 4f
+                        CordMap(MapHandler.MAP_LOCATION_INIT_LATITUDE, MapHandler.MAP_LOCATION_INIT_LONGITUDE), MapHandler.MAP_ZOOM_INIT
                     )
                     mapHandler.moveToLocation(configMainMapLayer, animate = false)
 
@@ -130,13 +130,13 @@ internal class MainCoverageFragment :
                         mapHandler.clearMaps()
 
                         val initialMapLayer = LocationMap(
-                            CordMap(19.4325900, -99.1331970), 4f
+                            CordMap(MapHandler.MAP_LOCATION_INIT_LATITUDE, MapHandler.MAP_LOCATION_INIT_LONGITUDE), MapHandler.MAP_ZOOM_INIT
                         )
                         mapHandler.moveToLocation(initialMapLayer)
                     }
                 },
                 onClickMarker = ::onClickMarker,
-                layerConfig = confgLayer,
+                layerConfig = configLayer,
             )
         )
 
@@ -292,7 +292,7 @@ internal class MainCoverageFragment :
         urbanHighwaysAdapter.setList(newList = listUrbanway)
         mapHandler.moveToLocation(
             location = LocationMap(
-                CordMap(19.4325900, -99.1331970), 10f
+                CordMap(MapHandler.MAP_LOCATION_INIT_LATITUDE, MapHandler.MAP_LOCATION_INIT_LONGITUDE), MapHandler.ZOOM_MEDIUM
             )
         )
     }
@@ -418,7 +418,7 @@ internal class MainCoverageFragment :
                 // view.
                 mapHandler.moveToLocation(
                     location = LocationMap(
-                        CordMap(19.4325900, -99.1331970), 5f
+                        CordMap(MapHandler.MAP_LOCATION_INIT_LATITUDE, MapHandler.MAP_LOCATION_INIT_LONGITUDE), MapHandler.ZOOM_NEUTRAL
                     )
                 )
                 viewModel.getParking(option = CoverageOptions.PARKING)
@@ -438,7 +438,7 @@ internal class MainCoverageFragment :
                 mapHandler.clearMaps()
                 mapHandler.moveToLocation(
                     location = LocationMap(
-                        CordMap(19.4325900, -99.1331970), 4f
+                        CordMap(MapHandler.MAP_LOCATION_INIT_LATITUDE, MapHandler.MAP_LOCATION_INIT_LONGITUDE), MapHandler.MAP_ZOOM_INIT
                     )
                 )
             }
@@ -491,7 +491,7 @@ internal class MainCoverageFragment :
             // Centrar el mapa en la ubicación del item seleccionado (de la plaza)
             item.ubicacionModel?.coords?.let { coords ->
                 mapHandler.moveToLocation(
-                    location = coords.first().toLocationMap(15f)
+                    location = coords.first().toLocationMap(MapHandler.ZOOM_DETAIL)
                 )
             }
 
@@ -512,7 +512,7 @@ internal class MainCoverageFragment :
         parkingAdapter = CoverageAdapter { parking ->
             // Centrar el mapa en la ubicación del item seleccionado (del parking)
             parking.ubicacionModel?.coords?.firstOrNull()?.let { coordModel ->
-                val locationMap = coordModel.toLocationMap(15f)
+                val locationMap = coordModel.toLocationMap(MapHandler.ZOOM_DETAIL)
                 mapHandler.moveToLocation(
                     location = locationMap
                 )
@@ -818,7 +818,7 @@ internal class MainCoverageFragment :
         when (it){
 
             is PlazaCobroModel -> {
-                val locationModel = it.ubicacionModel?.coords?.first()?.toLocationMap(15f)
+                val locationModel = it.ubicacionModel?.coords?.first()?.toLocationMap(MapHandler.ZOOM_DETAIL)
                 setupDetailPlazaMenu(plaza = it)
                 locationModel?.let { locationMap ->
                     mapHandler.moveToLocation(
@@ -830,7 +830,7 @@ internal class MainCoverageFragment :
 
             is EstacionamientoModel -> {
 
-                val locationModel = it.ubicacionModel?.coords?.first()?.toLocationMap(15f)
+                val locationModel = it.ubicacionModel?.coords?.first()?.toLocationMap(MapHandler.ZOOM_DETAIL)
 
                 setupDetailPlazaMenu(parking = it)
 
