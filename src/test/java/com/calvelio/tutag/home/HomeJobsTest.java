@@ -139,31 +139,18 @@ public class HomeJobsTest {
             assertEquals(200, call("POST", "/sp-web/api/login", null, "j_username=" + TestUser.EMAIL + "&j_password=" + TestUser.PASSWORD));
             String cookie = lastCookie.split(";")[0];
             assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
-                    "{\"nombre\":\"Ana\",\"apellidoPaterno\":\"Ruiz\",\"apellidoMaterno\":\"Soto\"}"));
+                    "{\"nombre\":\"Ana Luisa\",\"apellidoPaterno\":\"De la Cruz\",\"apellidoMaterno\":\"Soto\"}"));
         });
         // Home's "Promoción TDU" is disabled for a tag (HomeViewModel enables only parking): from Services.
         host.tap("bottomNavigationServicesId").tap("Promociones");
         // No location allowed on this phone: the screen offers its settings; not now.
         host.tap("Ahora no");
         shows(host, "web");
-        // The portal address the screen builds for the WebView (which loads only trusted domains).
-        String url = promotion(host.activity()).getViewModel().getUrl().getValue();
-        assertTrue(url, url.contains("nombre=Ana&paterno=Ruiz") && url.contains("tag=21569076"));
-    }
-
-    @Test
-    public void rule_promotionAddressCarriesNamesWithSpaces() {
-        AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569076,\"nombre\":\"Promo\"}", () -> {
-            assertEquals(200, call("POST", "/sp-web/api/login", null, "j_username=" + TestUser.EMAIL + "&j_password=" + TestUser.PASSWORD));
-            String cookie = lastCookie.split(";")[0];
-            assertEquals(200, call("PATCH", "/sp-web/api/cuentas/" + lastBody.trim(), cookie,
-                    "{\"nombre\":\"Ana Luisa\",\"apellidoPaterno\":\"De la Cruz\",\"apellidoMaterno\":\"Soto\"}"));
-        });
-        host.tap("bottomNavigationServicesId").tap("Promociones");
-        host.tap("Ahora no");
-        shows(host, "web");
-        // The address must parse (the WebView's domain check reads it as a URI) and carry the names whole.
-        URI url = URI.create(promotion(host.activity()).getViewModel().getUrl().getValue());
+        // The portal address the screen builds for the WebView (which loads only trusted domains): it must
+        // parse (the domain check reads it as a URI), with one separator between parameters and the names whole.
+        String address = promotion(host.activity()).getViewModel().getUrl().getValue();
+        URI url = URI.create(address);
+        assertTrue(address, !address.contains("&&") && url.getRawQuery().contains("tag=21569076"));
         assertEquals("Ana Luisa", parameter(url, "nombre"));
         assertEquals("De la Cruz", parameter(url, "paterno"));
     }
