@@ -758,12 +758,16 @@ public class AppHost {
             byte[] frame = new byte[side * side * 3 / 2];
             java.util.Arrays.fill(frame, (byte) 128);
             for (int y = 0; y < side; y++) for (int x = 0; x < side; x++) frame[y * side + x] = code.get(x, y) ? 0 : (byte) 255;
-            com.journeyapps.barcodescanner.SourceData data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, 0);
-            data.setCropRect(new android.graphics.Rect(0, 0, side, side));
-            // The camera sends frame after frame: a mixed scan reads every other one inverted.
+            // The camera sends frame after frame: a mixed scan reads every other one inverted. The decoder
+            // misses some small codes in one position, so the person turns the ticket a quarter at a time.
             com.journeyapps.barcodescanner.Decoder decoder = view.getDecoderFactory().createDecoder(new java.util.HashMap<>());
+            com.journeyapps.barcodescanner.SourceData data = null;
             com.google.zxing.Result read = null;
-            for (int i = 0; i < 2 && read == null; i++) read = decoder.decode(data.createSource());
+            for (int turn = 0; turn < 360 && read == null; turn += 90) {
+                data = new com.journeyapps.barcodescanner.SourceData(frame, side, side, android.graphics.ImageFormat.NV21, turn);
+                data.setCropRect(new android.graphics.Rect(0, 0, side, side));
+                for (int i = 0; i < 2 && read == null; i++) read = decoder.decode(data.createSource());
+            }
             if (read == null || callback == null) throw new AssertionError("the scanner reads nothing");
             // The frame's picture, which the scanner saves with its result (the phone's JPEG encoder is not here).
             Bitmap picture = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
