@@ -111,6 +111,13 @@ public class AppHost {
         }
     }
 
+    /** The shown activity is created again from its saved state, as Android does on a configuration
+     *  change (the phone's language or dark mode). */
+    public AppHost recreate() {
+        activities.get(activities.size() - 1).recreate();
+        return waitMs(1500);
+    }
+
     public Activity activity() {
         return activities.get(activities.size() - 1).get();
     }
@@ -885,6 +892,7 @@ public class AppHost {
                         for (ActivityController<? extends Activity> screen : host.activities) if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
                         host = relaunch();
                         break;
+                    case "recreate": host.recreate(); break;
                     case "type": host.type(step[1], step.length > 2 ? step[2] : ""); break;
                     case "location":
                         if (step.length < 3) throw new AssertionError("location LAT LON");
@@ -903,7 +911,7 @@ public class AppHost {
                     case "wait": host.waitMs(Long.parseLong(step[1])); break;
                     case "png": host.png(step[1]); out.println("saved " + step[1]); continue;
                     case "quit": return;
-                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|up|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, back, page OBJECT.METHOD ARGS..., wait MS, png FILE, quit"); continue;
+                    default: if (!step[0].isEmpty()) out.println("steps: tap TEXT|ID|ID#N|X Y, type ID TEXT, swipe TEXT|ID left|right|up|down, allow, deny, finger, push KEY=VALUE..., location LAT LON, pick [FILE], scan TEXT, restart, recreate, back, page OBJECT.METHOD ARGS..., wait MS, png FILE, quit"); continue;
                 }
             } catch (AssertionError e) {
                 out.println(e.getMessage());
