@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calvelio.tutag.transactions.ui.fragment.MainTransactionsFragment;
 import com.calvelio.tutag.TestUser;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
@@ -174,5 +177,23 @@ public class TransactionsJobsTest {
         assertTrue(host.texts(), host.texts().contains("Folio: ACL"));
         host.tap("Dictamen: En proceso");
         shows(host, "containerClarification");
+    }
+
+    @Test
+    public void t8_reloadedMovementsReplaceTheShownOnes() {
+        AppHost host = tagWithCrossing(null);
+        cross("102", null);
+        // The tag detail's list loads the month again, on the same screen.
+        movements(((FragmentActivity) host.activity()).getSupportFragmentManager().getFragments()).getBaseViewModel().getTransactionByCurrentDate();
+        shows(host, "Palmillas");
+    }
+
+    private static MainTransactionsFragment movements(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof MainTransactionsFragment) return (MainTransactionsFragment) f;
+            MainTransactionsFragment inside = f.isAdded() ? movements(f.getChildFragmentManager().getFragments()) : null;
+            if (inside != null) return inside;
+        }
+        return null;
     }
 }

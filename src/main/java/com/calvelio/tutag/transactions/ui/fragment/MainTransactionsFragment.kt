@@ -156,8 +156,8 @@ class MainTransactionsFragment :
                     listener.changeBehaviorSheetState(true)
                 }
             }
-        // The adapter is built and filled only when the list has none. Once set, later lists
-        // passed here leave the rows as they are.
+        // The adapter is built and filled when the list has none. Once set, later lists passed
+        // here (a reload, another tag) replace its rows.
         if (binding.list.adapter == null) {
             // Set the layout manager before assigning the adapter
             binding.list.layoutManager = LinearLayoutManager(context)
@@ -168,6 +168,8 @@ class MainTransactionsFragment :
 
             transactionTagAdapter.addAll(listTransactionUI)
             binding.list.adapter = transactionTagAdapter
+        } else {
+            (binding.list.adapter as TransactionTagAdapter).addAll(listTransactionUI)
         }
     }
 
