@@ -220,7 +220,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
             // 1000 = 4000 ms, one second before the forced tag-detail navigation, so the callback
             // checks the session and fragment state again before showing anything.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (Session.sessionIsActive()) {
+                if (Session.sessionIsActive() && isAdded) {
                     val context = requireContext()
                     val title = getString(R.string.home_fragment_notification_permissions_positive_text)
                     val cancel = getString(R.string.home_fragment_notification_permissions_negative_text)
