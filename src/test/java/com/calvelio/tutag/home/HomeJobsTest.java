@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calvelio.tutag.home.ui.fragments.PromotionTDUFragment;
@@ -200,6 +201,24 @@ public class HomeJobsTest {
         host.tap("containerTag").tap("Configuración");
         shows(host, "container_edit_tag");
         return host;
+    }
+
+    @Test
+    public void g1_returningToTheTagDetailLeavesNoDrawListenerBehind() throws ReflectiveOperationException {
+        AppHost host = settings();
+        host.back();
+        shows(host, "tvTagFormatted");
+        int once = drawListeners(host);
+        host.tap("Configuración").back();
+        shows(host, "tvTagFormatted");
+        assertEquals("draw listeners on the window", once, drawListeners(host));
+    }
+
+    private static int drawListeners(AppHost host) throws ReflectiveOperationException {
+        java.lang.reflect.Field listeners = ViewTreeObserver.class.getDeclaredField("mOnDrawListeners");
+        listeners.setAccessible(true);
+        java.util.List<?> list = (java.util.List<?>) listeners.get(host.activity().getWindow().getDecorView().getViewTreeObserver());
+        return list == null ? 0 : list.size();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.calvelio.tutag.tagdetail.ui.fragment
 import android.annotation.SuppressLint
 import android.os.Build
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -58,6 +59,8 @@ class TagDetailFragment :
     private lateinit var standardBottomSheetBehavior: BottomSheetBehavior<View>
 
     private lateinit var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback
+
+    private lateinit var peekHeightDrawListener: ViewTreeObserver.OnDrawListener
 
     private var isExpanded = false
 
@@ -210,6 +213,13 @@ class TagDetailFragment :
         setToolbarColor(requireContext().getColor(com.calvelio.tutag.designsystem.R.color.primary_light))
     }
 
+    override fun onDestroyView() {
+        // The listener sits on the window's observer, and the view may be out of the window by now,
+        // so it is removed from there.
+        requireActivity().window.decorView.viewTreeObserver.removeOnDrawListener(peekHeightDrawListener)
+        super.onDestroyView()
+    }
+
     override fun setupListeners() = with(binding) {
         firstOption.setOnClickListener {
             openOnBoarding(
@@ -278,14 +288,15 @@ class TagDetailFragment :
     private fun setupBottomSheetBehavior() = with(binding) {
         standardBottomSheetBehavior = BottomSheetBehavior.from(bottomSheetContainer)
         // Peek height follows the space left below the tag header and options
-        layConteiner.viewTreeObserver.addOnDrawListener {
-            // This runs on every draw, so the peek height follows any change in those containers'
-            // heights.
+        peekHeightDrawListener = ViewTreeObserver.OnDrawListener {
+            // This runs on every draw while the view exists (onDestroyView removes it), so the peek
+            // height follows any change in those containers' heights.
             withBinding {
                 val containerHeight = layConteiner.height + containerOptions.height
                 standardBottomSheetBehavior.peekHeight = containerHeight.calculateScreenRemaining()
             }
         }
+        layConteiner.viewTreeObserver.addOnDrawListener(peekHeightDrawListener)
 
 
         bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
