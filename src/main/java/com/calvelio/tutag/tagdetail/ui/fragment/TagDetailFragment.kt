@@ -352,14 +352,16 @@ class TagDetailFragment :
                 Timber.w("TagDetailFragment is no longer attached, skipping transactions setup")
             }
         }
-        // This only runs once an earlier pass has finished, so the behavior and callback are the
-        // ones from the previous setupBottomSheetBehavior call. On the first pass they are not yet
-        // assigned, and the flag keeps them from being touched.
+        // This only runs once an earlier pass has finished; the state goes to this view's behavior,
+        // before setupBottomSheetBehavior adds its callback. On the first pass the callback is not
+        // yet assigned, and the flag keeps it from being touched.
         if (initializeFragment) {
+            standardBottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetContainer)
             val state =
                 if (isExpanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
-            // The callback is removed before the saved state is applied, so restoring
-            // STATE_EXPANDED does not fire goToFilterTransactions.
+            // The previous view's callback is never on this behavior, and this view's one is added
+            // only after the state is applied, so restoring STATE_EXPANDED does not fire
+            // goToFilterTransactions.
             standardBottomSheetBehavior.removeBottomSheetCallback(
                 bottomSheetCallback
             )
