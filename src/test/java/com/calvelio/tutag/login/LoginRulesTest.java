@@ -9,16 +9,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.calvelio.tutag.authentication.data.model.mappers.ToUserModelKt;
+import com.calvelio.tutag.authentication.data.model.response.UserResponse;
 import com.calvelio.tutag.base.mappers.ToTagKt;
 import com.calvelio.tutag.base.models.Tag;
 import com.calvelio.tutag.base.models.tags.TagAvailabilityResponse;
 import com.calvelio.tutag.login.network.AuthenticationUtils;
+import com.google.gson.Gson;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import org.junit.Test;
 
-/** The rules log-in and sign-up rest on: the X-Pragma hash, the e-mail and password rules, the tag typed. */
+/** The rules log-in and sign-up rest on: the X-Pragma hash, the e-mail and password rules, the tag typed, the account read. */
 public class LoginRulesTest {
 
     @Test
@@ -51,5 +54,11 @@ public class LoginRulesTest {
         assertEquals("100000173", tag.getInsertedNumber());
         assertEquals("Mi auto", tag.getName());
         assertFalse(tag.isPrepaid());
+    }
+
+    @Test
+    public void accountKeepsItsOwnDriveFlag() {
+        UserResponse account = new Gson().fromJson("{\"id\":7,\"tokenActivo\":false,\"driveActivo\":true}", UserResponse.class);
+        assertTrue(ToUserModelKt.toUserModel(account).getActiveDrive());
     }
 }
