@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calvelio.tutag.base.utils.RecyclerViewUtilsKt;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
 import com.calvelio.tutag.transactions.models.TransactionDetailModel;
@@ -14,8 +16,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Rules T1–T7 rest on: which movements can be disputed, movements travelling between screens, the month filter. */
+/** Rules T1–T7 rest on: which movements can be disputed, movements travelling between screens, the month filter, the rows left in a list. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsRulesTest {
 
@@ -55,5 +58,12 @@ public class TransactionsRulesTest {
         assertTrue(current.getSelected());
         assertEquals(0, current.getMonth());
         assertFalse(((FilterDate) months.get(0)).getSelected());
+    }
+
+    @Test
+    public void remainingRowsCountTheLastOne() {
+        RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication());
+        assertEquals(2, RecyclerViewUtilsKt.getRemainingPosition(view, 1, List.of("Mayo", 1, 2), String.class));
+        assertEquals(1, RecyclerViewUtilsKt.getRemainingPosition(view, 2, List.of("Mayo", 1, 2), String.class));
     }
 }

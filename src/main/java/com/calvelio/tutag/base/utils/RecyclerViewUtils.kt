@@ -21,9 +21,9 @@ fun <T> RecyclerView.getRemainingPosition(
 ): Int {
     var counter = 0
     val maxPosition = list.size - 1
-    // Indexes run from startPosition up to maxPosition minus one. For example, size 5 and start 1
-    // check indexes 1 to 3. An empty list or a start past that range returns 0.
-    for (i in startPosition until maxPosition) {
+    // Indexes run from startPosition up to maxPosition, the last item included. For example, size 5
+    // and start 1 check indexes 1 to 4. An empty list or a start past that range returns 0.
+    for (i in startPosition..maxPosition) {
         if (!headerClass.isInstance(list[i])) counter++
     }
     return counter
