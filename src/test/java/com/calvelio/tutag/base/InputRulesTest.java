@@ -7,14 +7,18 @@ import static com.calvelio.tutag.base.extension.RfcRulesKt.isMoralRfc;
 import static com.calvelio.tutag.base.extension.RfcRulesKt.isPhysicalRfc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.calvelio.tutag.travelcoverage.coverage.data.model.response.Red;
+import com.calvelio.tutag.travelcoverage.coverage.domain.mappers.CoverageMapperKt;
+import com.google.gson.Gson;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import org.junit.Test;
 
-/** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on. */
+/** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on; answers read. */
 public class InputRulesTest {
 
     @Test
@@ -48,5 +52,11 @@ public class InputRulesTest {
         assertFalse(isPhysicalRfc("ABC850101AB1"));
         assertFalse(isMoralRfc("GODE561231GR8"));
         assertFalse(isPhysicalRfc("GODE561331GR8"));
+    }
+
+    @Test
+    public void networkWithoutBoundsStillMaps() {
+        Red red = new Gson().fromJson("{\"id\":1,\"nombre\":\"Red Centro\",\"clase\":\"FEDERAL\"}", Red.class);
+        assertNull(CoverageMapperKt.toModel(red).getBounds());
     }
 }

@@ -117,14 +117,14 @@ fun Corredor.toModel() = CorredorModel(
 )
 
 /**
- * A missing color becomes an empty string; bound is mapped without a null check.
+ * A missing color becomes an empty string; a missing bound stays null.
  */
 fun Red.toModel() = RedModel(
     id,
     nombre,
     clase,
     color ?: "",
-    bound.toModel(),
+    bound?.toModel(),
     this.corredores?.map { it.toModel() },
     latLngBound?.toModel()
 )
