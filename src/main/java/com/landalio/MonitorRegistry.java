@@ -133,6 +133,12 @@ public class MonitorRegistry {
                 serviceMonitor.release();
             }
         }
+        for (ServiceMonitor namedMonitor : this.monitorsByName.values()) {
+            if (namedMonitor != null) {
+                namedMonitor.detach();
+                namedMonitor.release();
+            }
+        }
         this.monitorsByView.clear();
         this.monitorsByName.clear();
         if (checkState2 * (checkStep + checkState2) % checkModulus != 0) {

@@ -13,12 +13,16 @@ import static org.junit.Assert.assertTrue;
 import com.calvelio.tutag.travelcoverage.coverage.data.model.response.Red;
 import com.calvelio.tutag.travelcoverage.coverage.domain.mappers.CoverageMapperKt;
 import com.google.gson.Gson;
+import com.landalio.MonitorRegistry;
+import com.landalio.ServiceMonitor;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 
-/** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on; answers read. */
+/** The card and RFC rules that the payment, domiciliation and tax-profile forms rest on; fields watched and answers read. */
 public class InputRulesTest {
 
     @Test
@@ -52,6 +56,19 @@ public class InputRulesTest {
         assertFalse(isPhysicalRfc("ABC850101AB1"));
         assertFalse(isMoralRfc("GODE561231GR8"));
         assertFalse(isPhysicalRfc("GODE561331GR8"));
+    }
+
+    @Test
+    public void clearingMonitorsReleasesTheNamedOnes() {
+        List<String> calls = new ArrayList<>();
+        MonitorRegistry registry = new MonitorRegistry();
+        registry.putByName("email", new ServiceMonitor() {
+            @Override public void detach() { calls.add("detach"); }
+            @Override public void release() { calls.add("release"); }
+        });
+        registry.clearAll();
+        assertEquals(List.of("detach", "release"), calls);
+        assertTrue(registry.isEmpty());
     }
 
     @Test
