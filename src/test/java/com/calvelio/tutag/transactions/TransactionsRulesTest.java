@@ -2,23 +2,32 @@ package com.calvelio.tutag.transactions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteConstraintException;
 import android.os.Parcel;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import com.calvelio.tutag.authentication.data.model.mappers.ToUserModelKt;
+import com.calvelio.tutag.base.models.UserModel;
 import com.calvelio.tutag.base.utils.RecyclerViewUtilsKt;
+import com.calvelio.tutag.database.database.DataBase;
+import com.calvelio.tutag.database.entities.users.AddressEntity;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDate;
 import com.calvelio.tutag.filterMonths.ui.model.FilterDateUtilsKt;
 import com.calvelio.tutag.transactions.models.TransactionDetailModel;
 import com.calvelio.tutag.transactions.models.TypeOfTransactionUI;
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules T1–T7 rest on: which movements can be disputed, movements travelling between screens, the month filter, the rows left in a list. */
+/** Rules T1–T7 rest on: which movements can be disputed, movements travelling between screens, the month filter, the rows left in a list, the stored address. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsRulesTest {
 
@@ -65,5 +74,16 @@ public class TransactionsRulesTest {
         RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication());
         assertEquals(2, RecyclerViewUtilsKt.getRemainingPosition(view, 1, List.of("Mayo", 1, 2), String.class));
         assertEquals(1, RecyclerViewUtilsKt.getRemainingPosition(view, 2, List.of("Mayo", 1, 2), String.class));
+    }
+
+    @Test
+    public void addressInsertAbortsOnAStoredId() throws Exception {
+        DataBase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DataBase.class).allowMainThreadQueries().build();
+        long owner = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> db.userDao().insertNewUser(ToUserModelKt.mapperToEntity(new UserModel()), done));
+        AddressEntity address = new AddressEntity(1L, owner, 5L, "Madero", "1", "", "06000", "CDMX", "Cuauhtémoc", "CDMX", "Centro");
+        db.addressDao().insertAddress(address);
+        assertThrows(SQLiteConstraintException.class, () -> db.addressDao().insertAddress(address));
+        db.close();
     }
 }

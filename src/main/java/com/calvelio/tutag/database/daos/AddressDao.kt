@@ -11,9 +11,10 @@ import com.calvelio.tutag.database.entities.users.AddressEntity
 interface AddressDao {
 
     /**
-     * IGNORE returns -1 instead of a row id when the row conflicts.
+     * REPLACE overwrites the row with the same id, so the selected address kept under one id is
+     * replaced by the new one.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertNewAddress(addressEntity: AddressEntity): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)

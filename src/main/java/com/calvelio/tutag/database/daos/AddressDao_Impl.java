@@ -22,6 +22,8 @@ public final class AddressDao_Impl implements AddressDao {
 
   private final EntityInsertAdapter<AddressEntity> __insertAdapterOfAddressEntity;
 
+  private final EntityInsertAdapter<AddressEntity> __insertAdapterOfAddressEntity_1;
+
   private final EntityDeleteOrUpdateAdapter<AddressEntity> __updateAdapterOfAddressEntity;
 
   public AddressDao_Impl(@NonNull final RoomDatabase __db) {
@@ -44,6 +46,62 @@ public final class AddressDao_Impl implements AddressDao {
         statement.bindLong(3, entity.getIdAddress());
         // A null text field binds SQL NULL, not an empty string, and a read maps NULL back to
         // null.
+        if (entity.getStreet() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.getStreet());
+        }
+        if (entity.getExternalNumber() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, entity.getExternalNumber());
+        }
+        if (entity.getInternalNumber() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindText(6, entity.getInternalNumber());
+        }
+        if (entity.getZipCode() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindText(7, entity.getZipCode());
+        }
+        if (entity.getState() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindText(8, entity.getState());
+        }
+        if (entity.getTownHall() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindText(9, entity.getTownHall());
+        }
+        if (entity.getCity() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindText(10, entity.getCity());
+        }
+        if (entity.getColony() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindText(11, entity.getColony());
+        }
+      }
+    };
+    this.__insertAdapterOfAddressEntity_1 = new EntityInsertAdapter<AddressEntity>() {
+      @Override
+      protected @NonNull String createQuery() {
+        // ABORT: a nonzero id that is already stored raises a constraint error instead of
+        // replacing that row.
+        return "INSERT OR ABORT INTO `address` (`id`,`id_user_address`,`id_address`,`street`,`external_number`,`internal_number`,`zip_code`,`state`,`town_hall`,`city`,`colony`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SQLiteStatement statement,
+          @NonNull final AddressEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getIdUserEntity());
+        statement.bindLong(3, entity.getIdAddress());
         if (entity.getStreet() == null) {
           statement.bindNull(4);
         } else {
@@ -150,9 +208,9 @@ public final class AddressDao_Impl implements AddressDao {
   @Override
   public long insertAddress(@NonNull final AddressEntity addressEntity) {
     // Runs on the calling thread on a writable connection inside a transaction. Returns the row id
-    // of the inserted or replacing row.
+    // of the inserted row; an id already stored throws.
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      return __insertAdapterOfAddressEntity.insertAndReturnId(_connection, addressEntity);
+      return __insertAdapterOfAddressEntity_1.insertAndReturnId(_connection, addressEntity);
     });
   }
 
