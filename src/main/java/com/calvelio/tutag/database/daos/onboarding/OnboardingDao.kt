@@ -25,7 +25,7 @@ interface OnboardingDao {
     suspend fun getOnboardingByTagId(tagId: Long): List<OnboardingEntity>
 
     @Query("SELECT * FROM onboarding_data WHERE keyName = :keyName and accountId = :tagId")
-    suspend fun getOnboardingByKeyAndId(keyName: String, tagId: Long): OnboardingEntity
+    suspend fun getOnboardingByKeyAndId(keyName: String, tagId: Long): OnboardingEntity?
 
     /**
      * Only flips isComplete on an existing row; a missing key/account pair is not created.
