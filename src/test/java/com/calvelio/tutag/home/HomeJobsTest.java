@@ -111,6 +111,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void h3_addATagWithoutTheToken() {
+        AppHost host = TestUser.noToken(TestUser.signedIn());
+        host.tap("Mi auto").tap("btn_add_new_tag");
+        TestUser.confirmToken(host);
+        host.type("custom_tag_alias", "Camioneta").type("custom_tag_number", "215690777").tap("btn_continue");
+        // No token code to add it with: the user is told why.
+        shows(host, "Activa tu token para continuar");
+    }
+
+    @Test
     public void h4_activateANewTag() {
         AppHost host = signedIn("{\"prefijo\":\"IMDM\",\"numero\":21569074,\"nombre\":\"Nuevo\"}", () -> {});
         host.tap("Activar TAG");

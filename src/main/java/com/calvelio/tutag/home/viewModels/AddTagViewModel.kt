@@ -92,7 +92,7 @@ class AddTagViewModel @Inject constructor(
 
     private suspend fun toAddTag(tag: Tag) {
         var updateTag: Tag = tag
-        // A failed token code fetch ends here silently: nothing is sent, saved or shown.
+        // A failed token code fetch sends nothing and asks the user to activate the token.
         when (val result = getTokenCodeUseCase()) {
             is TokenCodeResource.Success -> {
                 updateTag = tag.copy(
@@ -122,7 +122,7 @@ class AddTagViewModel @Inject constructor(
             }
 
             is TokenCodeResource.Error -> {
-                return
+                notifyError(appContext.getString(R.string.your_tags_fragment_error_token))
             }
         }
     }
