@@ -118,6 +118,13 @@ public class TravelJobsTest {
         host.tap("Santiago de Querétaro");
         shows(host, "Detalle de ruta");
         shows(host, "iv_save_filled");
+        // Offline, the route cannot be fetched again: the screen says so and stays on the list.
+        host.back().waitMs(1500);
+        AppHost.backend().stop();
+        host.tap("Santiago de Querétaro");
+        shows(host, "Sin conexión");
+        host.waitMs(1000);
+        assertNull(host.texts(), host.find("Detalle de ruta"));
     }
 
     @Test

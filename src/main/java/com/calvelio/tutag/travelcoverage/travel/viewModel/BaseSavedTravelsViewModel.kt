@@ -97,8 +97,6 @@ open class BaseSavedTravelsViewModel @Inject constructor(
             _routesResponse.postValue(response.toTravelsDetailUI())
         }, onError = { _, _ ->
             _isLoadingTravel.postValue(false)
-            // Re-emit the last known routes so observers keep showing them
-            routesResponse.value?.let { _routesResponse.postValue(it) }
         }, showError = true, isAddToLog = true)
     }
 }
