@@ -63,14 +63,17 @@ class GenerateTokenViewModelV1 @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val resource = getTokenCodeUseCase.invoke()
-                // Any other result posts no code and leaves the timer stopped until getTokenCode
-                // is called again.
+                // A failure shows its error and starts the timer again, so its finish asks for a
+                // new code as after a success.
                 when (resource) {
                     is TokenCodeResource.Success -> {
                         _tokenCodeGenerated.postValue(resource.data)
                         countDownTimer.start()
                     }
-                    else -> {}
+                    is TokenCodeResource.Error -> {
+                        notifyError(resource.throwable.message)
+                        countDownTimer.start()
+                    }
                 }
             }
         }
