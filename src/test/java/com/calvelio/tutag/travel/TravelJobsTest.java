@@ -160,6 +160,21 @@ public class TravelJobsTest {
     }
 
     @Test
+    public void c4_routeDetailSheetsCloseWhenTheScreenIsRecreated() {
+        AppHost host = signedIn();
+        host.tap("bottomNavigationTripId");
+        planRoute(host);
+        host.tap("huawei_my_location_button");
+        shows(host, "Activa tu ubicación");
+        host.recreate();
+        assertNull("the permission sheet closed", host.find("Activa tu ubicación"));
+        host.tap("btnCar").recreate();
+        assertNull("the vehicle sheet closed", host.find("btn_save"));
+        host.tap("btnCar").tap("select_automobile_size_3").tap("btn_save");
+        shows(host, "GRANDE · 12.0 km/L");
+    }
+
+    @Test
     public void s1_openTheServicesTab() {
         AppHost host = signedIn();
         host.tap("bottomNavigationServicesId");

@@ -1,5 +1,6 @@
 package com.calvelio.tutag.base.permission
 
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import com.calvelio.tutag.base.databinding.BaseBottomSheetDialogPermissionBinding
@@ -12,6 +13,11 @@ class BasePermissionBottomSheetFragment : BaseBottomSheetDialog<BaseBottomSheetD
      * from getInstance before it is shown.
      */
     private lateinit var params: PermissionParams
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setupListeners() {
         binding.btnOk.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.calvelio.tutag.travelcoverage.travel.ui.bottomSheetFragment
 
+import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import com.calvelio.tutag.base.extension.formatFuel
@@ -59,6 +60,11 @@ class SelectAutomobileBottomSheetDialogFragment :
     }
 
     var speedAndCarSelected: (speed: Double,id: Int) -> Unit = { _ ,_-> }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setupUI() {
         binding.tvTitleModalAutomobile.text = getString(R.string.bottom_sheet_dialog_automobile_title)
