@@ -249,6 +249,18 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void x4_linkSheetsCloseWhenTheScreenIsRecreated() {
+        AppHost host = taxProfiles();
+        manualProfile(host);
+        host.tap("switchTag").tap("btnContinue").recreate();
+        assertTrue("the link sheet closed", host.find("btn_ok") == null);
+        host.back().recreate();
+        assertTrue("the leave sheet closed", host.find("btn_exit") == null);
+        host.back().tap("btn_exit");
+        assertEquals("Perfil fiscal creado y asociado", toast());
+    }
+
+    @Test
     public void x1_pickTaxProfile() {
         AppHost host = taxProfiles();
         manualProfile(host);
