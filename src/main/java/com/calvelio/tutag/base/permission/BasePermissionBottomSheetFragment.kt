@@ -69,7 +69,7 @@ class BasePermissionBottomSheetFragment : BaseBottomSheetDialog<BaseBottomSheetD
         @Volatile
         private var instance: BasePermissionBottomSheetFragment? = null
 
-        // Reuses a single fragment, updating its params on every request.
+        // A new fragment for every request, so none is shown twice or kept after its screen is gone.
         fun getInstance(permissionParams: PermissionParams): BasePermissionBottomSheetFragment =
             instance?.apply {
                 this.params = permissionParams
@@ -81,7 +81,6 @@ class BasePermissionBottomSheetFragment : BaseBottomSheetDialog<BaseBottomSheetD
                 } ?: BasePermissionBottomSheetFragment().let {
                     it.apply {
                         this.params = permissionParams
-                        instance = this
                     }
                 }
             }
