@@ -210,6 +210,34 @@ public class AccountJobsTest {
         shows(host, "No tienes tarjetas registradas");
     }
 
+    /** The screen is created again (a configuration change) while a sheet of it is shown: the sheet is gone, the screen stays. */
+    private static void recreateDropsSheet(AppHost host, String sheet, String screen) {
+        shows(host, sheet);
+        host.recreate();
+        assertTrue("the sheet is still shown:\n" + host.texts(), host.find(sheet) == null);
+        shows(host, screen);
+    }
+
+    @Test
+    public void a3_a6_a9_sheetsCloseWhenTheirScreenIsRecreated() {
+        AppHost host = paymentMethods(signedInWithToken());
+        addCard(host);
+        host.tap("Nómina").tap("iv_action_icon");
+        recreateDropsSheet(host, "¿Eliminar tarjeta?", "Editar tarjeta");
+        host.back().back().tap("Domicilios").tap("Madero 10 ").tap("iv_action_icon");
+        recreateDropsSheet(host, "¿Eliminar domicilio?", "custom_postal_code");
+        host.back().back().tap(TestUser.EMAIL).tap("container_email");
+        host.type("custom_email", "ana.lopez@example.com").type("custom_password", TestUser.PASSWORD).tap("btn_send_email");
+        shows(host, "Revisa tu correo");
+        // The screen shows the sheet again for the sent e-mail, and that sheet works.
+        host.recreate().tap("btn_ok");
+        shows(host, "swipe_refresh");
+        accountHub(host).tap("btn_sign_off");
+        recreateDropsSheet(host, "¿Deseas cerrar sesión?", "Mi cuenta");
+        host.tap("btn_sign_off").tap("btn_sign_off");
+        shows(host, "Inicia sesión");
+    }
+
     @Test
     public void a10_rechargesPaidWithPayPal() {
         AppHost host = signedInWithToken();

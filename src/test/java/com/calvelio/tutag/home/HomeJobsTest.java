@@ -262,4 +262,15 @@ public class HomeJobsTest {
         shows(host, "Sin TAGs");
         assertEquals("the tag is free again", 200, call("GET", "/sp-web/api/public/tags/IMDM/215690751", null, null));
     }
+
+    @Test
+    public void g4b_removeSheetClosesWhenTheScreenIsRecreated() {
+        AppHost host = settings();
+        host.tap("container_delete_tag");
+        TestUser.confirmToken(host);
+        shows(host, "¿Eliminar TAG?");
+        host.recreate();
+        assertTrue("the sheet is still shown:\n" + host.texts(), host.find("¿Eliminar TAG?") == null);
+        shows(host, "container_delete_tag");
+    }
 }

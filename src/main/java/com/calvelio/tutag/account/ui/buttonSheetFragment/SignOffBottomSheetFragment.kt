@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignOffBottomSheetFragment(
-    private val signOff: () -> Unit
+    private val signOff: () -> Unit = {}
 ) :
     Hilt_SignOffBottomSheetFragment<FragmentSignOffBottomSheetBinding>(
         FragmentSignOffBottomSheetBinding::inflate
@@ -20,6 +20,7 @@ class SignOffBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * address itself.
  */
 @AndroidEntryPoint
-class DeleteAddressBottomSheetFragment(private val deleteAddress: () -> Unit): Hilt_DeleteAddressBottomSheetFragment<FragmentDeleteAddressBottomSheetBinding>(FragmentDeleteAddressBottomSheetBinding::inflate) {
+class DeleteAddressBottomSheetFragment(private val deleteAddress: () -> Unit = {}): Hilt_DeleteAddressBottomSheetFragment<FragmentDeleteAddressBottomSheetBinding>(FragmentDeleteAddressBottomSheetBinding::inflate) {
 
     companion object {
         const val DELETE_ADDRESS = "DeleteAddressBottom"
@@ -18,6 +18,7 @@ class DeleteAddressBottomSheetFragment(private val deleteAddress: () -> Unit): H
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteTagBottomSheetFragment(
-    private val deleteTag: () -> Unit
+    private val deleteTag: () -> Unit = {}
 ) : Hilt_DeleteTagBottomSheetFragment<FragmentDeleteTagBottgomSheetBinding>(FragmentDeleteTagBottgomSheetBinding::inflate) {
 
 
@@ -17,6 +17,7 @@ class DeleteTagBottomSheetFragment(
 
 		override fun onCreate(savedInstanceState: Bundle?) {
 				super.onCreate(savedInstanceState)
+				if (savedInstanceState != null) dismiss()
 
 				setHasTransparent(true)
 		}

@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Both callbacks come only from the constructor. They are the sheet's only way to report the
- * user's choice, and neither is optional.
+ * user's choice, so a sheet the system re-creates, which has lost them, closes itself.
  */
 @AndroidEntryPoint
 class InActivationBiometricsBottomSheetDialogFragment(
-    private val inActivated: () -> Unit,
-    private val cancel: () -> Unit
+    private val inActivated: () -> Unit = {},
+    private val cancel: () -> Unit = {}
 ) : Hilt_InActivationBiometricsBottomSheetDialogFragment<BottomSheetInactivateBiometricsBinding>(
     BottomSheetInactivateBiometricsBinding::inflate
 ) {
@@ -24,6 +24,7 @@ class InActivationBiometricsBottomSheetDialogFragment(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 

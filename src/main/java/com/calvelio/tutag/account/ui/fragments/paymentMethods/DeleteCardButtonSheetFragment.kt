@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * cancel.
  */
 @AndroidEntryPoint
-class DeleteCardButtonSheetFragment(private val deleteCard: () -> Unit) :
+class DeleteCardButtonSheetFragment(private val deleteCard: () -> Unit = {}) :
     Hilt_DeleteCardButtonSheetFragment<FragmentDeleteCardBottgomSheetBinding>(
         FragmentDeleteCardBottgomSheetBinding::inflate
     ) {
@@ -21,6 +21,7 @@ class DeleteCardButtonSheetFragment(private val deleteCard: () -> Unit) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CheckEmailBottomSheetFragment(
-    private val onClick: () -> Unit
+    private val onClick: () -> Unit = {}
 ) : Hilt_CheckEmailBottomSheetFragment<FragmentCheckEmailBottomSheetBinding>(
     FragmentCheckEmailBottomSheetBinding::inflate
 ) {
@@ -23,6 +23,7 @@ class CheckEmailBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 
