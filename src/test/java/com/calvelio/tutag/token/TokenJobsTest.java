@@ -119,6 +119,24 @@ public class TokenJobsTest {
     }
 
     @Test
+    public void k2b_turnOffBiometricsAfterTheScreenIsRecreated() {
+        ShadowBiometricManager shadow = Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class));
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        AppHost host = TestUser.withToken(TestUser.signedIn());
+        TestUser.closeTips(host).swipe("container", "right");
+        host.tap("Token");
+        shows(host, "switchEnableBiometrics");
+        host.tap("switchEnableBiometrics").finger();
+        host.tap("switchEnableBiometrics");
+        shows(host, "¿Desactivar biometría?");
+        // Created again, the screen asks again for the switch it restores off; that sheet works.
+        host.recreate().tap("Sí, desactivar").finger();
+        assertTrue("a sheet is still shown:\n" + host.texts(), host.find("¿Desactivar biometría?") == null);
+        assertFalse(((android.widget.CompoundButton) host.find("switchEnableBiometrics")).isChecked());
+    }
+
+    @Test
     public void k2_viewCodeFromDrawerThenConfirmRecharge() throws Exception {
         AppHost host = TestUser.withToken(TestUser.signedIn());
         TestUser.closeTips(host).swipe("container", "right");

@@ -152,7 +152,7 @@ class GenerateTokenFragment :
             // The sheet cannot be dismissed by tapping outside, so the user must pick an action
             // that confirms or restores the switch.
             isCancelable = false
-            show(childFragmentManager, "InActivationBiometricsBottom")
+            show(this@GenerateTokenFragment.childFragmentManager, "InActivationBiometricsBottom")
         }
     }
 
