@@ -66,23 +66,10 @@ class BasePermissionBottomSheetFragment : BaseBottomSheetDialog<BaseBottomSheetD
         const val BASE_PERMISSION_BOTTOM_SHEET_DIALOG =
             "#BASE_PERMISSION_BOTTOM_SHEET_DIALOG"
 
-        @Volatile
-        private var instance: BasePermissionBottomSheetFragment? = null
-
         // A new fragment for every request, so none is shown twice or kept after its screen is gone.
         fun getInstance(permissionParams: PermissionParams): BasePermissionBottomSheetFragment =
-            instance?.apply {
+            BasePermissionBottomSheetFragment().apply {
                 this.params = permissionParams
-            } ?: synchronized(this) {
-                instance?.let {
-                    it.apply {
-                        this.params = permissionParams
-                    }
-                } ?: BasePermissionBottomSheetFragment().let {
-                    it.apply {
-                        this.params = permissionParams
-                    }
-                }
             }
     }
 }
