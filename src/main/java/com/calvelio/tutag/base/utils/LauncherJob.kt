@@ -37,8 +37,9 @@ private fun <T> handleSuccess(response: Resource<T>, responseResult: ((T) -> Uni
             responseResult?.invoke(response.data)
         }
         else -> {
-            // A success with null data still calls successResult, passing Unit cast to T.
-            responseResult?.invoke(Unit as T)
+            // A success with null data still calls successResult, with that null (a Unit callback
+            // ignores it).
+            responseResult?.invoke(null as T)
         }
     }
 }

@@ -96,8 +96,7 @@ abstract class BaseUiViewModel : ViewModel() {
             val response = call()
             if (showLoading && (response.status != Status.SUCCESS || !isNeedWait)) _isLoading.value = false
             if (response.status == Status.SUCCESS) {
-                @Suppress("UNCHECKED_CAST")
-                onSuccess((response.data ?: Unit) as T)
+                onSuccess(response.data)
                 navigateModelData?.let(::navigate)
                 return@launch
             }

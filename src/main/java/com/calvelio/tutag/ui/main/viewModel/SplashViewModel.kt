@@ -192,10 +192,10 @@ class SplashViewModel @Inject constructor(
             _navigateFragment.postValue(navigateModel)
             return
         }
-        // A success with a null payload still calls responseResult, passing Unit through an
+        // A success with a null payload still calls responseResult, passing that null through an
         // unchecked cast to T.
         @Suppress("UNCHECKED_CAST")
-        response.data?.let { responseResult?.invoke(it) } ?: responseResult?.invoke(Unit as T)
+        response.data?.let { responseResult?.invoke(it) } ?: responseResult?.invoke(null as T)
     }
 
     private fun handleError(
