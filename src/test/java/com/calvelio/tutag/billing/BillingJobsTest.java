@@ -161,6 +161,17 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void b0_billingIntroClosesWhenTheScreenIsRecreated() {
+        AppHost host = TestUser.noToken(TestUser.signedIn());
+        host.tap("Facturas");
+        shows(host, "Factura tus cruces");
+        host.recreate();
+        assertFalse("the intro closed", host.waitFor("Factura tus cruces", 500));
+        host.tap("Facturas");
+        shows(host, "Sin perfil fiscal");
+    }
+
+    @Test
     public void b1_invoicesByMonth() {
         AppHost host = postpaidBilling();
         post("/stub/cierre?prefijo=CPFI&numero=10000017", "");

@@ -13,10 +13,15 @@ import com.calvelio.tutag.designsystem.R
 /**
  * Shows the model's optional title, body and up to two buttons.
  */
-class GenericDialogFragment(private val model: GenericDialogModel) : DialogFragment() {
+class GenericDialogFragment(private val model: GenericDialogModel = GenericDialogModel()) : DialogFragment() {
     private var _binding: FragmentGenericDialogBinding? = null
 
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses and outside taps do not close the dialog, so only a shown button can

@@ -8,7 +8,7 @@ import com.calvelio.tutag.billing.data.models.OnBoardingBillingModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingBillingFragment(private val model: OnBoardingBillingModel): Hilt_OnBoardingBillingFragment() {
+class OnBoardingBillingFragment(private val model: OnBoardingBillingModel = OnBoardingBillingModel()): Hilt_OnBoardingBillingFragment() {
 
     companion object {
         const val TAG = "OnBoardingBilling"
@@ -20,6 +20,11 @@ class OnBoardingBillingFragment(private val model: OnBoardingBillingModel): Hilt
      * Valid only once onCreateDialog has inflated the binding; any earlier access throws.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Confirmation sheet: crossingSelectedAction runs only on confirm, never on the back button.
  */
 @AndroidEntryPoint
-class PostpaidCrossingModal(private val crossingSelectedAction: () -> Unit) :
+class PostpaidCrossingModal(private val crossingSelectedAction: () -> Unit = {}) :
     Hilt_PostpaidCrossingModal<FragmentPospaidCrossingDialogBinding>(FragmentPospaidCrossingDialogBinding::inflate) {
 
     companion object {
@@ -18,6 +18,7 @@ class PostpaidCrossingModal(private val crossingSelectedAction: () -> Unit) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setHasTransparent(true)
     }
 

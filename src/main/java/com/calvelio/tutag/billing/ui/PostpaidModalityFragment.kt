@@ -8,7 +8,7 @@ import com.calvelio.tutag.base.databinding.PostpaidModalityFragmentBinding
 import com.calvelio.tutag.base.extension.hideKeyboard
 import com.calvelio.tutag.billing.data.models.OnBoardingPostpaidBillingModel
 
-class PostpaidModalityFragment(private val model: OnBoardingPostpaidBillingModel) :
+class PostpaidModalityFragment(private val model: OnBoardingPostpaidBillingModel = OnBoardingPostpaidBillingModel(null)) :
     DialogFragment() {
 
     /**
@@ -23,6 +23,11 @@ class PostpaidModalityFragment(private val model: OnBoardingPostpaidBillingModel
     private var _binding: PostpaidModalityFragmentBinding? = null
 
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
