@@ -32,16 +32,9 @@ fun <T> launcherJob(params: LauncherJobParams<T>, externalScope: CoroutineScope?
 }
 
 private fun <T> handleSuccess(response: Resource<T>, responseResult: ((T) -> Unit)?) {
-    when {
-        response.data != null -> {
-            responseResult?.invoke(response.data)
-        }
-        else -> {
-            // A success with null data still calls successResult, with that null (a Unit callback
-            // ignores it).
-            responseResult?.invoke(null as T)
-        }
-    }
+    // A success with null data still calls successResult, with that null (a Unit callback ignores
+    // it).
+    responseResult?.invoke(response.data)
 }
 
 private fun handleError(

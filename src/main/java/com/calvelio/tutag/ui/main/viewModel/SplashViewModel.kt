@@ -192,10 +192,8 @@ class SplashViewModel @Inject constructor(
             _navigateFragment.postValue(navigateModel)
             return
         }
-        // A success with a null payload still calls responseResult, passing that null through an
-        // unchecked cast to T.
-        @Suppress("UNCHECKED_CAST")
-        response.data?.let { responseResult?.invoke(it) } ?: responseResult?.invoke(null as T)
+        // A success with a null payload still calls responseResult, with that null.
+        responseResult?.invoke(response.data)
     }
 
     private fun handleError(
